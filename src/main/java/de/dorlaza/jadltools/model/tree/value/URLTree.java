@@ -1,0 +1,19 @@
+package de.dorlaza.jadltools.model.tree.value;
+
+import de.dorlaza.jadltools.model.interfaces.JADLTreeElementIfc;
+import de.dorlaza.jadltools.model.interfaces.JADLVisitorIfc;
+import de.dorlaza.jadltools.model.xmlbind.impl.URLModelImpl;
+
+/**
+ * URLTree class: Contains all data of a JADL URL element.
+ * 
+ */
+public class URLTree extends URLModelImpl implements JADLTreeElementIfc {
+
+	/**
+	 * This is a leaf element, so the visitor gets only a pre call and no post call.
+	 */
+	public void acceptVisitor(JADLVisitorIfc v) {
+		v.preURL(this);
+	}
+}

@@ -1,0 +1,56 @@
+package de.dorlaza.jadltools.model.xmlbind;
+
+import java.util.List;
+
+/**
+ *
+ * Interface to override some information in generated classes
+*/
+public interface ListModel extends ValueModel  {
+
+
+    /**
+     * Gets the value of the listtype property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link java.lang.String }
+     *     
+     */
+    public String getListtype();
+
+    /**
+     * Sets the value of the listtype property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link java.lang.String }
+     *     
+     */
+    public void setListtype(String value);
+
+    /**
+     * Gets the value of the listitem property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the Jakarta XML Binding object.
+     * This is why there is not a <CODE>set</CODE> method for the listitem property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getListitem().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link de.dorlaza.jadl.parser.xmlbind.Value }
+     * 
+     * 
+     */
+    public List getListitem();
+
+}

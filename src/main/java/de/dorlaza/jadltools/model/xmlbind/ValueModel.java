@@ -1,0 +1,8 @@
+package de.dorlaza.jadltools.model.xmlbind;
+
+/**
+ * Basic class for values.
+ */
+public interface ValueModel extends TermModel {
+    
+}

@@ -1,0 +1,9 @@
+package de.dorlaza.jadltools.parser.node;
+
+/**
+ * Holds no fields or methods, and the node class does not refer to it.
+ */
+@SuppressWarnings("nls")
+class ABranchScriptbody$1
+{
+}

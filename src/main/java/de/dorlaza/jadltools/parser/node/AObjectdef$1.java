@@ -1,0 +1,8 @@
+package de.dorlaza.jadltools.parser.node;
+
+/**
+ * Declares no fields or methods and adds no behavior.
+ */
+class AObjectdef$1
+{
+}

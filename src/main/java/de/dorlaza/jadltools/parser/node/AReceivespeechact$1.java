@@ -1,0 +1,5 @@
+package de.dorlaza.jadltools.parser.node;
+
+@SuppressWarnings("nls")
+class AReceivespeechact$1 {
+}
