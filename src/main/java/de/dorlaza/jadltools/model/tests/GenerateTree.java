@@ -45,7 +45,7 @@ public class GenerateTree
 				// Cuts the path at "xmlbind", so /src/de/dorlaza/m/xmlbind/ActModel.java becomes
 				// /src/de/dorlaza/m/tree/ActTree.java.
 				String newName = path.substring(0,path.indexOf("xmlbind"))+"tree"+File.separator+newClassName+".java";
-				String newPackage = newName.substring(newName.indexOf("de"+File.separator+"dorlaza"), newName.length()-5);
+				String newPackage = newName.substring(newName.indexOf("de"+File.separator+"dorlaza"), newName.lastIndexOf(File.separator));
 				// Restores the full path with its extension, for the log lines below.
 				oldName = list[i].getAbsolutePath();
 				
@@ -62,8 +62,8 @@ public class GenerateTree
 				PrintWriter pw = new PrintWriter(fos);
 				pw.write("package "+newPackage.replace(File.separatorChar, '.')+";\n");
 				pw.write("\nimport "+oldPackage.replace(File.separatorChar, '.')+".impl."+oldClassName+"Impl;\n");
-				pw.write("import de.dorlaza.kit.tools.jadl.model.interfaces.JADLTreeElementIfc;\n");
-				pw.write("import de.dorlaza.kit.tools.jadl.model.interfaces.JADLVisitorIfc;\n");
+				pw.write("import de.dorlaza.jadltools.model.interfaces.JADLTreeElementIfc;\n");
+				pw.write("import de.dorlaza.jadltools.model.interfaces.JADLVisitorIfc;\n");
 				pw.write("\npublic class "+newClassName+" extends "+oldClassName+"Impl"+" implements JADLTreeElementIfc {\n");
 				// The generated visitor method does nothing.
 				pw.write("\n  public void acceptVisitor(JADLVisitorIfc v) {\n"); 
