@@ -1,0 +1,12 @@
+// Stand-in for the maker's runtime library, written from the calls in this project.
+package de.dorlaza.kit.ontodef;
+
+import de.dorlaza.kit.type.BaseType;
+import de.dorlaza.kit.type.CategoryType;
+
+/** An attribute of type url. */
+public class AURL extends AttributeType {
+    public AURL(CategoryType category, String name, int position) {
+        super(category, name, position, BaseType.URL);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the maker's runtime library, written from the calls in this project.
+package de.dorlaza.kit.term;
+
+import de.dorlaza.kit.type.FunType;
+
+/** A call of a function that returns an object. */
+public class FObject extends Function {
+    public FObject(FunType type) {
+        super(type);
+    }
+}

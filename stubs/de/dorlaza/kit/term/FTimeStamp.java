@@ -1,0 +1,11 @@
+// Stand-in for the maker's runtime library, written from the calls in this project.
+package de.dorlaza.kit.term;
+
+import de.dorlaza.kit.type.FunType;
+
+/** A call of a function that returns timestamp. */
+public class FTimeStamp extends Function {
+    public FTimeStamp(FunType type) {
+        super(type);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the maker's runtime library, written from the calls in this project.
+package de.dorlaza.kit.term;
+
+/** A term with a string value. */
+public interface TString extends Term {
+    String getValue();
+}

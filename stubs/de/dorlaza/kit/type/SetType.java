@@ -1,0 +1,16 @@
+// Stand-in for the maker's runtime library, written from the calls in this project.
+package de.dorlaza.kit.type;
+
+/** The type of sets of one component type. */
+public class SetType extends Type {
+    private final Type componentType;
+
+    public SetType(Type componentType) {
+        super(componentType.getName() + "{}");
+        this.componentType = componentType;
+    }
+
+    public Type getComponentType() {
+        return componentType;
+    }
+}
