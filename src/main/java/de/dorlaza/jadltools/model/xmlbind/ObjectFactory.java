@@ -176,9 +176,8 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
 		defaultImplementations.put(IterationModel.class,"de.dorlaza.jadltools.model.tree.script.IterationTree");
 		defaultImplementations.put(FactModel.class,"de.dorlaza.jadltools.model.tree.content.FactTree");
 		defaultImplementations.put(StateGoalModel.class,"de.dorlaza.jadltools.model.tree.content.StateGoalTree");
-		// The value writes the nested class with a dot between outer and inner names, not the '$'
-		// form that Class.forName expects. Whatever reads this map resolves the string as written.
-		defaultImplementations.put(GoalRuleModel.FalseType.class,"de.dorlaza.jadltools.model.xmlbind.impl.GoalRuleModelImpl.FalseTypeImpl");
+		// The value writes the nested class in the '$' form that Class.forName expects.
+		defaultImplementations.put(GoalRuleModel.FalseType.class,"de.dorlaza.jadltools.model.xmlbind.impl.GoalRuleModelImpl$FalseTypeImpl");
 		defaultImplementations.put(AttributeKeyModel.class,"de.dorlaza.jadltools.model.tree.ontology.AttributeKeyTree");
 		defaultImplementations.put(MultiAltExecModel.class,"de.dorlaza.jadltools.model.tree.script.MultiAltExecTree");
 		defaultImplementations.put(PackageDocModel.class,"de.dorlaza.jadltools.model.tree.PackageDocTree");
@@ -195,7 +194,7 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
 		defaultImplementations.put(FbGetModel.class,"de.dorlaza.jadltools.model.tree.script.FbGetTree");
 		// Pairs with the FalseType entry above; both nested types of GoalRuleModel map to nested
 		// classes of GoalRuleModelImpl, while GoalRuleModel itself maps to GoalRuleTree.
-		defaultImplementations.put(GoalRuleModel.TrueType.class,"de.dorlaza.jadltools.model.xmlbind.impl.GoalRuleModelImpl.TrueTypeImpl");
+		defaultImplementations.put(GoalRuleModel.TrueType.class,"de.dorlaza.jadltools.model.xmlbind.impl.GoalRuleModelImpl$TrueTypeImpl");
 		defaultImplementations.put(QuantorModel.class,"de.dorlaza.jadltools.model.tree.formula.QuantorTree");
 		defaultImplementations.put(RuleModel.class,"de.dorlaza.jadltools.model.tree.content.RuleTree");
 		defaultImplementations.put(StringModel.class,"de.dorlaza.jadltools.model.tree.value.StringTree");

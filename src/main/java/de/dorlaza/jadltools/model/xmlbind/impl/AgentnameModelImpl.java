@@ -61,11 +61,11 @@ public class AgentnameModelImpl
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("", "");
+        context.startElement("", "ap");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(_Ap, "");
+            context.text(_Ap, "Ap");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -171,7 +171,7 @@ public class AgentnameModelImpl
                             return ;
                         }
                     }
-                    spawnHandlerFromEnterElement((AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((ValueTree) AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  1 :
                     if ((("name" == ___local)&&("" == ___uri))) {
@@ -181,7 +181,7 @@ public class AgentnameModelImpl
                     }
                     break;
                 case  4 :
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("ap" == ___local)&&("" == ___uri))) {
                         context.pushAttributes(__atts, true);
                         state = 5;
                         return ;
@@ -248,7 +248,7 @@ public class AgentnameModelImpl
                             return ;
                         }
                     }
-                    spawnHandlerFromLeaveElement((AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((ValueTree) AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return ;
                 case  3 :
                     if ((("name" == ___local)&&("" == ___uri))) {
@@ -258,7 +258,7 @@ public class AgentnameModelImpl
                     }
                     break;
                 case  6 :
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("ap" == ___local)&&("" == ___uri))) {
                         context.popAttributes();
                         state = 7;
                         return ;
@@ -277,30 +277,30 @@ public class AgentnameModelImpl
             switch (state) {
                 case  0 :
                     if ((("endColumn" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ValueTree) AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if ((("endLine" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ValueTree) AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if ((("endOffset" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ValueTree) AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if ((("startColumn" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ValueTree) AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if ((("startLine" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ValueTree) AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if ((("startOffset" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ValueTree) AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((ValueTree) AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return ;
                 case  7 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -363,7 +363,7 @@ public class AgentnameModelImpl
                             return ;
                         }
                     }
-                    spawnHandlerFromLeaveAttribute((AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((ValueTree) AgentnameModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return ;
                 case  7 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -427,7 +427,7 @@ public class AgentnameModelImpl
                                 return ;
                             }
                         }
-                        spawnHandlerFromText((AgentnameModelImpl.this).new Unmarshaller(context), 1, value);
+                        spawnHandlerFromText(((ValueTree) AgentnameModelImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case  2 :
                         eatText2(value);

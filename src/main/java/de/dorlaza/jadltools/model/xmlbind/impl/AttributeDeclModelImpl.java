@@ -482,7 +482,7 @@ public class AttributeDeclModelImpl
                                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                                 return ;
                                             } else {
-                                                spawnHandlerFromEnterElement((new AttributeDeclModelImpl.Unmarshaller(context)), 22, ___uri, ___local, ___qname, __atts);
+                                                spawnHandlerFromEnterElement((((FileContentModelImpl) AttributeDeclModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname, __atts);
                                                 return ;
                                             }
                                         }
@@ -633,7 +633,7 @@ public class AttributeDeclModelImpl
                                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                                 return ;
                                             } else {
-                                                spawnHandlerFromLeaveElement((new AttributeDeclModelImpl.Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+                                                spawnHandlerFromLeaveElement((((FileContentModelImpl) AttributeDeclModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
                                                 return ;
                                             }
                                         }
@@ -708,30 +708,30 @@ public class AttributeDeclModelImpl
                         continue Outer;
                     case  21 :
                         if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new AttributeDeclModelImpl.Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((FileContentModelImpl) AttributeDeclModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new AttributeDeclModelImpl.Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((FileContentModelImpl) AttributeDeclModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new AttributeDeclModelImpl.Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((FileContentModelImpl) AttributeDeclModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new AttributeDeclModelImpl.Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((FileContentModelImpl) AttributeDeclModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new AttributeDeclModelImpl.Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((FileContentModelImpl) AttributeDeclModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new AttributeDeclModelImpl.Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((FileContentModelImpl) AttributeDeclModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute((new AttributeDeclModelImpl.Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((FileContentModelImpl) AttributeDeclModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
                         return ;
                     case  22 :
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -864,7 +864,7 @@ public class AttributeDeclModelImpl
                                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                                                 return ;
                                             } else {
-                                                spawnHandlerFromLeaveAttribute((new AttributeDeclModelImpl.Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+                                                spawnHandlerFromLeaveAttribute((((FileContentModelImpl) AttributeDeclModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
                                                 return ;
                                             }
                                         }
@@ -1046,7 +1046,7 @@ public class AttributeDeclModelImpl
                                                     context.getCurrentHandler().text(value);
                                                     return ;
                                                 } else {
-                                                    spawnHandlerFromText((new AttributeDeclModelImpl.Unmarshaller(context)), 22, value);
+                                                    spawnHandlerFromText((((FileContentModelImpl) AttributeDeclModelImpl.this).new Unmarshaller(context)), 22, value);
                                                     return ;
                                                 }
                                             }

@@ -325,7 +325,7 @@ public class BeanRuleModelImpl
                                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                                 return ;
                                             } else {
-                                                spawnHandlerFromEnterElement((((BeanRuleModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+                                                spawnHandlerFromEnterElement((((RuleActionModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
                                                 return ;
                                             }
                                         }
@@ -437,7 +437,7 @@ public class BeanRuleModelImpl
                                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                                 return ;
                                             } else {
-                                                spawnHandlerFromLeaveElement((((BeanRuleModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                                                spawnHandlerFromLeaveElement((((RuleActionModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                                                 return ;
                                             }
                                         }
@@ -494,30 +494,30 @@ public class BeanRuleModelImpl
                         }
                     case  3 :
                         if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((BeanRuleModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((RuleActionModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                             return ;
                         } else {
                             if (("endLine" == ___local)&&("" == ___uri)) {
-                                spawnHandlerFromEnterAttribute((((BeanRuleModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                                spawnHandlerFromEnterAttribute((((RuleActionModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                                 return ;
                             } else {
                                 if (("endOffset" == ___local)&&("" == ___uri)) {
-                                    spawnHandlerFromEnterAttribute((((BeanRuleModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                                    spawnHandlerFromEnterAttribute((((RuleActionModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                                     return ;
                                 } else {
                                     if (("startColumn" == ___local)&&("" == ___uri)) {
-                                        spawnHandlerFromEnterAttribute((((BeanRuleModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                                        spawnHandlerFromEnterAttribute((((RuleActionModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                                         return ;
                                     } else {
                                         if (("startLine" == ___local)&&("" == ___uri)) {
-                                            spawnHandlerFromEnterAttribute((((BeanRuleModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                                            spawnHandlerFromEnterAttribute((((RuleActionModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                                             return ;
                                         } else {
                                             if (("startOffset" == ___local)&&("" == ___uri)) {
-                                                spawnHandlerFromEnterAttribute((((BeanRuleModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                                                spawnHandlerFromEnterAttribute((((RuleActionModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                                                 return ;
                                             } else {
-                                                spawnHandlerFromEnterAttribute((((BeanRuleModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                                                spawnHandlerFromEnterAttribute((((RuleActionModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                                                 return ;
                                             }
                                         }
@@ -602,7 +602,7 @@ public class BeanRuleModelImpl
                                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                                                 return ;
                                             } else {
-                                                spawnHandlerFromLeaveAttribute((((BeanRuleModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                                                spawnHandlerFromLeaveAttribute((((RuleActionModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                                                 return ;
                                             }
                                         }
@@ -686,7 +686,7 @@ public class BeanRuleModelImpl
                                                     context.getCurrentHandler().text(value);
                                                     return ;
                                                 } else {
-                                                    spawnHandlerFromText((((BeanRuleModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, value);
+                                                    spawnHandlerFromText((((RuleActionModelImpl) BeanRuleModelImpl.this).new Unmarshaller(context)), 4, value);
                                                     return ;
                                                 }
                                             }

@@ -240,7 +240,7 @@ public class BranchModelImpl extends FileContentModelImpl implements BranchModel
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             break outer;
                         }
-                        spawnHandlerFromEnterElement((((Unmarshaller) new Unmarshaller(context))), 4, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((((FileContentModelImpl) BranchModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname, __atts);
                         return ;
                     case  4 :
                         if (("planelement" == ___local)&&("" == ___uri)) {
@@ -498,7 +498,7 @@ public class BranchModelImpl extends FileContentModelImpl implements BranchModel
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             break outer;
                         }
-                        spawnHandlerFromLeaveElement((((Unmarshaller) new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement(((((FileContentModelImpl) BranchModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                         return ;
                     case  5 :
                         attIdx = context.getAttribute("" , "planelement");
@@ -680,30 +680,30 @@ public class BranchModelImpl extends FileContentModelImpl implements BranchModel
                         continue;
                     case  3 :
                         if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((Unmarshaller) new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((FileContentModelImpl) BranchModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((Unmarshaller) new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((FileContentModelImpl) BranchModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((Unmarshaller) new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((FileContentModelImpl) BranchModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((Unmarshaller) new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((FileContentModelImpl) BranchModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((Unmarshaller) new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((FileContentModelImpl) BranchModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((Unmarshaller) new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((FileContentModelImpl) BranchModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute((((Unmarshaller) new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((((FileContentModelImpl) BranchModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                         return ;
                     case  5 :
                         if (("planelement" == ___local)&&("" == ___uri)) {
@@ -871,7 +871,7 @@ public class BranchModelImpl extends FileContentModelImpl implements BranchModel
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             break outer;
                         }
-                        spawnHandlerFromLeaveAttribute((((Unmarshaller) new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute(((((FileContentModelImpl) BranchModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                         return ;
                     case  5 :
                         attIdx = context.getAttribute("" , "planelement");
@@ -1085,7 +1085,7 @@ public class BranchModelImpl extends FileContentModelImpl implements BranchModel
                                 context.getCurrentHandler().text(value);
                                 break outer;
                             }
-                            spawnHandlerFromText((((Unmarshaller) new Unmarshaller(context))), 4, value);
+                            spawnHandlerFromText(((((FileContentModelImpl) BranchModelImpl.this).new Unmarshaller(context))), 4, value);
                             return ;
                         case  5 :
                             attIdx = context.getAttribute("" , "planelement");

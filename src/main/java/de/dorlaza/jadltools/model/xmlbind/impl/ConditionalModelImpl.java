@@ -410,7 +410,7 @@ public class ConditionalModelImpl extends FileContentModelImpl implements Condit
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return;
                     }
-                    spawnHandlerFromEnterElement((((ConditionalModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((FileContentModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
                     return;
                 case  7 :
                     if ((("doc" == ___local)&&("" == ___uri))) {
@@ -883,7 +883,7 @@ public class ConditionalModelImpl extends FileContentModelImpl implements Condit
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return;
                     }
-                    spawnHandlerFromLeaveElement((((ConditionalModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((FileContentModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                     return;
                 case  7 :
                     state = 10;
@@ -1248,30 +1248,30 @@ public class ConditionalModelImpl extends FileContentModelImpl implements Condit
                     continue;
                 case  6 :
                     if ((("endColumn" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((((ConditionalModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((FileContentModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                         return;
                     }
                     if ((("endLine" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((((ConditionalModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((FileContentModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                         return;
                     }
                     if ((("endOffset" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((((ConditionalModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((FileContentModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                         return;
                     }
                     if ((("startColumn" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((((ConditionalModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((FileContentModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                         return;
                     }
                     if ((("startLine" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((((ConditionalModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((FileContentModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                         return;
                     }
                     if ((("startOffset" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((((ConditionalModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((FileContentModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                         return;
                     }
-                    spawnHandlerFromEnterAttribute((((ConditionalModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((FileContentModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                     return;
                 case  7 :
                     state = 10;
@@ -1567,7 +1567,7 @@ public class ConditionalModelImpl extends FileContentModelImpl implements Condit
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return;
                     }
-                    spawnHandlerFromLeaveAttribute((((ConditionalModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((FileContentModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                     return;
                 case  7 :
                     state = 10;
@@ -1968,7 +1968,7 @@ public class ConditionalModelImpl extends FileContentModelImpl implements Condit
                             context.getCurrentHandler().text(value);
                             return;
                         }
-                        spawnHandlerFromText((((ConditionalModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, value);
+                        spawnHandlerFromText((((FileContentModelImpl) ConditionalModelImpl.this).new Unmarshaller(context)), 7, value);
                         return;
                     case  7 :
                         state = 10;

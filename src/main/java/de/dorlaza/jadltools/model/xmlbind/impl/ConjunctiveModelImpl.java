@@ -113,7 +113,7 @@ public class ConjunctiveModelImpl extends FormulaTree implements ConjunctiveMode
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        spawnHandlerFromEnterElement((ConjunctiveModelImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((FormulaTree) ConjunctiveModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return;
                     case 1:
                         break outer;
@@ -169,7 +169,7 @@ public class ConjunctiveModelImpl extends FormulaTree implements ConjunctiveMode
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromLeaveElement((ConjunctiveModelImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((FormulaTree) ConjunctiveModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return;
                     case 1:
                         break outer;
@@ -190,30 +190,30 @@ public class ConjunctiveModelImpl extends FormulaTree implements ConjunctiveMode
                 switch (state) {
                     case 0:
                         if (("endColumn" == ___local) && ("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((ConjunctiveModelImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((FormulaTree) ConjunctiveModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return;
                         }
                         if (("endLine" == ___local) && ("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((ConjunctiveModelImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((FormulaTree) ConjunctiveModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return;
                         }
                         if (("endOffset" == ___local) && ("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((ConjunctiveModelImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((FormulaTree) ConjunctiveModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return;
                         }
                         if (("startColumn" == ___local) && ("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((ConjunctiveModelImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((FormulaTree) ConjunctiveModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return;
                         }
                         if (("startLine" == ___local) && ("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((ConjunctiveModelImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((FormulaTree) ConjunctiveModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return;
                         }
                         if (("startOffset" == ___local) && ("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((ConjunctiveModelImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((FormulaTree) ConjunctiveModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromEnterAttribute((ConjunctiveModelImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((FormulaTree) ConjunctiveModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return;
                     case 1:
                         break outer;
@@ -269,7 +269,7 @@ public class ConjunctiveModelImpl extends FormulaTree implements ConjunctiveMode
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromLeaveAttribute((ConjunctiveModelImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((FormulaTree) ConjunctiveModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return;
                     case 1:
                         break outer;
@@ -326,7 +326,7 @@ public class ConjunctiveModelImpl extends FormulaTree implements ConjunctiveMode
                                 context.getCurrentHandler().text(__value);
                                 return;
                             }
-                            spawnHandlerFromText((ConjunctiveModelImpl.this.new Unmarshaller(context)), 1, __value);
+                            spawnHandlerFromText((((FormulaTree) ConjunctiveModelImpl.this).new Unmarshaller(context)), 1, __value);
                             return;
                         case 1:
                             break outer;

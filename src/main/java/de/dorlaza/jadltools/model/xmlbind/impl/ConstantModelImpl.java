@@ -439,7 +439,7 @@ public class ConstantModelImpl extends FileContentModelImpl implements ConstantM
                             (context).getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        this.spawnHandlerFromEnterElement((ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname, __atts);
+                        this.spawnHandlerFromEnterElement(((FileContentModelImpl) ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname, __atts);
                         return ;
                     case  16 :
                         this.revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -665,7 +665,7 @@ public class ConstantModelImpl extends FileContentModelImpl implements ConstantM
                             (context).getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        this.spawnHandlerFromLeaveElement((ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                        this.spawnHandlerFromLeaveElement(((FileContentModelImpl) ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                         return ;
                     case  15 :
                         if (("value" == ___local)&&("" == ___uri)) {
@@ -712,30 +712,30 @@ public class ConstantModelImpl extends FileContentModelImpl implements ConstantM
                         continue outer;
                     case  9 :
                         if (("endColumn" == ___local)&&("" == ___uri)) {
-                            this.spawnHandlerFromEnterAttribute((ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                            this.spawnHandlerFromEnterAttribute(((FileContentModelImpl) ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("endLine" == ___local)&&("" == ___uri)) {
-                            this.spawnHandlerFromEnterAttribute((ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                            this.spawnHandlerFromEnterAttribute(((FileContentModelImpl) ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("endOffset" == ___local)&&("" == ___uri)) {
-                            this.spawnHandlerFromEnterAttribute((ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                            this.spawnHandlerFromEnterAttribute(((FileContentModelImpl) ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startColumn" == ___local)&&("" == ___uri)) {
-                            this.spawnHandlerFromEnterAttribute((ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                            this.spawnHandlerFromEnterAttribute(((FileContentModelImpl) ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startLine" == ___local)&&("" == ___uri)) {
-                            this.spawnHandlerFromEnterAttribute((ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                            this.spawnHandlerFromEnterAttribute(((FileContentModelImpl) ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startOffset" == ___local)&&("" == ___uri)) {
-                            this.spawnHandlerFromEnterAttribute((ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                            this.spawnHandlerFromEnterAttribute(((FileContentModelImpl) ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                             return ;
                         }
-                        this.spawnHandlerFromEnterAttribute((ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                        this.spawnHandlerFromEnterAttribute(((FileContentModelImpl) ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                         return ;
                     case  10 :
                         (this).state = 13;
@@ -896,7 +896,7 @@ public class ConstantModelImpl extends FileContentModelImpl implements ConstantM
                             (context).getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        this.spawnHandlerFromLeaveAttribute((ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                        this.spawnHandlerFromLeaveAttribute(((FileContentModelImpl) ConstantModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                         return ;
                     case  18 :
                         if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
@@ -1296,7 +1296,7 @@ public class ConstantModelImpl extends FileContentModelImpl implements ConstantM
                                 (context).getCurrentHandler().text(value);
                                 return ;
                             }
-                            this.spawnHandlerFromText((ConstantModelImpl.this).new Unmarshaller(context), 10, value);
+                            this.spawnHandlerFromText(((FileContentModelImpl) ConstantModelImpl.this).new Unmarshaller(context), 10, value);
                             return ;
                     }
                     return ;

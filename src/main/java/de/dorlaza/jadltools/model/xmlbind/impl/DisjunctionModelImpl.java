@@ -190,7 +190,7 @@ public class DisjunctionModelImpl extends FormulaTree implements DisjunctionMode
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((((UnmarshallingEventHandler) new DisjunctionModelImpl.Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((UnmarshallingEventHandler) ((FormulaTree) DisjunctionModelImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     case  1 :
                         if ((("conjunctive" == ___local)&&("" == ___uri))) {
@@ -312,7 +312,7 @@ public class DisjunctionModelImpl extends FormulaTree implements DisjunctionMode
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveElement((((UnmarshallingEventHandler) new DisjunctionModelImpl.Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((UnmarshallingEventHandler) ((FormulaTree) DisjunctionModelImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
                         return ;
                     case  2 :
                         do {
@@ -384,30 +384,30 @@ public class DisjunctionModelImpl extends FormulaTree implements DisjunctionMode
                 switch (state) {
                     case  0 :
                         if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) new DisjunctionModelImpl.Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) ((FormulaTree) DisjunctionModelImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) new DisjunctionModelImpl.Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) ((FormulaTree) DisjunctionModelImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) new DisjunctionModelImpl.Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) ((FormulaTree) DisjunctionModelImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) new DisjunctionModelImpl.Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) ((FormulaTree) DisjunctionModelImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) new DisjunctionModelImpl.Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) ((FormulaTree) DisjunctionModelImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) new DisjunctionModelImpl.Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) ((FormulaTree) DisjunctionModelImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) new DisjunctionModelImpl.Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) ((FormulaTree) DisjunctionModelImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
                         return ;
                     case  2 :
                         do {
@@ -490,7 +490,7 @@ public class DisjunctionModelImpl extends FormulaTree implements DisjunctionMode
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveAttribute((((UnmarshallingEventHandler) new DisjunctionModelImpl.Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((UnmarshallingEventHandler) ((FormulaTree) DisjunctionModelImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
                         return ;
                     case  2 :
                         do {
@@ -586,7 +586,7 @@ public class DisjunctionModelImpl extends FormulaTree implements DisjunctionMode
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            spawnHandlerFromText((((UnmarshallingEventHandler) new DisjunctionModelImpl.Unmarshaller(context))), 1, value);
+                            spawnHandlerFromText((((UnmarshallingEventHandler) ((FormulaTree) DisjunctionModelImpl.this).new Unmarshaller(context))), 1, value);
                             return ;
                         case  2 :
                             do {

@@ -460,7 +460,7 @@ public class FunctionDeclModelImpl extends FileContentModelImpl implements Funct
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        spawnHandlerFromEnterElement((FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((FileContentModelImpl) FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname, __atts);
                         return;
                     case  8 :
                         break;
@@ -706,7 +706,7 @@ public class FunctionDeclModelImpl extends FileContentModelImpl implements Funct
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromLeaveElement((FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement(((FileContentModelImpl) FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                         return;
                     case  8 :
                         break;
@@ -841,30 +841,30 @@ public class FunctionDeclModelImpl extends FileContentModelImpl implements Funct
                         continue;
                     case  9 :
                         if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((FileContentModelImpl) FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                             return;
                         }
                         if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((FileContentModelImpl) FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                             return;
                         }
                         if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((FileContentModelImpl) FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                             return;
                         }
                         if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((FileContentModelImpl) FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                             return;
                         }
                         if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((FileContentModelImpl) FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                             return;
                         }
                         if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((FileContentModelImpl) FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromEnterAttribute((FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((FileContentModelImpl) FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                         return;
                     case  8 :
                         break;
@@ -1063,7 +1063,7 @@ public class FunctionDeclModelImpl extends FileContentModelImpl implements Funct
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromLeaveAttribute((FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute(((FileContentModelImpl) FunctionDeclModelImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                         return;
                     case  8 :
                         if (("returnType" == ___local)&&("" == ___uri)) {
@@ -1282,7 +1282,7 @@ public class FunctionDeclModelImpl extends FileContentModelImpl implements Funct
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            spawnHandlerFromText((FunctionDeclModelImpl.this).new Unmarshaller(context), 10, value);
+                            spawnHandlerFromText(((FileContentModelImpl) FunctionDeclModelImpl.this).new Unmarshaller(context), 10, value);
                             return;
                         case  8 :
                             break;

@@ -277,7 +277,7 @@ public class FunctionModelImpl
                             this.context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        spawnHandlerFromEnterElement((new FunctionModelImpl.Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((TermTree) FunctionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
                         return;
                 }
                 super.enterElement(___uri, ___local, ___qname, __atts);
@@ -414,7 +414,7 @@ public class FunctionModelImpl
                             this.context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromLeaveElement((new FunctionModelImpl.Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((TermTree) FunctionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                         return;
                     case  4 :
                         state = 7;
@@ -471,30 +471,30 @@ public class FunctionModelImpl
                         }
                     case  3 :
                         if ((("endColumn" == ___local)&&("" == ___uri))) {
-                            spawnHandlerFromEnterAttribute((new FunctionModelImpl.Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((TermTree) FunctionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                             return;
                         }
                         if ((("endLine" == ___local)&&("" == ___uri))) {
-                            spawnHandlerFromEnterAttribute((new FunctionModelImpl.Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((TermTree) FunctionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                             return;
                         }
                         if ((("endOffset" == ___local)&&("" == ___uri))) {
-                            spawnHandlerFromEnterAttribute((new FunctionModelImpl.Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((TermTree) FunctionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                             return;
                         }
                         if ((("startColumn" == ___local)&&("" == ___uri))) {
-                            spawnHandlerFromEnterAttribute((new FunctionModelImpl.Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((TermTree) FunctionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                             return;
                         }
                         if ((("startLine" == ___local)&&("" == ___uri))) {
-                            spawnHandlerFromEnterAttribute((new FunctionModelImpl.Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((TermTree) FunctionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                             return;
                         }
                         if ((("startOffset" == ___local)&&("" == ___uri))) {
-                            spawnHandlerFromEnterAttribute((new FunctionModelImpl.Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((TermTree) FunctionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromEnterAttribute((new FunctionModelImpl.Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((TermTree) FunctionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                         return;
                     case  4 :
                         state = 7;
@@ -610,7 +610,7 @@ public class FunctionModelImpl
                             this.context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromLeaveAttribute((new FunctionModelImpl.Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((TermTree) FunctionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                         return;
                     case  4 :
                         state = 7;
@@ -732,7 +732,7 @@ public class FunctionModelImpl
                                 this.context.getCurrentHandler().text(value);
                                 return;
                             }
-                            spawnHandlerFromText((new FunctionModelImpl.Unmarshaller(context)), 4, value);
+                            spawnHandlerFromText((((TermTree) FunctionModelImpl.this).new Unmarshaller(context)), 4, value);
                             return;
                         case  4 :
                             state = 7;

@@ -185,7 +185,7 @@ public class GoalRuleModelImpl extends RuleActionModelImpl implements GoalRuleMo
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                             return ;
                         }
-                        spawnHandlerFromEnterElement(((GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, attrs);
+                        spawnHandlerFromEnterElement((((RuleActionModelImpl) GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, attrs);
                         return ;
                     case  1 :
                         if (("true" == ___local)&&("" == ___uri)) {
@@ -277,7 +277,7 @@ public class GoalRuleModelImpl extends RuleActionModelImpl implements GoalRuleMo
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveElement(((GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((RuleActionModelImpl) GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     case  1 :
                         state = 4;
@@ -315,30 +315,30 @@ public class GoalRuleModelImpl extends RuleActionModelImpl implements GoalRuleMo
                 switch (state) {
                     case  0 :
                         if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(((GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((RuleActionModelImpl) GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(((GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((RuleActionModelImpl) GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(((GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((RuleActionModelImpl) GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(((GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((RuleActionModelImpl) GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(((GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((RuleActionModelImpl) GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(((GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((RuleActionModelImpl) GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute(((GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((RuleActionModelImpl) GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     case  1 :
                         state = 4;
@@ -398,7 +398,7 @@ public class GoalRuleModelImpl extends RuleActionModelImpl implements GoalRuleMo
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveAttribute(((GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((RuleActionModelImpl) GoalRuleModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     case  1 :
                         state = 4;
@@ -459,7 +459,7 @@ public class GoalRuleModelImpl extends RuleActionModelImpl implements GoalRuleMo
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            spawnHandlerFromText(((GoalRuleModelImpl.this).new Unmarshaller(context)), 1, value);
+                            spawnHandlerFromText((((RuleActionModelImpl) GoalRuleModelImpl.this).new Unmarshaller(context)), 1, value);
                             return ;
                         case  1 :
                             state = 4;

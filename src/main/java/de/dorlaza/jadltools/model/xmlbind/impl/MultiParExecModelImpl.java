@@ -158,7 +158,7 @@ public class MultiParExecModelImpl
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement(new MultiParExecModelImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((ScriptrootTree) MultiParExecModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  2 :
                     child = lookup1();
@@ -277,7 +277,7 @@ public class MultiParExecModelImpl
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement(new MultiParExecModelImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((ScriptrootTree) MultiParExecModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     child = lookup1();
@@ -343,30 +343,30 @@ public class MultiParExecModelImpl
             switch (state) {
                 case  0 :
                     if (("endColumn" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(new MultiParExecModelImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ScriptrootTree) MultiParExecModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("endLine" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(new MultiParExecModelImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ScriptrootTree) MultiParExecModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("endOffset" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(new MultiParExecModelImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ScriptrootTree) MultiParExecModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("startColumn" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(new MultiParExecModelImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ScriptrootTree) MultiParExecModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("startLine" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(new MultiParExecModelImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ScriptrootTree) MultiParExecModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("startOffset" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(new MultiParExecModelImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ScriptrootTree) MultiParExecModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute(new MultiParExecModelImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((ScriptrootTree) MultiParExecModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     if (("endColumn" == ___local)&&("" == ___uri)) {
@@ -489,7 +489,7 @@ public class MultiParExecModelImpl
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute(new MultiParExecModelImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((ScriptrootTree) MultiParExecModelImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return ;
                 case  4 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -548,7 +548,7 @@ public class MultiParExecModelImpl
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText(new MultiParExecModelImpl.Unmarshaller(context), 1, value);
+                        spawnHandlerFromText(((ScriptrootTree) MultiParExecModelImpl.this).new Unmarshaller(context), 1, value);
                         break;
                     case  2 :
                         child = lookup1();

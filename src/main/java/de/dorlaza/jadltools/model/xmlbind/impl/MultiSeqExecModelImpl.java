@@ -150,7 +150,7 @@ public class MultiSeqExecModelImpl extends de.dorlaza.jadltools.model.tree.scrip
                         super.context.getCurrentHandler().enterElement(nsUri, localName, qName, ___atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement(((MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName, ___atts);
+                    spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName, ___atts);
                     return ;
                 case  1:
                     if (("mseq" == localName)&&("" == nsUri)) {
@@ -262,7 +262,7 @@ public class MultiSeqExecModelImpl extends de.dorlaza.jadltools.model.tree.scrip
                         super.context.getCurrentHandler().leaveElement(nsUri, localName, qName);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement(((MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
+                    spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
                     return ;
                 case  2:
                     {
@@ -330,30 +330,30 @@ public class MultiSeqExecModelImpl extends de.dorlaza.jadltools.model.tree.scrip
             switch (state) {
                 case  0:
                     if (("endColumn" == localName)&&("" == nsUri)) {
-                        spawnHandlerFromEnterAttribute(((MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
+                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
                         return ;
                     }
                     if (("endLine" == localName)&&("" == nsUri)) {
-                        spawnHandlerFromEnterAttribute(((MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
+                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
                         return ;
                     }
                     if (("endOffset" == localName)&&("" == nsUri)) {
-                        spawnHandlerFromEnterAttribute(((MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
+                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
                         return ;
                     }
                     if (("startColumn" == localName)&&("" == nsUri)) {
-                        spawnHandlerFromEnterAttribute(((MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
+                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
                         return ;
                     }
                     if (("startLine" == localName)&&("" == nsUri)) {
-                        spawnHandlerFromEnterAttribute(((MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
+                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
                         return ;
                     }
                     if (("startOffset" == localName)&&("" == nsUri)) {
-                        spawnHandlerFromEnterAttribute(((MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
+                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute(((MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
+                    spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
                     return ;
                 case  2:
                     if (("endColumn" == localName)&&("" == nsUri)) {
@@ -431,7 +431,7 @@ public class MultiSeqExecModelImpl extends de.dorlaza.jadltools.model.tree.scrip
                         super.context.getCurrentHandler().leaveAttribute(nsUri, localName, qName);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute(((MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
+                    spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, nsUri, localName, qName);
                     return ;
                 case  2:
                     attIdx = context.getAttribute("", "endColumn");
@@ -522,7 +522,7 @@ public class MultiSeqExecModelImpl extends de.dorlaza.jadltools.model.tree.scrip
                             super.context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText(((MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, value);
+                        spawnHandlerFromText((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) MultiSeqExecModelImpl.this).new Unmarshaller(context)), 1, value);
                         return ;
                     case  2:
                         {

@@ -204,7 +204,7 @@ public class PlanelementCallModelImpl extends ScriptrootTree implements Planelem
                             (context.getCurrentHandler()).enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((((PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((((ScriptrootTree) PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname, __atts);
                         return ;
                     case  4 :
                         if (("arg" == ___local)&&("" == ___uri)) {
@@ -346,7 +346,7 @@ public class PlanelementCallModelImpl extends ScriptrootTree implements Planelem
                             (context.getCurrentHandler()).leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveElement((((PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement(((((ScriptrootTree) PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                         return ;
                     case  4 :
                         state = 7;
@@ -425,30 +425,30 @@ public class PlanelementCallModelImpl extends ScriptrootTree implements Planelem
                         continue;
                     case  3 :
                         if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((ScriptrootTree) PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((ScriptrootTree) PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((ScriptrootTree) PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((ScriptrootTree) PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((ScriptrootTree) PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((ScriptrootTree) PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute((((PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((((ScriptrootTree) PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                         return ;
                     case  4 :
                         state = 7;
@@ -548,7 +548,7 @@ public class PlanelementCallModelImpl extends ScriptrootTree implements Planelem
                             (context.getCurrentHandler()).leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveAttribute((((PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute(((((ScriptrootTree) PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
                         return ;
                     case  4 :
                         state = 7;
@@ -659,7 +659,7 @@ public class PlanelementCallModelImpl extends ScriptrootTree implements Planelem
                                 (context.getCurrentHandler()).text(value);
                                 return ;
                             }
-                            spawnHandlerFromText((((PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, value);
+                            spawnHandlerFromText(((((ScriptrootTree) PlanelementCallModelImpl.this).new Unmarshaller(context))), 4, value);
                             return ;
                         case  4 :
                             state = 7;

@@ -112,9 +112,9 @@ public class PrimitiveModelImpl extends BodyTree implements PrimitiveModel, JAXB
         int ____m_i1 = 0;
         int ____m_len1 = (_Param == null)?0 :_Param.size();
         if (_Id != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
-                context.text(DatatypeConverter.printInteger(_Id), "");
+                context.text(DatatypeConverter.printInteger(_Id), "Id");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -183,7 +183,7 @@ public class PrimitiveModelImpl extends BodyTree implements PrimitiveModel, JAXB
             for (; true; ) {
                 switch (state) {
                     case  0 :
-                        ____m_i1 = context.getAttribute("", "");
+                        ____m_i1 = context.getAttribute("", "id");
                         if (____m_i1 >= 0) {
                             String ___value = context.eatAttribute(____m_i1);
                             eatId(___value);
@@ -239,7 +239,7 @@ public class PrimitiveModelImpl extends BodyTree implements PrimitiveModel, JAXB
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((new PrimitiveModelImpl.Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((BodyTree) PrimitiveModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
                         return ;
                     case  7 :
                         if (("param" == ___local)&&("" == ___uri)) {
@@ -382,7 +382,7 @@ public class PrimitiveModelImpl extends BodyTree implements PrimitiveModel, JAXB
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveElement((new PrimitiveModelImpl.Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((BodyTree) PrimitiveModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                         return ;
                     case  7 :
                         state = 10;
@@ -452,7 +452,7 @@ public class PrimitiveModelImpl extends BodyTree implements PrimitiveModel, JAXB
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  0 :
-                        ____m_i1 = context.getAttribute("", "");
+                        ____m_i1 = context.getAttribute("", "id");
                         if (____m_i1 >= 0) {
                             String ___value = context.eatAttribute(____m_i1);
                             eatId(___value);
@@ -474,30 +474,30 @@ public class PrimitiveModelImpl extends BodyTree implements PrimitiveModel, JAXB
                 switch (state) {
                     case  6 :
                         if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new PrimitiveModelImpl.Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((BodyTree) PrimitiveModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new PrimitiveModelImpl.Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((BodyTree) PrimitiveModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new PrimitiveModelImpl.Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((BodyTree) PrimitiveModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new PrimitiveModelImpl.Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((BodyTree) PrimitiveModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new PrimitiveModelImpl.Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((BodyTree) PrimitiveModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new PrimitiveModelImpl.Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((BodyTree) PrimitiveModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute((new PrimitiveModelImpl.Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((BodyTree) PrimitiveModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                         return ;
                     case  10 :
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -537,7 +537,7 @@ public class PrimitiveModelImpl extends BodyTree implements PrimitiveModel, JAXB
                         state = 6;
                         continue;
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -559,7 +559,7 @@ public class PrimitiveModelImpl extends BodyTree implements PrimitiveModel, JAXB
             for (; true; ) {
                 switch (state) {
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -640,7 +640,7 @@ public class PrimitiveModelImpl extends BodyTree implements PrimitiveModel, JAXB
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveAttribute((new PrimitiveModelImpl.Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((BodyTree) PrimitiveModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
                         return ;
                     case  10 :
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -667,7 +667,7 @@ public class PrimitiveModelImpl extends BodyTree implements PrimitiveModel, JAXB
                     case  1 :
                         break;
                     case  0 :
-                        ____m_i1 = context.getAttribute("", "");
+                        ____m_i1 = context.getAttribute("", "id");
                         if (____m_i1 >= 0) {
                             String ___value = context.eatAttribute(____m_i1);
                             eatId(___value);
@@ -727,7 +727,7 @@ public class PrimitiveModelImpl extends BodyTree implements PrimitiveModel, JAXB
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            spawnHandlerFromText((new PrimitiveModelImpl.Unmarshaller(context)), 7, value);
+                            spawnHandlerFromText((((BodyTree) PrimitiveModelImpl.this).new Unmarshaller(context)), 7, value);
                             return ;
                         case  7 :
                             state = 10;
@@ -798,7 +798,7 @@ public class PrimitiveModelImpl extends BodyTree implements PrimitiveModel, JAXB
                             state = 2;
                             return ;
                         case  0 :
-                            ____m_i1 = context.getAttribute("", "");
+                            ____m_i1 = context.getAttribute("", "id");
                             if (____m_i1 >= 0) {
                                 String ___value = context.eatAttribute(____m_i1);
                                 eatId(___value);

@@ -136,7 +136,7 @@ public class ScriptrootModelImpl
                         context.getCurrentHandler().enterElement((___uri), (___local), (___qname), (__atts));
                         return ;
                     }
-                    spawnHandlerFromEnterElement((ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname), (__atts));
+                    spawnHandlerFromEnterElement(((ScriptbodyTree) ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname), (__atts));
                     return ;
                 }
                 case  1 :
@@ -190,7 +190,7 @@ public class ScriptrootModelImpl
                         context.getCurrentHandler().leaveElement((___uri), (___local), (___qname));
                         return ;
                     }
-                    spawnHandlerFromLeaveElement((ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
+                    spawnHandlerFromLeaveElement(((ScriptbodyTree) ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
                     return ;
                 }
                 case  1 :
@@ -209,30 +209,30 @@ public class ScriptrootModelImpl
             switch (state) {
                 case  0 :
                     if ("endColumn" == ___local && "" == ___uri) {
-                        spawnHandlerFromEnterAttribute((ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
+                        spawnHandlerFromEnterAttribute(((ScriptbodyTree) ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
                         return ;
                     }
                     if ("endLine" == ___local && "" == ___uri) {
-                        spawnHandlerFromEnterAttribute((ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
+                        spawnHandlerFromEnterAttribute(((ScriptbodyTree) ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
                         return ;
                     }
                     if ("endOffset" == ___local && "" == ___uri) {
-                        spawnHandlerFromEnterAttribute((ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
+                        spawnHandlerFromEnterAttribute(((ScriptbodyTree) ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
                         return ;
                     }
                     if ("startColumn" == ___local && "" == ___uri) {
-                        spawnHandlerFromEnterAttribute((ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
+                        spawnHandlerFromEnterAttribute(((ScriptbodyTree) ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
                         return ;
                     }
                     if ("startLine" == ___local && "" == ___uri) {
-                        spawnHandlerFromEnterAttribute((ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
+                        spawnHandlerFromEnterAttribute(((ScriptbodyTree) ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
                         return ;
                     }
                     if ("startOffset" == ___local && "" == ___uri) {
-                        spawnHandlerFromEnterAttribute((ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
+                        spawnHandlerFromEnterAttribute(((ScriptbodyTree) ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
+                    spawnHandlerFromEnterAttribute(((ScriptbodyTree) ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute((___uri), (___local), (___qname));
@@ -285,7 +285,7 @@ public class ScriptrootModelImpl
                         context.getCurrentHandler().leaveAttribute((___uri), (___local), (___qname));
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute((ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
+                    spawnHandlerFromLeaveAttribute(((ScriptbodyTree) ScriptrootModelImpl.this).new Unmarshaller(context), 1, (___uri), (___local), (___qname));
                     return ;
                 }
                 case  1 :
@@ -340,7 +340,7 @@ public class ScriptrootModelImpl
                             context.getCurrentHandler().text((value));
                             return ;
                         }
-                        spawnHandlerFromText((ScriptrootModelImpl.this).new Unmarshaller(context), 1, (value));
+                        spawnHandlerFromText(((ScriptbodyTree) ScriptrootModelImpl.this).new Unmarshaller(context), 1, (value));
                         break;
                     }
                     case  1 :

@@ -467,7 +467,7 @@ public class ServiceObjModelImpl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((ServiceObjModelImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((BodyTree) ServiceObjModelImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname, __atts);
                         return ;
                     case  4 :
                         if (("keyword" == ___local)&&("" == ___uri)) {
@@ -836,7 +836,7 @@ public class ServiceObjModelImpl
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveElement((ServiceObjModelImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement(((BodyTree) ServiceObjModelImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                         return ;
                     case  4 :
                         state = 7;
@@ -1119,7 +1119,7 @@ public class ServiceObjModelImpl
                         state = 3;
                         continue;
                     case  3 :
-                        spawnHandlerFromEnterAttribute((ServiceObjModelImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((BodyTree) ServiceObjModelImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                         return ;
                     case  4 :
                         state = 7;
@@ -1341,7 +1341,7 @@ public class ServiceObjModelImpl
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveAttribute((ServiceObjModelImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute(((BodyTree) ServiceObjModelImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                         return ;
                     case  4 :
                         state = 7;
@@ -1632,7 +1632,7 @@ public class ServiceObjModelImpl
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            spawnHandlerFromText((ServiceObjModelImpl.this).new Unmarshaller(context), 4, value);
+                            spawnHandlerFromText(((BodyTree) ServiceObjModelImpl.this).new Unmarshaller(context), 4, value);
                             return ;
                         case  4 :
                             state = 7;
