@@ -1,7 +1,6 @@
 // Stand-in for the maker's runtime library, written from the calls in this project.
 package de.dorlaza.kit.ontodef;
 
-import de.dorlaza.kit.term.Term;
 import de.dorlaza.kit.type.CategoryType;
 import de.dorlaza.kit.type.Type;
 import java.io.Serializable;
@@ -16,7 +15,7 @@ public abstract class AttributeType implements Serializable {
     private final CategoryType category;
     private final String name;
     private final Type type;
-    private final Map<String, Term> parameters = new LinkedHashMap<>();
+    private final Map<String, Object> parameters = new LinkedHashMap<>();
 
     protected AttributeType(CategoryType category, String name, int position, Type type) {
         this.category = category;
@@ -39,8 +38,8 @@ public abstract class AttributeType implements Serializable {
         return addParameter(key, null);
     }
 
-    /** Sets a parameter with a value; returns this attribute. */
-    public AttributeType addParameter(String key, Term value) {
+    /** Sets a parameter with a value (a term, or a Java object); returns this attribute. */
+    public AttributeType addParameter(String key, Object value) {
         parameters.put(key, value);
         return this;
     }
