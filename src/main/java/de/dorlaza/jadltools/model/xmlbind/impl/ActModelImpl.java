@@ -8,4278 +8,4091 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.ProxyGroup;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.DocTree;
+import de.dorlaza.jadltools.model.tree.content.BodyTree;
+import de.dorlaza.jadltools.model.tree.content.MetaTagTree;
+import de.dorlaza.jadltools.model.tree.content.ProtocolTree;
+import de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree;
+import de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree;
+import de.dorlaza.jadltools.model.tree.formula.FormulaTree;
+import de.dorlaza.jadltools.model.xmlbind.ActModel;
+import de.dorlaza.jadltools.model.xmlbind.BodyModel;
+import de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel;
+import de.dorlaza.jadltools.model.xmlbind.DocModel;
+import de.dorlaza.jadltools.model.xmlbind.FormulaModel;
+import de.dorlaza.jadltools.model.xmlbind.MetaTagModel;
+import de.dorlaza.jadltools.model.xmlbind.ProtocolModel;
+import de.dorlaza.jadltools.model.xmlbind.VarDeclListModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.DatatypeConverter;
+import javax.xml.namespace.QName;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class ActModelImpl
-    extends de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl
-    implements de.dorlaza.jadltools.model.xmlbind.ActModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends FileContentModelImpl
+	implements ActModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected java.lang.String _Exectype;
-    protected de.dorlaza.jadltools.model.xmlbind.FormulaModel _Precondition;
-    protected java.lang.String _QualifiedName;
-    protected de.dorlaza.jadltools.model.xmlbind.DocModel _Doc;
-    protected de.dorlaza.jadltools.model.xmlbind.FormulaModel _Execcondition;
-    protected com.sun.xml.bind.util.ListImpl _Effect;
-    protected de.dorlaza.jadltools.model.xmlbind.ProtocolModel _Protocol;
-    protected com.sun.xml.bind.util.ListImpl _Metatag;
-    protected de.dorlaza.jadltools.model.xmlbind.VarDeclListModel _VarList;
-    protected de.dorlaza.jadltools.model.xmlbind.BodyModel _Body;
-    protected java.lang.String _Name;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected String _Exectype;
+	protected FormulaModel _Precondition;
+	protected String _QualifiedName;
+	protected DocModel _Doc;
+	protected FormulaModel _Execcondition;
+	protected ListImpl _Effect;
+	protected ProtocolModel _Protocol;
+	protected ListImpl _Metatag;
+	protected VarDeclListModel _VarList;
+	protected BodyModel _Body;
+	protected String _Name;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.ActModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (ActModel.class);
+	}
 
-    public java.lang.String getExectype() {
-        return _Exectype;
-    }
+	public String getExectype() {
+		return _Exectype;
+	}
 
-    public void setExectype(java.lang.String value) {
-        _Exectype = value;
-    }
+	public void setExectype(String value) {
+		_Exectype = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.FormulaModel getPrecondition() {
-        return _Precondition;
-    }
+	public FormulaModel getPrecondition() {
+		return _Precondition;
+	}
 
-    public void setPrecondition(de.dorlaza.jadltools.model.xmlbind.FormulaModel value) {
-        _Precondition = value;
-    }
+	public void setPrecondition(FormulaModel value) {
+		_Precondition = value;
+	}
 
-    public java.lang.String getQualifiedName() {
-        return _QualifiedName;
-    }
+	public String getQualifiedName() {
+		return _QualifiedName;
+	}
 
-    public void setQualifiedName(java.lang.String value) {
-        _QualifiedName = value;
-    }
+	public void setQualifiedName(String value) {
+		_QualifiedName = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.DocModel getDoc() {
-        return _Doc;
-    }
+	public DocModel getDoc() {
+		return _Doc;
+	}
 
-    public void setDoc(de.dorlaza.jadltools.model.xmlbind.DocModel value) {
-        _Doc = value;
-    }
+	public void setDoc(DocModel value) {
+		_Doc = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.FormulaModel getExeccondition() {
-        return _Execcondition;
-    }
+	public FormulaModel getExeccondition() {
+		return _Execcondition;
+	}
 
-    public void setExeccondition(de.dorlaza.jadltools.model.xmlbind.FormulaModel value) {
-        _Execcondition = value;
-    }
+	public void setExeccondition(FormulaModel value) {
+		_Execcondition = value;
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getEffect() {
-        if (_Effect == null) {
-            _Effect = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Effect;
-    }
+	protected ListImpl _getEffect() {
+		if (_Effect == null) {
+			_Effect = new ListImpl(new ArrayList());
+		}
+		return _Effect;
+	}
 
-    public java.util.List getEffect() {
-        return _getEffect();
-    }
+	public List getEffect() {
+		return _getEffect();
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.ProtocolModel getProtocol() {
-        return _Protocol;
-    }
+	public ProtocolModel getProtocol() {
+		return _Protocol;
+	}
 
-    public void setProtocol(de.dorlaza.jadltools.model.xmlbind.ProtocolModel value) {
-        _Protocol = value;
-    }
+	public void setProtocol(ProtocolModel value) {
+		_Protocol = value;
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getMetatag() {
-        if (_Metatag == null) {
-            _Metatag = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Metatag;
-    }
+	protected ListImpl _getMetatag() {
+		if (_Metatag == null) {
+			_Metatag = new ListImpl(new ArrayList());
+		}
+		return _Metatag;
+	}
 
-    public java.util.List getMetatag() {
-        return _getMetatag();
-    }
+	public List getMetatag() {
+		return _getMetatag();
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.VarDeclListModel getVarList() {
-        return _VarList;
-    }
+	public VarDeclListModel getVarList() {
+		return _VarList;
+	}
 
-    public void setVarList(de.dorlaza.jadltools.model.xmlbind.VarDeclListModel value) {
-        _VarList = value;
-    }
+	public void setVarList(VarDeclListModel value) {
+		_VarList = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.BodyModel getBody() {
-        return _Body;
-    }
+	public BodyModel getBody() {
+		return _Body;
+	}
 
-    public void setBody(de.dorlaza.jadltools.model.xmlbind.BodyModel value) {
-        _Body = value;
-    }
+	public void setBody(BodyModel value) {
+		_Body = value;
+	}
 
-    public java.lang.String getName() {
-        return _Name;
-    }
+	public String getName() {
+		return _Name;
+	}
 
-    public void setName(java.lang.String value) {
-        _Name = value;
-    }
+	public void setName(String value) {
+		_Name = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx6 = 0;
-        final int len6 = ((_Effect == null)? 0 :_Effect.size());
-        int idx8 = 0;
-        final int len8 = ((_Metatag == null)? 0 :_Metatag.size());
-        super.serializeBody(context);
-        if (_Doc!= null) {
-            context.startElement("", "doc");
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "docModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endAttributes();
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endElement();
-        }
-        if (_VarList!= null) {
-            context.startElement("", "varList");
-            if (_VarList instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _VarList), "VarList");
-            } else {
-                if (_VarList instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _VarList), "VarList");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "VarList", _VarList);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_VarList instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _VarList), "VarList");
-            } else {
-                if (_VarList instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "VarDeclListModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _VarList), "VarList");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "VarList", _VarList);
-                }
-            }
-            context.endAttributes();
-            if (_VarList instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _VarList), "VarList");
-            } else {
-                if (_VarList instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _VarList), "VarList");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "VarList", _VarList);
-                }
-            }
-            context.endElement();
-        }
-        if (_Protocol!= null) {
-            context.startElement("", "protocol");
-            if (_Protocol instanceof de.dorlaza.jadltools.model.xmlbind.ProtocolModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Protocol), "Protocol");
-            } else {
-                if (_Protocol instanceof de.dorlaza.jadltools.model.xmlbind.ProtocolModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Protocol), "Protocol");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Protocol", _Protocol);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Protocol instanceof de.dorlaza.jadltools.model.xmlbind.ProtocolModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Protocol), "Protocol");
-            } else {
-                if (_Protocol instanceof de.dorlaza.jadltools.model.xmlbind.ProtocolModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "protocolModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Protocol), "Protocol");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Protocol", _Protocol);
-                }
-            }
-            context.endAttributes();
-            if (_Protocol instanceof de.dorlaza.jadltools.model.xmlbind.ProtocolModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Protocol), "Protocol");
-            } else {
-                if (_Protocol instanceof de.dorlaza.jadltools.model.xmlbind.ProtocolModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Protocol), "Protocol");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Protocol", _Protocol);
-                }
-            }
-            context.endElement();
-        }
-        if (_Precondition!= null) {
-            context.startElement("", "precondition");
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Precondition, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.FormulaModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Precondition).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Precondition).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Precondition), "Precondition");
-            context.endNamespaceDecls();
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Precondition, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.FormulaModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Precondition), context.getNamespaceContext()), "Precondition");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Precondition), "Precondition");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Precondition), "Precondition");
-            context.endElement();
-        }
-        if (_Execcondition!= null) {
-            context.startElement("", "execcondition");
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Execcondition, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.FormulaModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Execcondition).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Execcondition).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Execcondition), "Execcondition");
-            context.endNamespaceDecls();
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Execcondition, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.FormulaModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Execcondition), context.getNamespaceContext()), "Execcondition");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Execcondition), "Execcondition");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Execcondition), "Execcondition");
-            context.endElement();
-        }
-        while (idx6 != len6) {
-            context.startElement("", "effect");
-            int idx_10 = idx6;
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Effect.get(idx_10), (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Effect.get(idx_10)).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Effect.get(idx_10)).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Effect.get(idx_10 ++)), "Effect");
-            context.endNamespaceDecls();
-            int idx_11 = idx6;
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Effect.get(idx_11), (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Effect.get(idx_11)), context.getNamespaceContext()), "Effect");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Effect.get(idx_11 ++)), "Effect");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Effect.get(idx6 ++)), "Effect");
-            context.endElement();
-        }
-        if (_Body!= null) {
-            context.startElement("", "body");
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Body, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.BodyModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Body).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Body).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Body), "Body");
-            context.endNamespaceDecls();
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Body, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.BodyModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Body), context.getNamespaceContext()), "Body");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Body), "Body");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Body), "Body");
-            context.endElement();
-        }
-        while (idx8 != len8) {
-            context.startElement("", "metatag");
-            int idx_14 = idx8;
-            if (_Metatag.get(idx_14) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx_14 ++)), "Metatag");
-            } else {
-                if (_Metatag.get(idx_14) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx_14 ++)), "Metatag");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx_14));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_15 = idx8;
-            if (_Metatag.get(idx_15) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx_15 ++)), "Metatag");
-            } else {
-                if (_Metatag.get(idx_15) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "MetaTagModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx_15 ++)), "Metatag");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx_15));
-                }
-            }
-            context.endAttributes();
-            if (_Metatag.get(idx8) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx8 ++)), "Metatag");
-            } else {
-                if (_Metatag.get(idx8) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx8 ++)), "Metatag");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx8));
-                }
-            }
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		int idx6 = 0;
+		final int len6 = ((_Effect == null)? 0 :_Effect.size());
+		int idx8 = 0;
+		final int len8 = ((_Metatag == null)? 0 :_Metatag.size());
+		super.serializeBody(context);
+		if (_Doc!= null) {
+			context.startElement("", "doc");
+			if (_Doc instanceof DocModel) {
+				context.childAsURIs(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Doc instanceof DocModel) {
+				context.childAsAttributes(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "docModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endAttributes();
+			if (_Doc instanceof DocModel) {
+				context.childAsBody(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.childAsBody(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endElement();
+		}
+		if (_VarList!= null) {
+			context.startElement("", "varList");
+			if (_VarList instanceof VarDeclListModel) {
+				context.childAsURIs(((JAXBObject) _VarList), "VarList");
+			} else {
+				if (_VarList instanceof VarDeclListModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _VarList), "VarList");
+				} else {
+					Util.handleTypeMismatchError(context, this, "VarList", _VarList);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_VarList instanceof VarDeclListModel) {
+				context.childAsAttributes(((JAXBObject) _VarList), "VarList");
+			} else {
+				if (_VarList instanceof VarDeclListModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "VarDeclListModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _VarList), "VarList");
+				} else {
+					Util.handleTypeMismatchError(context, this, "VarList", _VarList);
+				}
+			}
+			context.endAttributes();
+			if (_VarList instanceof VarDeclListModel) {
+				context.childAsBody(((JAXBObject) _VarList), "VarList");
+			} else {
+				if (_VarList instanceof VarDeclListModel) {
+					context.childAsBody(((JAXBObject) _VarList), "VarList");
+				} else {
+					Util.handleTypeMismatchError(context, this, "VarList", _VarList);
+				}
+			}
+			context.endElement();
+		}
+		if (_Protocol!= null) {
+			context.startElement("", "protocol");
+			if (_Protocol instanceof ProtocolModel) {
+				context.childAsURIs(((JAXBObject) _Protocol), "Protocol");
+			} else {
+				if (_Protocol instanceof ProtocolModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Protocol), "Protocol");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Protocol", _Protocol);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Protocol instanceof ProtocolModel) {
+				context.childAsAttributes(((JAXBObject) _Protocol), "Protocol");
+			} else {
+				if (_Protocol instanceof ProtocolModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "protocolModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Protocol), "Protocol");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Protocol", _Protocol);
+				}
+			}
+			context.endAttributes();
+			if (_Protocol instanceof ProtocolModel) {
+				context.childAsBody(((JAXBObject) _Protocol), "Protocol");
+			} else {
+				if (_Protocol instanceof ProtocolModel) {
+					context.childAsBody(((JAXBObject) _Protocol), "Protocol");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Protocol", _Protocol);
+				}
+			}
+			context.endElement();
+		}
+		if (_Precondition!= null) {
+			context.startElement("", "precondition");
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Precondition, (ValidatableObject.class), null)).getPrimaryInterface()!= (FormulaModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Precondition).getNamespaceURI(), Table.reverseLookup0(_Precondition).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Precondition), "Precondition");
+			context.endNamespaceDecls();
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Precondition, (ValidatableObject.class), null)).getPrimaryInterface()!= (FormulaModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Precondition), context.getNamespaceContext()), "Precondition");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Precondition), "Precondition");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Precondition), "Precondition");
+			context.endElement();
+		}
+		if (_Execcondition!= null) {
+			context.startElement("", "execcondition");
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Execcondition, (ValidatableObject.class), null)).getPrimaryInterface()!= (FormulaModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Execcondition).getNamespaceURI(), Table.reverseLookup0(_Execcondition).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Execcondition), "Execcondition");
+			context.endNamespaceDecls();
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Execcondition, (ValidatableObject.class), null)).getPrimaryInterface()!= (FormulaModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Execcondition), context.getNamespaceContext()), "Execcondition");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Execcondition), "Execcondition");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Execcondition), "Execcondition");
+			context.endElement();
+		}
+		while (idx6 != len6) {
+			context.startElement("", "effect");
+			int idx_10 = idx6;
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Effect.get(idx_10), (ValidatableObject.class), null)).getPrimaryInterface()!= (ConjunctiveModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Effect.get(idx_10)).getNamespaceURI(), Table.reverseLookup0(_Effect.get(idx_10)).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Effect.get(idx_10 ++)), "Effect");
+			context.endNamespaceDecls();
+			int idx_11 = idx6;
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Effect.get(idx_11), (ValidatableObject.class), null)).getPrimaryInterface()!= (ConjunctiveModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Effect.get(idx_11)), context.getNamespaceContext()), "Effect");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Effect.get(idx_11 ++)), "Effect");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Effect.get(idx6 ++)), "Effect");
+			context.endElement();
+		}
+		if (_Body!= null) {
+			context.startElement("", "body");
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Body, (ValidatableObject.class), null)).getPrimaryInterface()!= (BodyModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Body).getNamespaceURI(), Table.reverseLookup0(_Body).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Body), "Body");
+			context.endNamespaceDecls();
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Body, (ValidatableObject.class), null)).getPrimaryInterface()!= (BodyModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Body), context.getNamespaceContext()), "Body");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Body), "Body");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Body), "Body");
+			context.endElement();
+		}
+		while (idx8 != len8) {
+			context.startElement("", "metatag");
+			int idx_14 = idx8;
+			if (_Metatag.get(idx_14) instanceof MetaTagModel) {
+				context.childAsURIs(((JAXBObject) _Metatag.get(idx_14 ++)), "Metatag");
+			} else {
+				if (_Metatag.get(idx_14) instanceof MetaTagModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Metatag.get(idx_14 ++)), "Metatag");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx_14));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_15 = idx8;
+			if (_Metatag.get(idx_15) instanceof MetaTagModel) {
+				context.childAsAttributes(((JAXBObject) _Metatag.get(idx_15 ++)), "Metatag");
+			} else {
+				if (_Metatag.get(idx_15) instanceof MetaTagModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "MetaTagModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Metatag.get(idx_15 ++)), "Metatag");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx_15));
+				}
+			}
+			context.endAttributes();
+			if (_Metatag.get(idx8) instanceof MetaTagModel) {
+				context.childAsBody(((JAXBObject) _Metatag.get(idx8 ++)), "Metatag");
+			} else {
+				if (_Metatag.get(idx8) instanceof MetaTagModel) {
+					context.childAsBody(((JAXBObject) _Metatag.get(idx8 ++)), "Metatag");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx8));
+				}
+			}
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx6 = 0;
-        final int len6 = ((_Effect == null)? 0 :_Effect.size());
-        int idx8 = 0;
-        final int len8 = ((_Metatag == null)? 0 :_Metatag.size());
-        if (_Exectype!= null) {
-            context.startAttribute("", "exectype");
-            try {
-                context.text(((java.lang.String) _Exectype), "Exectype");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (_Name!= null) {
-            context.startAttribute("", "name");
-            try {
-                context.text(((java.lang.String) _Name), "Name");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (_QualifiedName!= null) {
-            context.startAttribute("", "qualifiedName");
-            try {
-                context.text(((java.lang.String) _QualifiedName), "QualifiedName");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-        while (idx6 != len6) {
-            idx6 += 1;
-        }
-        while (idx8 != len8) {
-            if (_Metatag.get(idx8) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                idx8 += 1;
-            } else {
-                if (_Metatag.get(idx8) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    idx8 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx8));
-                }
-            }
-        }
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		int idx6 = 0;
+		final int len6 = ((_Effect == null)? 0 :_Effect.size());
+		int idx8 = 0;
+		final int len8 = ((_Metatag == null)? 0 :_Metatag.size());
+		if (_Exectype!= null) {
+			context.startAttribute("", "exectype");
+			try {
+				context.text(((String) _Exectype), "Exectype");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (_Name!= null) {
+			context.startAttribute("", "name");
+			try {
+				context.text(((String) _Name), "Name");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (_QualifiedName!= null) {
+			context.startAttribute("", "qualifiedName");
+			try {
+				context.text(((String) _QualifiedName), "QualifiedName");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+		while (idx6 != len6) {
+			idx6 += 1;
+		}
+		while (idx8 != len8) {
+			if (_Metatag.get(idx8) instanceof MetaTagModel) {
+				idx8 += 1;
+			} else {
+				if (_Metatag.get(idx8) instanceof MetaTagModel) {
+					idx8 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx8));
+				}
+			}
+		}
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx6 = 0;
-        final int len6 = ((_Effect == null)? 0 :_Effect.size());
-        int idx8 = 0;
-        final int len8 = ((_Metatag == null)? 0 :_Metatag.size());
-        super.serializeURIs(context);
-        while (idx6 != len6) {
-            idx6 += 1;
-        }
-        while (idx8 != len8) {
-            if (_Metatag.get(idx8) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                idx8 += 1;
-            } else {
-                if (_Metatag.get(idx8) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    idx8 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx8));
-                }
-            }
-        }
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		int idx6 = 0;
+		final int len6 = ((_Effect == null)? 0 :_Effect.size());
+		int idx8 = 0;
+		final int len8 = ((_Metatag == null)? 0 :_Metatag.size());
+		super.serializeURIs(context);
+		while (idx6 != len6) {
+			idx6 += 1;
+		}
+		while (idx8 != len8) {
+			if (_Metatag.get(idx8) instanceof MetaTagModel) {
+				idx8 += 1;
+			} else {
+				if (_Metatag.get(idx8) instanceof MetaTagModel) {
+					idx8 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx8));
+				}
+			}
+		}
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.ActModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (ActModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~"
-+"\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000\'com.sun.msv.grammar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv/grammar/NameClass;xr\u0000\u001ecom."
-+"sun.msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttr"
-+"ibutesL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r\u0080\u00d5\u009c\u00fa"
-+"\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000p\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsr\u0000 com.sun.msv.gr"
-+"ammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.grammar.UnaryEx"
-+"p\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u001cpsr\u0000 com.sun.msv.grammar.A"
-+"ttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~\u0000\u0018xq\u0000~\u0000\u0003q\u0000~\u0000"
-+"\u001cpsr\u00002com.sun.msv.grammar.Expression$AnyStringExpression\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u001b\u0001q\u0000~\u0000&sr\u0000 com.sun.msv.grammar.AnyNameClas"
-+"s\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr"
-+"\u00000com.sun.msv.grammar.Expression$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
-+"\u0000xq\u0000~\u0000\u0003q\u0000~\u0000\'q\u0000~\u0000,sr\u0000#com.sun.msv.grammar.SimpleNameClass\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;L\u0000\fnamespaceURIq\u0000~\u0000."
-+"xq\u0000~\u0000)t\u0000+de.dorlaza.jadltools.model.xmlbind.DocModelt\u0000+http:"
-+"//java.sun.com/jaxb/xjc/dummy-elementssq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsr\u0000\u001cco"
-+"m.sun.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/da"
-+"tatype/Datatype;L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util/StringPair;L\u0000\u0005va"
-+"luet\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003q\u0000~\u0000\u001cpsr\u0000\"com.sun.msv.datatype"
-+".xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.Builti"
-+"nAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype.xsd.ConcreteT"
-+"ype\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd.XSDatatypeImpl\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u0000.L\u0000\btypeNameq\u0000~\u0000.L\u0000\nwhiteSpacet\u0000."
-+"Lcom/sun/msv/datatype/xsd/WhiteSpaceProcessor;xpt\u0000 http://ww"
-+"w.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005com.sun.msv.datatype.xsd."
-+"WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.datat"
-+"ype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom.sun.msv.util"
-+".StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000.L\u0000\fnamespaceURIq\u0000~\u0000.x"
-+"pt\u0000\u0005qnameq\u0000~\u0000?sr\u0000\'com.sun.msv.datatype.xsd.QnameValueType\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u0000.L\u0000\fnamespaceURIq\u0000~\u0000.xpt\u0000\bdocModelt\u0000"
-+"\u0000sq\u0000~\u0000-t\u0000\u0004typet\u0000)http://www.w3.org/2001/XMLSchema-instancesq"
-+"\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-"
-+"q\u0000~\u00000q\u0000~\u00001sq\u0000~\u0000-t\u0000\u0003docq\u0000~\u0000Jq\u0000~\u0000,sq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0017q\u0000~\u0000\u001cp\u0000sq\u0000~\u0000\u0015p"
-+"psq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000"
-+"~\u0000-t\u00003de.dorlaza.jadltools.model.xmlbind.VarDeclListModelq\u0000~"
-+"\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsq\u0000~\u00004q\u0000~\u0000\u001cpq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?sq\u0000~\u0000Gt\u0000\u0010"
-+"VarDeclListModelq\u0000~\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 "
-+"q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000]q\u0000~\u00001sq\u0000~\u0000-t\u0000\u0007va"
-+"rListq\u0000~\u0000Jq\u0000~\u0000,sq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0017q\u0000~\u0000\u001cp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015p"
-+"psq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t\u00000de.dorlaza."
-+"jadltools.model.xmlbind.ProtocolModelq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsq"
-+"\u0000~\u00004q\u0000~\u0000\u001cpq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?sq\u0000~\u0000Gt\u0000\rprotocolModelq\u0000~\u0000Jsq"
-+"\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&"
-+"q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000tq\u0000~\u00001sq\u0000~\u0000-t\u0000\bprotocolq\u0000~\u0000Jq\u0000~\u0000,sq\u0000~\u0000\u0015p"
-+"psq\u0000~\u0000\u0017q\u0000~\u0000\u001cp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015"
-+"ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0017pp\u0000s"
-+"q\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t\u0000/de.do"
-+"rlaza.jadltools.model.xmlbind.FormulaModelq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000"
-+"#ppsq\u0000~\u00004ppq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?sq\u0000~\u0000Gt\u0000\fquantorModelq\u0000~\u0000Jsq"
-+"\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&"
-+"q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t\u0000/de.dorlaza.jadltools.model.xmlbind.Quanto"
-+"rModelq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsq\u0000~\u00004ppq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?sq\u0000~"
-+"\u0000Gt\u0000\u0012objectFormulaModelq\u0000~\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015p"
-+"psq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t\u00005de.dorlaza."
-+"jadltools.model.xmlbind.ObjectFormulaModelq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000"
-+"#ppsq\u0000~\u00004ppq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?sq\u0000~\u0000Gt\u0000\u0010conjunctionModelq\u0000~"
-+"\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq"
-+"\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t\u00003de.dorlaza.jadltools.model.xmlbind.Co"
-+"njunctionModelq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsq\u0000~\u00004ppq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq"
-+"\u0000~\u0000?sq\u0000~\u0000Gt\u0000\fformulaModelq\u0000~\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000"
-+"\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000\u0096q\u0000~\u00001sq"
-+"\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsq\u0000~\u00004ppq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?sq\u0000~\u0000Gt\u0000\u0010disjunct"
-+"ionModelq\u0000~\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq"
-+"\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t\u00003de.dorlaza.jadltools.model"
-+".xmlbind.DisjunctionModelq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsq\u0000~\u00004ppq\u0000~\u0000>s"
-+"q\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?sq\u0000~\u0000Gt\u0000\funknownModelq\u0000~\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000"
-+"~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t"
-+"\u0000/de.dorlaza.jadltools.model.xmlbind.UnknownModelq\u0000~\u00001sq\u0000~\u0000\u0000"
-+"ppsq\u0000~\u0000#ppsq\u0000~\u00004ppq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?sq\u0000~\u0000Gt\u0000\ntruthModelq\u0000"
-+"~\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cp"
-+"q\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t\u0000-de.dorlaza.jadltools.model.xmlbind.T"
-+"ruthModelq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsq\u0000~\u00004ppq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?s"
-+"q\u0000~\u0000Gt\u0000\u0010conjunctiveModelq\u0000~\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015"
-+"ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t\u00003de.dorlaza"
-+".jadltools.model.xmlbind.ConjunctiveModelq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#"
-+"ppsq\u0000~\u00004ppq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?sq\u0000~\u0000Gt\u0000\u0010compFormulaModelq\u0000~\u0000"
-+"Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000"
-+"~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t\u00003de.dorlaza.jadltools.model.xmlbind.Com"
-+"pFormulaModelq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsq\u0000~\u00004ppq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000"
-+"~\u0000?sq\u0000~\u0000Gt\u0000\u0010propositionModelq\u0000~\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq"
-+"\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t\u00003de.dor"
-+"laza.jadltools.model.xmlbind.PropositionModelq\u0000~\u00001sq\u0000~\u0000\u0000ppsq"
-+"\u0000~\u0000#ppsq\u0000~\u00004ppq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?sq\u0000~\u0000Gt\u0000\fliteralModelq\u0000~\u0000"
-+"Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000"
-+"~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t\u0000/de.dorlaza.jadltools.model.xmlbind.Lit"
-+"eralModelq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsq\u0000~\u00004ppq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?s"
-+"q\u0000~\u0000Gt\u0000\nknownModelq\u0000~\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~"
-+"\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t\u0000-de.dorlaza.jadlt"
-+"ools.model.xmlbind.KnownModelq\u0000~\u00001sq\u0000~\u0000-t\u0000\fpreconditionq\u0000~\u0000J"
-+"q\u0000~\u0000,sq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0017q\u0000~\u0000\u001cp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq"
-+"\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015"
-+"ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq"
-+"\u0000~\u0000-q\u0000~\u0000\u0096q\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0000\u0099sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000"
-+"sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000\u00a3q\u0000"
-+"~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0000\u00a6sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000"
-+"~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000\u00b0q\u0000~\u00001sq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000#ppq\u0000~\u0000\u00b3sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq"
-+"\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000\u00bdq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~"
-+"\u0000\u00c0sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq"
-+"\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000\u0096q\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0000\u00ccsq\u0000~\u0000-q\u0000~"
-+"\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000"
-+"~\u0000,sq\u0000~\u0000-q\u0000~\u0000\u00d6q\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0000\u00d9sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~"
-+"\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000"
-+"~\u0000\u00e3q\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0000\u00e6sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015"
-+"ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000\u00f0q\u0000~\u00001sq\u0000"
-+"~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0000\u00f3sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~"
-+"\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000\u00fdq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#"
-+"ppq\u0000~\u0001\u0000sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000"
-+"~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0001\nq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0001\rsq\u0000~"
-+"\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000"
-+"~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0001\u0017q\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0001\u001asq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000"
-+"Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000"
-+"~\u0000-q\u0000~\u0001$q\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0001\'sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000s"
-+"q\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u00011q\u0000~"
-+"\u00001sq\u0000~\u0000-t\u0000\rexecconditionq\u0000~\u0000Jq\u0000~\u0000,sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000\u0017"
-+"q\u0000~\u0000\u001cp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000"
-+"\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~"
-+"\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000\u00fdq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0000\u0099"
-+"sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~"
-+"\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000\u00a3q\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0000\u00a6sq\u0000~\u0000-q\u0000~\u0000L"
-+"q\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000"
-+",sq\u0000~\u0000-q\u0000~\u0000\u00b0q\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0000\u00b3sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017"
-+"pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000"
-+"\u00bdq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0000\u00d9sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015pp"
-+"sq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000\u00e3q\u0000~\u00001sq\u0000~\u0000"
-+"\u0000ppsq\u0000~\u0000#ppq\u0000~\u0000\u00e6sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001c"
-+"psq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000\u00f0q\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#pp"
-+"q\u0000~\u0000\u00f3sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000"
-+"\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0000\u00fdq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0001\u0000sq\u0000~\u0000-"
-+"q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000"
-+"*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0001\nq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0001\rsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Ms"
-+"q\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000"
-+"-q\u0000~\u0001\u0017q\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0001\u001asq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000"
-+"~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0001$q\u0000~\u00001"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppq\u0000~\u0001\'sq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 "
-+"q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u00011q\u0000~\u00001sq\u0000~\u0000-t\u0000\u0006ef"
-+"fectq\u0000~\u0000Jq\u0000~\u0000,sq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0017q\u0000~\u0000\u001cp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015ppsq\u0000~\u0000\u0015pps"
-+"q\u0000~\u0000\u0015ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000"
-+"~\u0000,sq\u0000~\u0000-t\u0000,de.dorlaza.jadltools.model.xmlbind.BodyModelq\u0000~\u0000"
-+"1sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsq\u0000~\u00004ppq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?sq\u0000~\u0000Gt\u0000\u000eprimi"
-+"tiveModelq\u0000~\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cps"
-+"q\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t\u00001de.dorlaza.jadltools.mode"
-+"l.xmlbind.PrimitiveModelq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsq\u0000~\u00004ppq\u0000~\u0000>sq"
-+"\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?sq\u0000~\u0000Gt\u0000\u000fserviceObjModelq\u0000~\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Ms"
-+"q\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000"
-+"-t\u00002de.dorlaza.jadltools.model.xmlbind.ServiceObjModelq\u0000~\u00001s"
-+"q\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsq\u0000~\u00004ppq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?sq\u0000~\u0000Gt\u0000\u000bscriptM"
-+"odelq\u0000~\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#"
-+"q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-t\u0000.de.dorlaza.jadltools.model.xml"
-+"bind.ScriptModelq\u0000~\u00001sq\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsq\u0000~\u00004ppq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000"
-+"Fq\u0000~\u0000?sq\u0000~\u0000Gt\u0000\tbodyModelq\u0000~\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015"
-+"ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0002\u0018q\u0000~\u00001sq\u0000"
-+"~\u0000-t\u0000\u0004bodyq\u0000~\u0000Jq\u0000~\u0000,sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000\u0017q\u0000~\u0000\u001cp\u0000sq\u0000~\u0000\u0015p"
-+"psq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000"
-+"~\u0000-t\u0000/de.dorlaza.jadltools.model.xmlbind.MetaTagModelq\u0000~\u00001sq"
-+"\u0000~\u0000\u0000ppsq\u0000~\u0000#ppsq\u0000~\u00004q\u0000~\u0000\u001cpq\u0000~\u0000>sq\u0000~\u0000Dq\u0000~\u0000Fq\u0000~\u0000?sq\u0000~\u0000Gt\u0000\fMeta"
-+"TagModelq\u0000~\u0000Jsq\u0000~\u0000-q\u0000~\u0000Lq\u0000~\u0000Msq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0015ppsq\u0000~\u0000 q\u0000~\u0000\u001cpsq"
-+"\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0000&q\u0000~\u0000*q\u0000~\u0000,sq\u0000~\u0000-q\u0000~\u0002Wq\u0000~\u00001sq\u0000~\u0000-t\u0000\u0007metatagq\u0000~"
-+"\u0000Jq\u0000~\u0000,sq\u0000~\u0000\u0015ppsq\u0000~\u0000#q\u0000~\u0000\u001cpsr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u00005L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u00006xq\u0000~\u0000\u0003ppsr\u0000 com"
-+".sun.msv.datatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.data"
-+"type.xsd.IntegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/s"
-+"un/msv/datatype/xsd/XSDatatypeImpl;xq\u0000~\u0000:q\u0000~\u0000?t\u0000\u0003intq\u0000~\u0000Csr\u0000"
-+"*com.sun.msv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#co"
-+"m.sun.msv.datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~"
-+"\u00007xr\u00009com.sun.msv.datatype.xsd.DataTypeWithValueConstraintFa"
-+"cet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWithFacet"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTypeq\u0000"
-+"~\u0002lL\u0000\fconcreteTypet\u0000\'Lcom/sun/msv/datatype/xsd/ConcreteType;"
-+"L\u0000\tfacetNameq\u0000~\u0000.xq\u0000~\u0000<ppq\u0000~\u0000C\u0000\u0001sr\u0000*com.sun.msv.datatype.xsd"
-+".MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0002pppq\u0000~\u0000C\u0000\u0000sr\u0000!com.sun.msv."
-+"datatype.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0002kq\u0000~\u0000?t\u0000\u0004longq\u0000~\u0000Csq\u0000~\u0002"
-+"oppq\u0000~\u0000C\u0000\u0001sq\u0000~\u0002uppq\u0000~\u0000C\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd.Intege"
-+"rType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0002kq\u0000~\u0000?t\u0000\u0007integerq\u0000~\u0000Csr\u0000,com.sun.msv.da"
-+"tatype.xsd.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun"
-+".msv.datatype.xsd.DataTypeWithLexicalConstraintFacetT\u0090\u001c>\u001azb\u00ea"
-+"\u0002\u0000\u0000xq\u0000~\u0002rppq\u0000~\u0000C\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.NumberType\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000:q\u0000~\u0000?t\u0000\u0007decimalq\u0000~\u0000Cq\u0000~\u0002\u0083t\u0000\u000efractionDigits\u0000\u0000\u0000\u0000"
-+"q\u0000~\u0002}t\u0000\fminInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000"
-+"\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0002}t\u0000\fmaxInclusivesq"
-+"\u0000~\u0002\u0087\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0002xq\u0000~\u0002\u0086sr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005val"
-+"uexq\u0000~\u0002\u0088\u0080\u0000\u0000\u0000q\u0000~\u0002xq\u0000~\u0002\u008asq\u0000~\u0002\u008c\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.grammar.Expr"
-+"ession$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000Dq\u0000~\u0002nq\u0000~\u0000?s"
-+"q\u0000~\u0000-t\u0000\tendColumnq\u0000~\u0000Jq\u0000~\u0000,sq\u0000~\u0000\u0015ppsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0002isq\u0000~\u0000-t\u0000"
-+"\u0007endLineq\u0000~\u0000Jq\u0000~\u0000,sq\u0000~\u0000\u0015ppsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0002isq\u0000~\u0000-t\u0000\tendOffse"
-+"tq\u0000~\u0000Jq\u0000~\u0000,sq\u0000~\u0000\u0015ppsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0002isq\u0000~\u0000-t\u0000\u000bstartColumnq\u0000~\u0000"
-+"Jq\u0000~\u0000,sq\u0000~\u0000\u0015ppsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0002isq\u0000~\u0000-t\u0000\tstartLineq\u0000~\u0000Jq\u0000~\u0000,s"
-+"q\u0000~\u0000\u0015ppsq\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0002isq\u0000~\u0000-t\u0000\u000bstartOffsetq\u0000~\u0000Jq\u0000~\u0000,sq\u0000~\u0000\u0015"
-+"ppsq\u0000~\u0000#q\u0000~\u0000\u001cpsq\u0000~\u0002hppsr\u0000#com.sun.msv.datatype.xsd.StringTyp"
-+"e\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlwaysValidxq\u0000~\u0000:q\u0000~\u0000?t\u0000\u0006stringsr\u00005com.sun."
-+"msv.datatype.xsd.WhiteSpaceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~"
-+"\u0000B\u0001q\u0000~\u0002\u0090sq\u0000~\u0000Dq\u0000~\u0002\u00adq\u0000~\u0000?sq\u0000~\u0000-t\u0000\bexectypeq\u0000~\u0000Jq\u0000~\u0000,sq\u0000~\u0000\u0015pps"
-+"q\u0000~\u0000#q\u0000~\u0000\u001cpq\u0000~\u0002\u00aasq\u0000~\u0000-t\u0000\u0004nameq\u0000~\u0000Jq\u0000~\u0000,sq\u0000~\u0000\u0015ppsq\u0000~\u0000#q\u0000~\u0000\u001cpq"
-+"\u0000~\u0002\u00aasq\u0000~\u0000-t\u0000\rqualifiedNameq\u0000~\u0000Jq\u0000~\u0000,sr\u0000\"com.sun.msv.grammar."
-+"ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/"
-+"ExpressionPool$ClosedHash;xpsr\u0000-com.sun.msv.grammar.Expressi"
-+"onPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006paren"
-+"tt\u0000$Lcom/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000\u00db\u0001pq\u0000~\u0000\u0089q\u0000~\u0001\u00afq\u0000"
-+"~\u0001\u00dbq\u0000~\u0000\u0007q\u0000~\u0000\u00d7q\u0000~\u0001\u00b5q\u0000~\u0001gq\u0000~\u0002Oq\u0000~\u0002\u0011q\u0000~\u00018q\u0000~\u0000\u00e4q\u0000~\u0002\rq\u0000~\u0001Aq\u0000~\u0000Wq\u0000"
-+"~\u0001\u00a9q\u0000~\u00023q\u0000~\u0001\u0087q\u0000~\u0000\u008bq\u0000~\u0000\u001dq\u0000~\u0001<q\u0000~\u0000\u008cq\u0000~\u0001\u00acq\u0000~\u00019q\u0000~\u0001\u00aaq\u0000~\u0000\tq\u0000~\u0001\u00f3q\u0000"
-+"~\u0001\u00d3q\u0000~\u0000\u00a4q\u0000~\u0000\u00b1q\u0000~\u0000Uq\u0000~\u0001:q\u0000~\u0001\u00b3q\u0000~\u0000\rq\u0000~\u0000\u0097q\u0000~\u0001Wq\u0000~\u0001\u00adq\u0000~\u0001oq\u0000~\u0001\u00fbq\u0000"
-+"~\u00016q\u0000~\u0000\u0086q\u0000~\u0002\u009cq\u0000~\u0000\u0013q\u0000~\u0002Qq\u0000~\u0000\u008fq\u0000~\u0000uq\u0000~\u0002\u0019q\u0000~\u0000\u0014q\u0000~\u0001\u0018q\u0000~\u0000\u0083q\u0000~\u0002\u0003q\u0000"
-+"~\u0001@q\u0000~\u0000\u000eq\u0000~\u0001\u00b1q\u0000~\u0001wq\u0000~\u0001%q\u0000~\u0002fq\u0000~\u0001\u00cbq\u0000~\u0000\u0010q\u0000~\u0001?q\u0000~\u00002q\u0000~\u0000\u0005q\u0000~\u0000nq\u0000"
-+"~\u0000^q\u0000~\u0000\nq\u0000~\u0001\u00e3q\u0000~\u0001\u000bq\u0000~\u0001\u00c3q\u0000~\u0000\u0006q\u0000~\u00017q\u0000~\u00014q\u0000~\u0002\u0098q\u0000~\u0001\u00ebq\u0000~\u0000\u00caq\u0000~\u0000\u00beq\u0000"
-+"~\u0001\u00b2q\u0000~\u0002\u00a0q\u0000~\u0000\u000fq\u0000~\u0001\u008fq\u0000~\u0001_q\u0000~\u0001\u00b0q\u0000~\u0001\u00aeq\u0000~\u0002\u0010q\u0000~\u0001\u00bbq\u0000~\u0000\u0016q\u0000~\u0001=q\u0000~\u0000\u0088q\u0000"
-+"~\u0000\bq\u0000~\u0001Oq\u0000~\u0002\u00a4q\u0000~\u0001>q\u0000~\u0000\u0012q\u0000~\u0002\u0094q\u0000~\u0000\fq\u0000~\u0002\u000fq\u0000~\u0000\u008eq\u0000~\u0002\u0012q\u0000~\u0002@q\u0000~\u0002Xq\u0000"
-+"~\u0002&q\u0000~\u0001\u0094q\u0000~\u0001\u008cq\u0000~\u0001\u0084q\u0000~\u0001|q\u0000~\u0001tq\u0000~\u0000\u0085q\u0000~\u0001\u007fq\u0000~\u0001lq\u0000~\u0001dq\u0000~\u0000\u008dq\u0000~\u0001\\q\u0000"
-+"~\u0001Tq\u0000~\u0001Lq\u0000~\u0001Dq\u0000~\u0001.q\u0000~\u0001!q\u0000~\u0001\u0014q\u0000~\u0001\u0007q\u0000~\u0000\"q\u0000~\u0000Pq\u0000~\u0000Zq\u0000~\u0000\u00f1q\u0000~\u0000gq\u0000"
-+"~\u0000qq\u0000~\u0000~q\u0000~\u0001Gq\u0000~\u0000\u0093q\u0000~\u0000\u00a0q\u0000~\u0000\u00adq\u0000~\u0000\u0087q\u0000~\u0000\u00baq\u0000~\u0000\u00c7q\u0000~\u0000\u00d3q\u0000~\u0000\u00e0q\u0000~\u0000\u00edq\u0000"
-+"~\u0000\u00faq\u0000~\u0001\u009cq\u0000~\u0001\u0097q\u0000~\u0001\u00a4q\u0000~\u0001\u00b8q\u0000~\u0000\u008aq\u0000~\u0001\u00c0q\u0000~\u0001\u00c8q\u0000~\u0001\u00d0q\u0000~\u0001\u00d8q\u0000~\u0001\u009fq\u0000~\u0001\u00e0q\u0000"
-+"~\u0001\u00e8q\u0000~\u0001\u00f0q\u0000~\u0001\u00f8q\u0000~\u0002\u0000q\u0000~\u0002\bq\u0000~\u0002\u0015q\u0000~\u0002\"q\u0000~\u0002/q\u0000~\u0002<q\u0000~\u0002Iq\u0000~\u0002Tq\u0000~\u0002aq\u0000"
-+"~\u0000\u000bq\u0000~\u0002\u00a8q\u0000~\u0001\u008bq\u0000~\u0001\u0083q\u0000~\u0001{q\u0000~\u0001sq\u0000~\u0001kq\u0000~\u0001cq\u0000~\u0001[q\u0000~\u0001Sq\u0000~\u0001Kq\u0000~\u0001Cq\u0000"
-+"~\u0001-q\u0000~\u0001 q\u0000~\u0001\u0013q\u0000~\u0001\u0006q\u0000~\u0000\u001fq\u0000~\u0000Oq\u0000~\u0000Yq\u0000~\u0000fq\u0000~\u0000pq\u0000~\u0000}q\u0000~\u0000\u0092q\u0000~\u0000\u009fq\u0000"
-+"~\u0000\u00acq\u0000~\u0000\u00b9q\u0000~\u0000\u00c6q\u0000~\u0000\u00d2q\u0000~\u0000\u00dfq\u0000~\u0000\u00ecq\u0000~\u0000\u00f9q\u0000~\u0000lq\u0000~\u0000\u00feq\u0000~\u0001\u0093q\u0000~\u0001\u009bq\u0000~\u0001\u00a3q\u0000"
-+"~\u0001\u00b7q\u0000~\u0001\u00bfq\u0000~\u0001\u00c7q\u0000~\u0001\u00b4q\u0000~\u0001\u00cfq\u0000~\u0001\u00d7q\u0000~\u0001\u00dfq\u0000~\u0001\u00e7q\u0000~\u0001\u00efq\u0000~\u0000\u0011q\u0000~\u0001\u00f7q\u0000~\u0001;q\u0000"
-+"~\u0001\u00ffq\u0000~\u0002\u0007q\u0000~\u0002\u0014q\u0000~\u0002!q\u0000~\u0002.q\u0000~\u0002;q\u0000~\u0002Hq\u0000~\u0002Sq\u0000~\u0002`q\u0000~\u0000\u0090q\u0000~\u0002Nq\u0000~\u0002\u00b3q\u0000"
-+"~\u0002\u00b7x"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-----------------------------------------------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-----------------------------------------------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  17 :
-                        attIdx = context.getAttribute("", "acceptvar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "multi");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "multivar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "protocolname");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "role");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "servicename");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "servicevar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  25 :
-                        if (("execcondition" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 26;
-                            return ;
-                        }
-                        state = 28;
-                        continue outer;
-                    case  16 :
-                        if (("protocol" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 17;
-                            return ;
-                        }
-                        state = 22;
-                        continue outer;
-                    case  26 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _Execcondition = ((de.dorlaza.jadltools.model.xmlbind.FormulaModel) spawnChildFromEnterElement(child, 27, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Execcondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 27, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  28 :
-                        if (("effect" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 29;
-                            return ;
-                        }
-                        state = 31;
-                        continue outer;
-                    case  43 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("variable" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  22 :
-                        if (("precondition" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 23;
-                            return ;
-                        }
-                        state = 25;
-                        continue outer;
-                    case  9 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  6 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 9;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  10 :
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 11;
-                            return ;
-                        }
-                        state = 13;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("variable" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  40 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  13 :
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 14;
-                            return ;
-                        }
-                        state = 16;
-                        continue outer;
-                    case  20 :
-                        attIdx = context.getAttribute("", "acceptvar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "multi");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "multivar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "protocolname");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "role");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "servicename");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "servicevar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  31 :
-                        if (("effect" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 29;
-                            return ;
-                        }
-                        if (("body" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 32;
-                            return ;
-                        }
-                        state = 34;
-                        continue outer;
-                    case  32 :
-                        {
-                            java.lang.Class child = lookup3();
-                            if (child!= null) {
-                                _Body = ((de.dorlaza.jadltools.model.xmlbind.BodyModel) spawnChildFromEnterElement(child, 33, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Body = ((de.dorlaza.jadltools.model.tree.content.BodyTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.BodyTree.class), 33, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  34 :
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 35;
-                            return ;
-                        }
-                        state = 37;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText4(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  37 :
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 35;
-                            return ;
-                        }
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "exectype");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText5(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  29 :
-                        {
-                            java.lang.Class child = lookup6();
-                            if (child!= null) {
-                                _getEffect().add(((de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel) spawnChildFromEnterElement(child, 30, ___uri, ___local, ___qname, __atts)));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getEffect().add(((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  23 :
-                        {
-                            java.lang.Class child = lookup7();
-                            if (child!= null) {
-                                _Precondition = ((de.dorlaza.jadltools.model.xmlbind.FormulaModel) spawnChildFromEnterElement(child, 24, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Precondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 24, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("info" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("see" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  46 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("info" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("see" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  35 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  17 :
+						attIdx = context.getAttribute("", "acceptvar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "multi");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "multivar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "protocolname");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "role");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "servicename");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "servicevar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Protocol = ((ProtocolTree) spawnChildFromEnterElement((ProtocolTree.class), 21, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  25 :
+						if (("execcondition" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 26;
+							return ;
+						}
+						state = 28;
+						continue outer;
+					case  16 :
+						if (("protocol" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 17;
+							return ;
+						}
+						state = 22;
+						continue outer;
+					case  26 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_Execcondition = ((FormulaModel) spawnChildFromEnterElement(child, 27, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Execcondition = ((FormulaTree) spawnChildFromEnterElement((FormulaTree.class), 27, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  28 :
+						if (("effect" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 29;
+							return ;
+						}
+						state = 31;
+						continue outer;
+					case  43 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("variable" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  22 :
+						if (("precondition" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 23;
+							return ;
+						}
+						state = 25;
+						continue outer;
+					case  9 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  6 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 9;
+							eatText2(v);
+							continue outer;
+						}
+						state = 9;
+						continue outer;
+					case  10 :
+						if (("doc" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 11;
+							return ;
+						}
+						state = 13;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("variable" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  40 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterElement((MetaTagTree.class), 36, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromEnterElement((MetaTagTree.class), 36, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  13 :
+						if (("varList" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 14;
+							return ;
+						}
+						state = 16;
+						continue outer;
+					case  20 :
+						attIdx = context.getAttribute("", "acceptvar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "multi");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "multivar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "protocolname");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "role");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "servicename");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "servicevar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Protocol = ((ProtocolTree) spawnChildFromEnterElement((ProtocolTree.class), 21, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  31 :
+						if (("effect" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 29;
+							return ;
+						}
+						if (("body" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 32;
+							return ;
+						}
+						state = 34;
+						continue outer;
+					case  32 :
+						{
+							Class child = lookup3();
+							if (child!= null) {
+								_Body = ((BodyModel) spawnChildFromEnterElement(child, 33, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Body = ((BodyTree) spawnChildFromEnterElement((BodyTree.class), 33, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  34 :
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 35;
+							return ;
+						}
+						state = 37;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText4(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  37 :
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 35;
+							return ;
+						}
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "exectype");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText5(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  29 :
+						{
+							Class child = lookup6();
+							if (child!= null) {
+								_getEffect().add(((ConjunctiveModel) spawnChildFromEnterElement(child, 30, ___uri, ___local, ___qname, __atts)));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getEffect().add(((ConjunctiveTree) spawnChildFromEnterElement((ConjunctiveTree.class), 30, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  23 :
+						{
+							Class child = lookup7();
+							if (child!= null) {
+								_Precondition = ((FormulaModel) spawnChildFromEnterElement(child, 24, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Precondition = ((FormulaTree) spawnChildFromEnterElement((FormulaTree.class), 24, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("info" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("see" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  46 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("info" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("see" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  35 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterElement((MetaTagTree.class), 36, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromEnterElement((MetaTagTree.class), 36, ___uri, ___local, ___qname, __atts)));
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private java.lang.Class lookup1()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup1()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        private void eatText2(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _QualifiedName = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText2(final String value)
+			throws SAXException
+		{
+			try {
+				_QualifiedName = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private java.lang.Class lookup3()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup3()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        private void eatText4(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Name = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText4(final String value)
+			throws SAXException
+		{
+			try {
+				_Name = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText5(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Exectype = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText5(final String value)
+			throws SAXException
+		{
+			try {
+				_Exectype = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private java.lang.Class lookup6()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup6()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        private java.lang.Class lookup7()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup7()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  17 :
-                        attIdx = context.getAttribute("", "acceptvar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "multi");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "multivar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "protocolname");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "role");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "servicename");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "servicevar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                        return ;
-                    case  25 :
-                        state = 28;
-                        continue outer;
-                    case  33 :
-                        if (("body" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 34;
-                            return ;
-                        }
-                        break;
-                    case  16 :
-                        state = 22;
-                        continue outer;
-                    case  26 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _Execcondition = ((de.dorlaza.jadltools.model.xmlbind.FormulaModel) spawnChildFromLeaveElement(child, 27, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Execcondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 27, ___uri, ___local, ___qname));
-                        return ;
-                    case  24 :
-                        if (("precondition" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 25;
-                            return ;
-                        }
-                        break;
-                    case  28 :
-                        state = 31;
-                        continue outer;
-                    case  43 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  22 :
-                        state = 25;
-                        continue outer;
-                    case  9 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                        return ;
-                    case  6 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 9;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  30 :
-                        if (("effect" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 31;
-                            return ;
-                        }
-                        break;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  40 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                        return ;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  20 :
-                        attIdx = context.getAttribute("", "acceptvar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "multi");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "multivar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "protocolname");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "role");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "servicename");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "servicevar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                        return ;
-                    case  27 :
-                        if (("execcondition" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 28;
-                            return ;
-                        }
-                        break;
-                    case  31 :
-                        state = 34;
-                        continue outer;
-                    case  15 :
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 16;
-                            return ;
-                        }
-                        break;
-                    case  21 :
-                        if (("protocol" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 22;
-                            return ;
-                        }
-                        break;
-                    case  12 :
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 13;
-                            return ;
-                        }
-                        break;
-                    case  32 :
-                        {
-                            java.lang.Class child = lookup3();
-                            if (child!= null) {
-                                _Body = ((de.dorlaza.jadltools.model.xmlbind.BodyModel) spawnChildFromLeaveElement(child, 33, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Body = ((de.dorlaza.jadltools.model.tree.content.BodyTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.BodyTree.class), 33, ___uri, ___local, ___qname));
-                        return ;
-                    case  34 :
-                        state = 37;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText4(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  37 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "exectype");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText5(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  29 :
-                        {
-                            java.lang.Class child = lookup6();
-                            if (child!= null) {
-                                _getEffect().add(((de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel) spawnChildFromLeaveElement(child, 30, ___uri, ___local, ___qname)));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getEffect().add(((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
-                        return ;
-                    case  23 :
-                        {
-                            java.lang.Class child = lookup7();
-                            if (child!= null) {
-                                _Precondition = ((de.dorlaza.jadltools.model.xmlbind.FormulaModel) spawnChildFromLeaveElement(child, 24, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Precondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 24, ___uri, ___local, ___qname));
-                        return ;
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  36 :
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 37;
-                            return ;
-                        }
-                        break;
-                    case  46 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  35 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                        return ;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  17 :
+						attIdx = context.getAttribute("", "acceptvar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "multi");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "multivar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "protocolname");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "role");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "servicename");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "servicevar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Protocol = ((ProtocolTree) spawnChildFromLeaveElement((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+						return ;
+					case  25 :
+						state = 28;
+						continue outer;
+					case  33 :
+						if (("body" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 34;
+							return ;
+						}
+						break;
+					case  16 :
+						state = 22;
+						continue outer;
+					case  26 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_Execcondition = ((FormulaModel) spawnChildFromLeaveElement(child, 27, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Execcondition = ((FormulaTree) spawnChildFromLeaveElement((FormulaTree.class), 27, ___uri, ___local, ___qname));
+						return ;
+					case  24 :
+						if (("precondition" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 25;
+							return ;
+						}
+						break;
+					case  28 :
+						state = 31;
+						continue outer;
+					case  43 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromLeaveElement((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  22 :
+						state = 25;
+						continue outer;
+					case  9 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+						return ;
+					case  6 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 9;
+							eatText2(v);
+							continue outer;
+						}
+						state = 9;
+						continue outer;
+					case  30 :
+						if (("effect" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 31;
+							return ;
+						}
+						break;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromLeaveElement((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  40 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromLeaveElement((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+						return ;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  20 :
+						attIdx = context.getAttribute("", "acceptvar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "multi");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "multivar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "protocolname");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "role");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "servicename");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "servicevar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Protocol = ((ProtocolTree) spawnChildFromLeaveElement((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+						return ;
+					case  27 :
+						if (("execcondition" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 28;
+							return ;
+						}
+						break;
+					case  31 :
+						state = 34;
+						continue outer;
+					case  15 :
+						if (("varList" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 16;
+							return ;
+						}
+						break;
+					case  21 :
+						if (("protocol" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 22;
+							return ;
+						}
+						break;
+					case  12 :
+						if (("doc" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 13;
+							return ;
+						}
+						break;
+					case  32 :
+						{
+							Class child = lookup3();
+							if (child!= null) {
+								_Body = ((BodyModel) spawnChildFromLeaveElement(child, 33, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Body = ((BodyTree) spawnChildFromLeaveElement((BodyTree.class), 33, ___uri, ___local, ___qname));
+						return ;
+					case  34 :
+						state = 37;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText4(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  37 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "exectype");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText5(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  29 :
+						{
+							Class child = lookup6();
+							if (child!= null) {
+								_getEffect().add(((ConjunctiveModel) spawnChildFromLeaveElement(child, 30, ___uri, ___local, ___qname)));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getEffect().add(((ConjunctiveTree) spawnChildFromLeaveElement((ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
+						return ;
+					case  23 :
+						{
+							Class child = lookup7();
+							if (child!= null) {
+								_Precondition = ((FormulaModel) spawnChildFromLeaveElement(child, 24, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Precondition = ((FormulaTree) spawnChildFromLeaveElement((FormulaTree.class), 24, ___uri, ___local, ___qname));
+						return ;
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveElement((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  36 :
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 37;
+							return ;
+						}
+						break;
+					case  46 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveElement((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  35 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromLeaveElement((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+						return ;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  17 :
-                        if (("acceptvar" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("multi" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("multivar" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("protocolname" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("role" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("servicename" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("servicevar" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 18;
-                            return ;
-                        }
-                        _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                        return ;
-                    case  25 :
-                        state = 28;
-                        continue outer;
-                    case  16 :
-                        state = 22;
-                        continue outer;
-                    case  26 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Execcondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Execcondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Execcondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Execcondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Execcondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Execcondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Execcondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 27, ___uri, ___local, ___qname));
-                        return ;
-                    case  28 :
-                        state = 31;
-                        continue outer;
-                    case  43 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  22 :
-                        state = 25;
-                        continue outer;
-                    case  9 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                        return ;
-                    case  6 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            state = 7;
-                            return ;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  14 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 41;
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  40 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                        return ;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  20 :
-                        if (("acceptvar" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("multi" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("multivar" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("protocolname" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("role" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("servicename" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("servicevar" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                        return ;
-                    case  31 :
-                        state = 34;
-                        continue outer;
-                    case  32 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Body = ((de.dorlaza.jadltools.model.tree.content.BodyTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.BodyTree.class), 33, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Body = ((de.dorlaza.jadltools.model.tree.content.BodyTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.BodyTree.class), 33, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Body = ((de.dorlaza.jadltools.model.tree.content.BodyTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.BodyTree.class), 33, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Body = ((de.dorlaza.jadltools.model.tree.content.BodyTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.BodyTree.class), 33, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Body = ((de.dorlaza.jadltools.model.tree.content.BodyTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.BodyTree.class), 33, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Body = ((de.dorlaza.jadltools.model.tree.content.BodyTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.BodyTree.class), 33, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Body = ((de.dorlaza.jadltools.model.tree.content.BodyTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.BodyTree.class), 33, ___uri, ___local, ___qname));
-                        return ;
-                    case  34 :
-                        state = 37;
-                        continue outer;
-                    case  3 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            state = 4;
-                            return ;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  37 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        if (("exectype" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  29 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getEffect().add(((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getEffect().add(((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getEffect().add(((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getEffect().add(((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getEffect().add(((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getEffect().add(((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getEffect().add(((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
-                        return ;
-                    case  23 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Precondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Precondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Precondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Precondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Precondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Precondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Precondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 24, ___uri, ___local, ___qname));
-                        return ;
-                    case  11 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 44;
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  46 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  35 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 38;
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  17 :
+						if (("acceptvar" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("multi" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("multivar" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("protocolname" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("role" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("servicename" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("servicevar" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 18;
+							return ;
+						}
+						_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+						return ;
+					case  25 :
+						state = 28;
+						continue outer;
+					case  16 :
+						state = 22;
+						continue outer;
+					case  26 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Execcondition = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Execcondition = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Execcondition = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Execcondition = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Execcondition = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Execcondition = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Execcondition = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 27, ___uri, ___local, ___qname));
+						return ;
+					case  28 :
+						state = 31;
+						continue outer;
+					case  43 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  22 :
+						state = 25;
+						continue outer;
+					case  9 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+						return ;
+					case  6 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							state = 7;
+							return ;
+						}
+						state = 9;
+						continue outer;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  14 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 41;
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  40 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+						return ;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  20 :
+						if (("acceptvar" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("multi" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("multivar" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("protocolname" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("role" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("servicename" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("servicevar" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Protocol = ((ProtocolTree) spawnChildFromEnterAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+						return ;
+					case  31 :
+						state = 34;
+						continue outer;
+					case  32 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Body = ((BodyTree) spawnChildFromEnterAttribute((BodyTree.class), 33, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Body = ((BodyTree) spawnChildFromEnterAttribute((BodyTree.class), 33, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Body = ((BodyTree) spawnChildFromEnterAttribute((BodyTree.class), 33, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Body = ((BodyTree) spawnChildFromEnterAttribute((BodyTree.class), 33, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Body = ((BodyTree) spawnChildFromEnterAttribute((BodyTree.class), 33, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Body = ((BodyTree) spawnChildFromEnterAttribute((BodyTree.class), 33, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Body = ((BodyTree) spawnChildFromEnterAttribute((BodyTree.class), 33, ___uri, ___local, ___qname));
+						return ;
+					case  34 :
+						state = 37;
+						continue outer;
+					case  3 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							state = 4;
+							return ;
+						}
+						state = 6;
+						continue outer;
+					case  37 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						if (("exectype" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  29 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getEffect().add(((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getEffect().add(((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getEffect().add(((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getEffect().add(((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getEffect().add(((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getEffect().add(((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getEffect().add(((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
+						return ;
+					case  23 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Precondition = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Precondition = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Precondition = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Precondition = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Precondition = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Precondition = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Precondition = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 24, ___uri, ___local, ___qname));
+						return ;
+					case  11 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 44;
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  46 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  35 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 38;
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  17 :
-                        attIdx = context.getAttribute("", "acceptvar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "multi");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "multivar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "protocolname");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "role");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "servicename");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "servicevar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                        return ;
-                    case  25 :
-                        state = 28;
-                        continue outer;
-                    case  45 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 46;
-                            return ;
-                        }
-                        break;
-                    case  16 :
-                        state = 22;
-                        continue outer;
-                    case  26 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Execcondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 27, ___uri, ___local, ___qname));
-                        return ;
-                    case  28 :
-                        state = 31;
-                        continue outer;
-                    case  43 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  39 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 40;
-                            return ;
-                        }
-                        break;
-                    case  2 :
-                        if (("exectype" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                    case  22 :
-                        state = 25;
-                        continue outer;
-                    case  9 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                        return ;
-                    case  6 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 9;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  5 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            state = 6;
-                            return ;
-                        }
-                        break;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  40 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                        return ;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  20 :
-                        attIdx = context.getAttribute("", "acceptvar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "multi");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "multivar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "protocolname");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "role");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "servicename");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "servicevar");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, ___uri, ___local, ___qname));
-                        return ;
-                    case  31 :
-                        state = 34;
-                        continue outer;
-                    case  32 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Body = ((de.dorlaza.jadltools.model.tree.content.BodyTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.BodyTree.class), 33, ___uri, ___local, ___qname));
-                        return ;
-                    case  34 :
-                        state = 37;
-                        continue outer;
-                    case  8 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            state = 9;
-                            return ;
-                        }
-                        break;
-                    case  3 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText4(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  37 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  19 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 20;
-                            return ;
-                        }
-                        break;
-                    case  0 :
-                        attIdx = context.getAttribute("", "exectype");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText5(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  29 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getEffect().add(((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
-                        return ;
-                    case  23 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Precondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 24, ___uri, ___local, ___qname));
-                        return ;
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  42 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 43;
-                            return ;
-                        }
-                        break;
-                    case  46 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  35 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, ___uri, ___local, ___qname)));
-                        return ;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  17 :
+						attIdx = context.getAttribute("", "acceptvar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "multi");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "multivar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "protocolname");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "role");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "servicename");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "servicevar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Protocol = ((ProtocolTree) spawnChildFromLeaveAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+						return ;
+					case  25 :
+						state = 28;
+						continue outer;
+					case  45 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 46;
+							return ;
+						}
+						break;
+					case  16 :
+						state = 22;
+						continue outer;
+					case  26 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Execcondition = ((FormulaTree) spawnChildFromLeaveAttribute((FormulaTree.class), 27, ___uri, ___local, ___qname));
+						return ;
+					case  28 :
+						state = 31;
+						continue outer;
+					case  43 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromLeaveAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  39 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 40;
+							return ;
+						}
+						break;
+					case  2 :
+						if (("exectype" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+					case  22 :
+						state = 25;
+						continue outer;
+					case  9 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+						return ;
+					case  6 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 9;
+							eatText2(v);
+							continue outer;
+						}
+						state = 9;
+						continue outer;
+					case  5 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							state = 6;
+							return ;
+						}
+						break;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromLeaveAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  40 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromLeaveAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+						return ;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  20 :
+						attIdx = context.getAttribute("", "acceptvar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "multi");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "multivar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "protocolname");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "role");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "servicename");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "servicevar");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Protocol = ((ProtocolTree) spawnChildFromLeaveAttribute((ProtocolTree.class), 21, ___uri, ___local, ___qname));
+						return ;
+					case  31 :
+						state = 34;
+						continue outer;
+					case  32 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Body = ((BodyTree) spawnChildFromLeaveAttribute((BodyTree.class), 33, ___uri, ___local, ___qname));
+						return ;
+					case  34 :
+						state = 37;
+						continue outer;
+					case  8 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							state = 9;
+							return ;
+						}
+						break;
+					case  3 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText4(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  37 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  19 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 20;
+							return ;
+						}
+						break;
+					case  0 :
+						attIdx = context.getAttribute("", "exectype");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText5(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  29 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getEffect().add(((ConjunctiveTree) spawnChildFromLeaveAttribute((ConjunctiveTree.class), 30, ___uri, ___local, ___qname)));
+						return ;
+					case  23 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Precondition = ((FormulaTree) spawnChildFromLeaveAttribute((FormulaTree.class), 24, ___uri, ___local, ___qname));
+						return ;
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  42 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 43;
+							return ;
+						}
+						break;
+					case  46 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  35 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromLeaveAttribute((MetaTagTree.class), 36, ___uri, ___local, ___qname)));
+						return ;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  17 :
-                            attIdx = context.getAttribute("", "acceptvar");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "multi");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "multivar");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "protocolname");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "role");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "servicename");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "servicevar");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, value));
-                            return ;
-                        case  25 :
-                            state = 28;
-                            continue outer;
-                        case  16 :
-                            state = 22;
-                            continue outer;
-                        case  26 :
-                            {
-                                java.lang.Class child = lookup1();
-                                if (child!= null) {
-                                    _Execcondition = ((de.dorlaza.jadltools.model.xmlbind.FormulaModel) spawnChildFromText(child, 27, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Execcondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 27, value));
-                            return ;
-                        case  41 :
-                            state = 42;
-                            return ;
-                        case  28 :
-                            state = 31;
-                            continue outer;
-                        case  43 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, value));
-                            return ;
-                        case  22 :
-                            state = 25;
-                            continue outer;
-                        case  44 :
-                            state = 45;
-                            return ;
-                        case  9 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, value);
-                            return ;
-                        case  6 :
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 9;
-                                eatText2(v);
-                                continue outer;
-                            }
-                            state = 9;
-                            continue outer;
-                        case  18 :
-                            state = 19;
-                            return ;
-                        case  10 :
-                            state = 13;
-                            continue outer;
-                        case  14 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, value));
-                            return ;
-                        case  40 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, value)));
-                            return ;
-                        case  13 :
-                            state = 16;
-                            continue outer;
-                        case  20 :
-                            attIdx = context.getAttribute("", "acceptvar");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "multi");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "multivar");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "protocolname");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "role");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "servicename");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "servicevar");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Protocol = ((de.dorlaza.jadltools.model.tree.content.ProtocolTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.ProtocolTree.class), 21, value));
-                            return ;
-                        case  31 :
-                            state = 34;
-                            continue outer;
-                        case  32 :
-                            {
-                                java.lang.Class child = lookup3();
-                                if (child!= null) {
-                                    _Body = ((de.dorlaza.jadltools.model.xmlbind.BodyModel) spawnChildFromText(child, 33, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Body = ((de.dorlaza.jadltools.model.tree.content.BodyTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.BodyTree.class), 33, value));
-                            return ;
-                        case  34 :
-                            state = 37;
-                            continue outer;
-                        case  3 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 6;
-                                eatText4(v);
-                                continue outer;
-                            }
-                            state = 6;
-                            continue outer;
-                        case  1 :
-                            state = 2;
-                            eatText5(value);
-                            return ;
-                        case  4 :
-                            state = 5;
-                            eatText4(value);
-                            return ;
-                        case  37 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "exectype");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText5(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  29 :
-                            {
-                                java.lang.Class child = lookup6();
-                                if (child!= null) {
-                                    _getEffect().add(((de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel) spawnChildFromText(child, 30, value)));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getEffect().add(((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 30, value)));
-                            return ;
-                        case  23 :
-                            {
-                                java.lang.Class child = lookup7();
-                                if (child!= null) {
-                                    _Precondition = ((de.dorlaza.jadltools.model.xmlbind.FormulaModel) spawnChildFromText(child, 24, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Precondition = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 24, value));
-                            return ;
-                        case  7 :
-                            state = 8;
-                            eatText2(value);
-                            return ;
-                        case  11 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.DocTree.class), 12, value));
-                            return ;
-                        case  38 :
-                            state = 39;
-                            return ;
-                        case  46 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.DocTree.class), 12, value));
-                            return ;
-                        case  35 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 36, value)));
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  17 :
+							attIdx = context.getAttribute("", "acceptvar");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "multi");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "multivar");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "protocolname");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "role");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "servicename");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "servicevar");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Protocol = ((ProtocolTree) spawnChildFromText((ProtocolTree.class), 21, value));
+							return ;
+						case  25 :
+							state = 28;
+							continue outer;
+						case  16 :
+							state = 22;
+							continue outer;
+						case  26 :
+							{
+								Class child = lookup1();
+								if (child!= null) {
+									_Execcondition = ((FormulaModel) spawnChildFromText(child, 27, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Execcondition = ((FormulaTree) spawnChildFromText((FormulaTree.class), 27, value));
+							return ;
+						case  41 :
+							state = 42;
+							return ;
+						case  28 :
+							state = 31;
+							continue outer;
+						case  43 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_VarList = ((VarDeclListTree) spawnChildFromText((VarDeclListTree.class), 15, value));
+							return ;
+						case  22 :
+							state = 25;
+							continue outer;
+						case  44 :
+							state = 45;
+							return ;
+						case  9 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ActModelImpl.this).new Unmarshaller(context)), 10, value);
+							return ;
+						case  6 :
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 9;
+								eatText2(v);
+								continue outer;
+							}
+							state = 9;
+							continue outer;
+						case  18 :
+							state = 19;
+							return ;
+						case  10 :
+							state = 13;
+							continue outer;
+						case  14 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_VarList = ((VarDeclListTree) spawnChildFromText((VarDeclListTree.class), 15, value));
+							return ;
+						case  40 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getMetatag().add(((MetaTagTree) spawnChildFromText((MetaTagTree.class), 36, value)));
+							return ;
+						case  13 :
+							state = 16;
+							continue outer;
+						case  20 :
+							attIdx = context.getAttribute("", "acceptvar");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "multi");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "multivar");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "protocolname");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "role");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "servicename");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "servicevar");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Protocol = ((ProtocolTree) spawnChildFromText((ProtocolTree.class), 21, value));
+							return ;
+						case  31 :
+							state = 34;
+							continue outer;
+						case  32 :
+							{
+								Class child = lookup3();
+								if (child!= null) {
+									_Body = ((BodyModel) spawnChildFromText(child, 33, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Body = ((BodyTree) spawnChildFromText((BodyTree.class), 33, value));
+							return ;
+						case  34 :
+							state = 37;
+							continue outer;
+						case  3 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 6;
+								eatText4(v);
+								continue outer;
+							}
+							state = 6;
+							continue outer;
+						case  1 :
+							state = 2;
+							eatText5(value);
+							return ;
+						case  4 :
+							state = 5;
+							eatText4(value);
+							return ;
+						case  37 :
+							revertToParentFromText(value);
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "exectype");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText5(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  29 :
+							{
+								Class child = lookup6();
+								if (child!= null) {
+									_getEffect().add(((ConjunctiveModel) spawnChildFromText(child, 30, value)));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getEffect().add(((ConjunctiveTree) spawnChildFromText((ConjunctiveTree.class), 30, value)));
+							return ;
+						case  23 :
+							{
+								Class child = lookup7();
+								if (child!= null) {
+									_Precondition = ((FormulaModel) spawnChildFromText(child, 24, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Precondition = ((FormulaTree) spawnChildFromText((FormulaTree.class), 24, value));
+							return ;
+						case  7 :
+							state = 8;
+							eatText2(value);
+							return ;
+						case  11 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Doc = ((DocTree) spawnChildFromText((DocTree.class), 12, value));
+							return ;
+						case  38 :
+							state = 39;
+							return ;
+						case  46 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Doc = ((DocTree) spawnChildFromText((DocTree.class), 12, value));
+							return ;
+						case  35 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getMetatag().add(((MetaTagTree) spawnChildFromText((MetaTagTree.class), 36, value)));
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

@@ -8,749 +8,650 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.ProxyGroup;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.script.ScriptbodyTree;
+import de.dorlaza.jadltools.model.tree.script.ScriptrootTree;
+import de.dorlaza.jadltools.model.xmlbind.AltExecutionModel;
+import de.dorlaza.jadltools.model.xmlbind.ScriptbodyModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.DatatypeConverter;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class AltExecutionModelImpl
-    extends de.dorlaza.jadltools.model.tree.script.ScriptrootTree
-    implements de.dorlaza.jadltools.model.xmlbind.AltExecutionModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends ScriptrootTree
+	implements AltExecutionModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected com.sun.xml.bind.util.ListImpl _Steps;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected ListImpl _Steps;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.AltExecutionModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (AltExecutionModel.class);
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getSteps() {
-        if (_Steps == null) {
-            _Steps = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Steps;
-    }
+	protected ListImpl _getSteps() {
+		if (_Steps == null) {
+			_Steps = new ListImpl(new ArrayList());
+		}
+		return _Steps;
+	}
 
-    public java.util.List getSteps() {
-        return _getSteps();
-    }
+	public List getSteps() {
+		return _getSteps();
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Steps == null)? 0 :_Steps.size());
-        super.serializeBody(context);
-        while (idx1 != len1) {
-            context.startElement("", "steps");
-            int idx_0 = idx1;
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Steps.get(idx_0), (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.ScriptbodyModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Steps.get(idx_0)).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Steps.get(idx_0)).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Steps.get(idx_0 ++)), "Steps");
-            context.endNamespaceDecls();
-            int idx_1 = idx1;
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Steps.get(idx_1), (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.ScriptbodyModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Steps.get(idx_1)), context.getNamespaceContext()), "Steps");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Steps.get(idx_1 ++)), "Steps");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Steps.get(idx1 ++)), "Steps");
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Steps == null)? 0 :_Steps.size());
+		super.serializeBody(context);
+		while (idx1 != len1) {
+			context.startElement("", "steps");
+			int idx_0 = idx1;
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Steps.get(idx_0), (ValidatableObject.class), null)).getPrimaryInterface()!= (ScriptbodyModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Steps.get(idx_0)).getNamespaceURI(), Table.reverseLookup0(_Steps.get(idx_0)).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Steps.get(idx_0 ++)), "Steps");
+			context.endNamespaceDecls();
+			int idx_1 = idx1;
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Steps.get(idx_1), (ValidatableObject.class), null)).getPrimaryInterface()!= (ScriptbodyModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Steps.get(idx_1)), context.getNamespaceContext()), "Steps");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Steps.get(idx_1 ++)), "Steps");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Steps.get(idx1 ++)), "Steps");
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Steps == null)? 0 :_Steps.size());
-        super.serializeAttributes(context);
-        while (idx1 != len1) {
-            idx1 += 1;
-        }
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Steps == null)? 0 :_Steps.size());
+		super.serializeAttributes(context);
+		while (idx1 != len1) {
+			idx1 += 1;
+		}
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Steps == null)? 0 :_Steps.size());
-        super.serializeURIs(context);
-        while (idx1 != len1) {
-            idx1 += 1;
-        }
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Steps == null)? 0 :_Steps.size());
+		super.serializeURIs(context);
+		while (idx1 != len1) {
+			idx1 += 1;
+		}
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.AltExecutionModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (AltExecutionModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000 com."
-+"sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.gramm"
-+"ar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean"
-+"\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000psr\u0000\'com.sun.msv.grammar.trex.ElementP"
-+"attern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv/grammar/NameCla"
-+"ss;xr\u0000\u001ecom.sun.msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUnd"
-+"eclaredAttributesL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0011p\u0000sq\u0000~\u0000\u000bppsq"
-+"\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000b"
-+"ppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~"
-+"\u0000\u0011psr\u0000 com.sun.msv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000"
-+"\u0002L\u0000\tnameClassq\u0000~\u0000\u0013xq\u0000~\u0000\u0003q\u0000~\u0000\u0011psr\u00002com.sun.msv.grammar.Expres"
-+"sion$AnyStringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0010\u0001q\u0000~\u0000)sr\u0000 com"
-+".sun.msv.grammar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.gram"
-+"mar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expression"
-+"$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000*q\u0000~\u0000/sr\u0000#com.sun.msv"
-+".grammar.SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang"
-+"/String;L\u0000\fnamespaceURIq\u0000~\u00001xq\u0000~\u0000,t\u00002de.dorlaza.jadltools.mo"
-+"del.xmlbind.ScriptbodyModelt\u0000+http://java.sun.com/jaxb/xjc/d"
-+"ummy-elementssq\u0000~\u0000\u0000ppsq\u0000~\u0000&ppsr\u0000\u001ccom.sun.msv.grammar.ValueEx"
-+"p\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0004namet\u0000"
-+"\u001dLcom/sun/msv/util/StringPair;L\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;x"
-+"q\u0000~\u0000\u0003ppsr\u0000\"com.sun.msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*"
-+"com.sun.msv.datatype.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com"
-+".sun.msv.datatype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv"
-+".datatype.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u00001L"
-+"\u0000\btypeNameq\u0000~\u00001L\u0000\nwhiteSpacet\u0000.Lcom/sun/msv/datatype/xsd/Whi"
-+"teSpaceProcessor;xpt\u0000 http://www.w3.org/2001/XMLSchemat\u0000\u0005QNa"
-+"mesr\u00005com.sun.msv.datatype.xsd.WhiteSpaceProcessor$Collapse\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.datatype.xsd.WhiteSpaceProcessor\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom.sun.msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tloca"
-+"lNameq\u0000~\u00001L\u0000\fnamespaceURIq\u0000~\u00001xpt\u0000\u0005qnameq\u0000~\u0000Bsr\u0000\'com.sun.msv"
-+".datatype.xsd.QnameValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u00001L\u0000\fn"
-+"amespaceURIq\u0000~\u00001xpt\u0000\u0011altExecutionModelt\u0000\u0000sq\u0000~\u00000t\u0000\u0004typet\u0000)htt"
-+"p://www.w3.org/2001/XMLSchema-instancesq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000"
-+"\rq\u0000~\u0000\u0011psq\u0000~\u0000&q\u0000~\u0000\u0011pq\u0000~\u0000)q\u0000~\u0000-q\u0000~\u0000/sq\u0000~\u00000t\u00004de.dorlaza.jadlto"
-+"ols.model.xmlbind.AltExecutionModelq\u0000~\u00004sq\u0000~\u0000\u0000ppsq\u0000~\u0000&ppsq\u0000~"
-+"\u00007q\u0000~\u0000\u0011pq\u0000~\u0000Asq\u0000~\u0000Gq\u0000~\u0000Iq\u0000~\u0000Bsq\u0000~\u0000Jt\u0000\u0014planelementCallModelq\u0000"
-+"~\u0000Msq\u0000~\u00000q\u0000~\u0000Oq\u0000~\u0000Psq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000&q\u0000~\u0000\u0011p"
-+"q\u0000~\u0000)q\u0000~\u0000-q\u0000~\u0000/sq\u0000~\u00000t\u00007de.dorlaza.jadltools.model.xmlbind.P"
-+"lanelementCallModelq\u0000~\u00004sq\u0000~\u0000\u0000ppsq\u0000~\u0000&ppsq\u0000~\u00007ppq\u0000~\u0000Asq\u0000~\u0000Gq"
-+"\u0000~\u0000Iq\u0000~\u0000Bsq\u0000~\u0000Jt\u0000\u0010iterParExecModelq\u0000~\u0000Msq\u0000~\u00000q\u0000~\u0000Oq\u0000~\u0000Psq\u0000~\u0000"
-+"\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000&q\u0000~\u0000\u0011pq\u0000~\u0000)q\u0000~\u0000-q\u0000~\u0000/sq\u0000~\u00000t\u00003"
-+"de.dorlaza.jadltools.model.xmlbind.IterParExecModelq\u0000~\u00004sq\u0000~"
-+"\u0000\u0000ppsq\u0000~\u0000&ppsq\u0000~\u00007ppq\u0000~\u0000Asq\u0000~\u0000Gq\u0000~\u0000Iq\u0000~\u0000Bsq\u0000~\u0000Jt\u0000\u0011multiParEx"
-+"ecModelq\u0000~\u0000Msq\u0000~\u00000q\u0000~\u0000Oq\u0000~\u0000Psq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000"
-+"~\u0000&q\u0000~\u0000\u0011pq\u0000~\u0000)q\u0000~\u0000-q\u0000~\u0000/sq\u0000~\u00000t\u00004de.dorlaza.jadltools.model."
-+"xmlbind.MultiParExecModelq\u0000~\u00004sq\u0000~\u0000\u0000ppsq\u0000~\u0000&ppsq\u0000~\u00007ppq\u0000~\u0000As"
-+"q\u0000~\u0000Gq\u0000~\u0000Iq\u0000~\u0000Bsq\u0000~\u0000Jt\u0000\u0011multiAltExecModelq\u0000~\u0000Msq\u0000~\u00000q\u0000~\u0000Oq\u0000~"
-+"\u0000Psq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000&q\u0000~\u0000\u0011pq\u0000~\u0000)q\u0000~\u0000-q\u0000~\u0000/sq"
-+"\u0000~\u00000t\u00004de.dorlaza.jadltools.model.xmlbind.MultiAltExecModelq"
-+"\u0000~\u00004sq\u0000~\u0000\u0000ppsq\u0000~\u0000&ppsq\u0000~\u00007ppq\u0000~\u0000Asq\u0000~\u0000Gq\u0000~\u0000Iq\u0000~\u0000Bsq\u0000~\u0000Jt\u0000\u0010it"
-+"erSeqExecModelq\u0000~\u0000Msq\u0000~\u00000q\u0000~\u0000Oq\u0000~\u0000Psq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000"
-+"~\u0000\u0011psq\u0000~\u0000&q\u0000~\u0000\u0011pq\u0000~\u0000)q\u0000~\u0000-q\u0000~\u0000/sq\u0000~\u00000t\u00003de.dorlaza.jadltools"
-+".model.xmlbind.IterSeqExecModelq\u0000~\u00004sq\u0000~\u0000\u0000ppsq\u0000~\u0000&ppsq\u0000~\u00007pp"
-+"q\u0000~\u0000Asq\u0000~\u0000Gq\u0000~\u0000Iq\u0000~\u0000Bsq\u0000~\u0000Jt\u0000\u0011parExecutionModelq\u0000~\u0000Msq\u0000~\u00000q\u0000"
-+"~\u0000Oq\u0000~\u0000Psq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000&q\u0000~\u0000\u0011pq\u0000~\u0000)q\u0000~\u0000-q"
-+"\u0000~\u0000/sq\u0000~\u00000t\u00004de.dorlaza.jadltools.model.xmlbind.ParExecution"
-+"Modelq\u0000~\u00004sq\u0000~\u0000\u0000ppsq\u0000~\u0000&ppsq\u0000~\u00007ppq\u0000~\u0000Asq\u0000~\u0000Gq\u0000~\u0000Iq\u0000~\u0000Bsq\u0000~\u0000"
-+"Jt\u0000\u0011multiSeqExecModelq\u0000~\u0000Msq\u0000~\u00000q\u0000~\u0000Oq\u0000~\u0000Psq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bpps"
-+"q\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000&q\u0000~\u0000\u0011pq\u0000~\u0000)q\u0000~\u0000-q\u0000~\u0000/sq\u0000~\u00000t\u00004de.dorlaza.ja"
-+"dltools.model.xmlbind.MultiSeqExecModelq\u0000~\u00004sq\u0000~\u0000\u0000ppsq\u0000~\u0000&pp"
-+"sq\u0000~\u00007ppq\u0000~\u0000Asq\u0000~\u0000Gq\u0000~\u0000Iq\u0000~\u0000Bsq\u0000~\u0000Jt\u0000\u0011seqExecutionModelq\u0000~\u0000M"
-+"sq\u0000~\u00000q\u0000~\u0000Oq\u0000~\u0000Psq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000&q\u0000~\u0000\u0011pq\u0000~"
-+"\u0000)q\u0000~\u0000-q\u0000~\u0000/sq\u0000~\u00000t\u00004de.dorlaza.jadltools.model.xmlbind.SeqE"
-+"xecutionModelq\u0000~\u00004sq\u0000~\u0000\u0000ppsq\u0000~\u0000&ppsq\u0000~\u00007ppq\u0000~\u0000Asq\u0000~\u0000Gq\u0000~\u0000Iq\u0000"
-+"~\u0000Bsq\u0000~\u0000Jt\u0000\u0010iterAltExecModelq\u0000~\u0000Msq\u0000~\u00000q\u0000~\u0000Oq\u0000~\u0000Psq\u0000~\u0000\u0012pp\u0000sq"
-+"\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000&q\u0000~\u0000\u0011pq\u0000~\u0000)q\u0000~\u0000-q\u0000~\u0000/sq\u0000~\u00000t\u00003de.dor"
-+"laza.jadltools.model.xmlbind.IterAltExecModelq\u0000~\u00004sq\u0000~\u0000\u0000ppsq"
-+"\u0000~\u0000&ppsq\u0000~\u00007ppq\u0000~\u0000Asq\u0000~\u0000Gq\u0000~\u0000Iq\u0000~\u0000Bsq\u0000~\u0000Jt\u0000\u000fscriptrootModelq"
-+"\u0000~\u0000Msq\u0000~\u00000q\u0000~\u0000Oq\u0000~\u0000Psq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000&q\u0000~\u0000\u0011"
-+"pq\u0000~\u0000)q\u0000~\u0000-q\u0000~\u0000/sq\u0000~\u00000t\u00002de.dorlaza.jadltools.model.xmlbind."
-+"ScriptrootModelq\u0000~\u00004sq\u0000~\u0000\u0000ppsq\u0000~\u0000&ppsq\u0000~\u00007ppq\u0000~\u0000Asq\u0000~\u0000Gq\u0000~\u0000I"
-+"q\u0000~\u0000Bsq\u0000~\u0000Jt\u0000\tstepModelq\u0000~\u0000Msq\u0000~\u00000q\u0000~\u0000Oq\u0000~\u0000Psq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bp"
-+"psq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000&q\u0000~\u0000\u0011pq\u0000~\u0000)q\u0000~\u0000-q\u0000~\u0000/sq\u0000~\u00000t\u0000,de.dorlaza."
-+"jadltools.model.xmlbind.StepModelq\u0000~\u00004sq\u0000~\u0000\u0000ppsq\u0000~\u0000&ppsq\u0000~\u00007"
-+"ppq\u0000~\u0000Asq\u0000~\u0000Gq\u0000~\u0000Iq\u0000~\u0000Bsq\u0000~\u0000Jt\u0000\u000fscriptbodyModelq\u0000~\u0000Msq\u0000~\u00000q\u0000"
-+"~\u0000Oq\u0000~\u0000Psq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000&q\u0000~\u0000\u0011pq\u0000~\u0000)q\u0000~\u0000-q"
-+"\u0000~\u0000/sq\u0000~\u00000q\u0000~\u00003q\u0000~\u00004sq\u0000~\u00000t\u0000\u0005stepsq\u0000~\u0000Mq\u0000~\u0000/sq\u0000~\u0000\u000bppsq\u0000~\u0000&q\u0000"
-+"~\u0000\u0011psr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u00008L\u0000\u0006e"
-+"xceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u00009xq\u0000~\u0000\u0003ppsr\u0000 com.sun.msv.datatype.xsd.I"
-+"ntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.datatype.xsd.IntegerDerived"
-+"Type\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/sun/msv/datatype/xsd/XSD"
-+"atatypeImpl;xq\u0000~\u0000=q\u0000~\u0000Bt\u0000\u0003intq\u0000~\u0000Fsr\u0000*com.sun.msv.datatype.x"
-+"sd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com.sun.msv.datatype.xsd."
-+"RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~\u0000:xr\u00009com.sun.msv.datat"
-+"ype.xsd.DataTypeWithValueConstraintFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.s"
-+"un.msv.datatype.xsd.DataTypeWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFi"
-+"xedZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTypeq\u0000~\u0000\u00faL\u0000\fconcreteTypet\u0000\'Lc"
-+"om/sun/msv/datatype/xsd/ConcreteType;L\u0000\tfacetNameq\u0000~\u00001xq\u0000~\u0000?"
-+"ppq\u0000~\u0000F\u0000\u0001sr\u0000*com.sun.msv.datatype.xsd.MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00feppq\u0000~\u0000F\u0000\u0000sr\u0000!com.sun.msv.datatype.xsd.LongType\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00f9q\u0000~\u0000Bt\u0000\u0004longq\u0000~\u0000Fsq\u0000~\u0000\u00fdppq\u0000~\u0000F\u0000\u0001sq\u0000~\u0001\u0003ppq\u0000~\u0000F"
-+"\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd.IntegerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00f9q"
-+"\u0000~\u0000Bt\u0000\u0007integerq\u0000~\u0000Fsr\u0000,com.sun.msv.datatype.xsd.FractionDigi"
-+"tsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun.msv.datatype.xsd.DataT"
-+"ypeWithLexicalConstraintFacetT\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0001\u0000ppq\u0000~\u0000F\u0001\u0000sr\u0000#c"
-+"om.sun.msv.datatype.xsd.NumberType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000=q\u0000~\u0000Bt\u0000\u0007d"
-+"ecimalq\u0000~\u0000Fq\u0000~\u0001\u0011t\u0000\u000efractionDigits\u0000\u0000\u0000\u0000q\u0000~\u0001\u000bt\u0000\fminInclusivesr\u0000"
-+"\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094"
-+"\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0001\u000bt\u0000\fmaxInclusivesq\u0000~\u0001\u0015\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0001\u0006q\u0000~\u0001\u0014s"
-+"r\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005valuexq\u0000~\u0001\u0016\u0080\u0000\u0000\u0000q\u0000~\u0001\u0006q\u0000~\u0001\u0018s"
-+"q\u0000~\u0001\u001a\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.grammar.Expression$NullSetExpressio"
-+"n\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000Gq\u0000~\u0000\u00fcq\u0000~\u0000Bsq\u0000~\u00000t\u0000\tendColumnq\u0000~\u0000Mq"
-+"\u0000~\u0000/sq\u0000~\u0000\u000bppsq\u0000~\u0000&q\u0000~\u0000\u0011pq\u0000~\u0000\u00f7sq\u0000~\u00000t\u0000\u0007endLineq\u0000~\u0000Mq\u0000~\u0000/sq\u0000~\u0000"
-+"\u000bppsq\u0000~\u0000&q\u0000~\u0000\u0011pq\u0000~\u0000\u00f7sq\u0000~\u00000t\u0000\tendOffsetq\u0000~\u0000Mq\u0000~\u0000/sq\u0000~\u0000\u000bppsq\u0000~"
-+"\u0000&q\u0000~\u0000\u0011pq\u0000~\u0000\u00f7sq\u0000~\u00000t\u0000\u000bstartColumnq\u0000~\u0000Mq\u0000~\u0000/sq\u0000~\u0000\u000bppsq\u0000~\u0000&q\u0000~"
-+"\u0000\u0011pq\u0000~\u0000\u00f7sq\u0000~\u00000t\u0000\tstartLineq\u0000~\u0000Mq\u0000~\u0000/sq\u0000~\u0000\u000bppsq\u0000~\u0000&q\u0000~\u0000\u0011pq\u0000~\u0000"
-+"\u00f7sq\u0000~\u00000t\u0000\u000bstartOffsetq\u0000~\u0000Mq\u0000~\u0000/sr\u0000\"com.sun.msv.grammar.Expre"
-+"ssionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/Expre"
-+"ssionPool$ClosedHash;xpsr\u0000-com.sun.msv.grammar.ExpressionPoo"
-+"l$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt\u0000$L"
-+"com/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000D\u0001pq\u0000~\u0000\u001fq\u0000~\u0000\u00e6q\u0000~\u0000\u0005q\u0000"
-+"~\u0000\u0006q\u0000~\u0000\fq\u0000~\u0000\u00efq\u0000~\u0000\u00e2q\u0000~\u0000\u00d5q\u0000~\u0000\u00c8q\u0000~\u0000\u00bbq\u0000~\u0000\u00aeq\u0000~\u0000\u00a1q\u0000~\u0000\u0094q\u0000~\u0000\u0087q\u0000~\u0000zq\u0000"
-+"~\u0000mq\u0000~\u0000`q\u0000~\u0000Sq\u0000~\u0000%q\u0000~\u0000~q\u0000~\u00005q\u0000~\u0000\u008bq\u0000~\u00012q\u0000~\u0000\tq\u0000~\u0000\u0007q\u0000~\u0000\u00f4q\u0000~\u0000\u001aq\u0000"
-+"~\u0000 q\u0000~\u0000!q\u0000~\u0000\nq\u0000~\u0000\u00b2q\u0000~\u0001\"q\u0000~\u0000\u0019q\u0000~\u0001*q\u0000~\u0000\u001cq\u0000~\u0001&q\u0000~\u0000\u001bq\u0000~\u0000\u00d9q\u0000~\u0000\"q\u0000"
-+"~\u0000\u00a5q\u0000~\u0000\bq\u0000~\u0001.q\u0000~\u0000\u000fq\u0000~\u0000dq\u0000~\u0000\u00ccq\u0000~\u0000\u0018q\u0000~\u0000\u00eeq\u0000~\u0000\u00e1q\u0000~\u0000\u00d4q\u0000~\u0000\u00c7q\u0000~\u0000\u00baq\u0000"
-+"~\u0000\u00adq\u0000~\u0000\u00a0q\u0000~\u0000\u0093q\u0000~\u0000\u0086q\u0000~\u0000yq\u0000~\u0000\u001dq\u0000~\u0000lq\u0000~\u0000\u001eq\u0000~\u0000_q\u0000~\u0000Rq\u0000~\u0000$q\u0000~\u0000Wq\u0000"
-+"~\u0000\u0017q\u0000~\u0000\u0098q\u0000~\u0000qq\u0000~\u0000\u0016q\u0000~\u0000\u00bfx"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-----");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-----");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  1 :
-                        if (("steps" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 2;
-                            return ;
-                        }
-                        state = 4;
-                        continue outer;
-                    case  4 :
-                        if (("steps" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 2;
-                            return ;
-                        }
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  2 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _getSteps().add(((de.dorlaza.jadltools.model.xmlbind.ScriptbodyModel) spawnChildFromEnterElement(child, 3, ___uri, ___local, ___qname, __atts)));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getSteps().add(((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree.class), 3, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  1 :
+						if (("steps" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 2;
+							return ;
+						}
+						state = 4;
+						continue outer;
+					case  4 :
+						if (("steps" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 2;
+							return ;
+						}
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  2 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_getSteps().add(((ScriptbodyModel) spawnChildFromEnterElement(child, 3, ___uri, ___local, ___qname, __atts)));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getSteps().add(((ScriptbodyTree) spawnChildFromEnterElement((ScriptbodyTree.class), 3, ___uri, ___local, ___qname, __atts)));
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private java.lang.Class lookup1()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup1()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  3 :
-                        if (("steps" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 4;
-                            return ;
-                        }
-                        break;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                    case  1 :
-                        state = 4;
-                        continue outer;
-                    case  4 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  2 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _getSteps().add(((de.dorlaza.jadltools.model.xmlbind.ScriptbodyModel) spawnChildFromLeaveElement(child, 3, ___uri, ___local, ___qname)));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getSteps().add(((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
-                        return ;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  3 :
+						if (("steps" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 4;
+							return ;
+						}
+						break;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+					case  1 :
+						state = 4;
+						continue outer;
+					case  4 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  2 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_getSteps().add(((ScriptbodyModel) spawnChildFromLeaveElement(child, 3, ___uri, ___local, ___qname)));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getSteps().add(((ScriptbodyTree) spawnChildFromLeaveElement((ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
+						return ;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  0 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                    case  1 :
-                        state = 4;
-                        continue outer;
-                    case  4 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  2 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getSteps().add(((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getSteps().add(((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getSteps().add(((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getSteps().add(((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getSteps().add(((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getSteps().add(((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getSteps().add(((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  0 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+					case  1 :
+						state = 4;
+						continue outer;
+					case  4 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  2 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getSteps().add(((ScriptbodyTree) spawnChildFromEnterAttribute((ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getSteps().add(((ScriptbodyTree) spawnChildFromEnterAttribute((ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getSteps().add(((ScriptbodyTree) spawnChildFromEnterAttribute((ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getSteps().add(((ScriptbodyTree) spawnChildFromEnterAttribute((ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getSteps().add(((ScriptbodyTree) spawnChildFromEnterAttribute((ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getSteps().add(((ScriptbodyTree) spawnChildFromEnterAttribute((ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getSteps().add(((ScriptbodyTree) spawnChildFromEnterAttribute((ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                    case  1 :
-                        state = 4;
-                        continue outer;
-                    case  4 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  2 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getSteps().add(((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
-                        return ;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+					case  1 :
+						state = 4;
+						continue outer;
+					case  4 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  2 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getSteps().add(((ScriptbodyTree) spawnChildFromLeaveAttribute((ScriptbodyTree.class), 3, ___uri, ___local, ___qname)));
+						return ;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  0 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, value);
-                            return ;
-                        case  1 :
-                            state = 4;
-                            continue outer;
-                        case  4 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  2 :
-                            {
-                                java.lang.Class child = lookup1();
-                                if (child!= null) {
-                                    _getSteps().add(((de.dorlaza.jadltools.model.xmlbind.ScriptbodyModel) spawnChildFromText(child, 3, value)));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getSteps().add(((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree.class), 3, value)));
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  0 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.AltExecutionModelImpl.this).new Unmarshaller(context)), 1, value);
+							return ;
+						case  1 :
+							state = 4;
+							continue outer;
+						case  4 :
+							revertToParentFromText(value);
+							return ;
+						case  2 :
+							{
+								Class child = lookup1();
+								if (child!= null) {
+									_getSteps().add(((ScriptbodyModel) spawnChildFromText(child, 3, value)));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getSteps().add(((ScriptbodyTree) spawnChildFromText((ScriptbodyTree.class), 3, value)));
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

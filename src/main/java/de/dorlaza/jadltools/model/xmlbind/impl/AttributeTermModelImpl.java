@@ -8,833 +8,710 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.ProxyGroup;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.value.TermTree;
+import de.dorlaza.jadltools.model.xmlbind.AttributeTermModel;
+import de.dorlaza.jadltools.model.xmlbind.TermModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import javax.xml.bind.DatatypeConverter;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class AttributeTermModelImpl
-    extends de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl
-    implements de.dorlaza.jadltools.model.xmlbind.AttributeTermModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends FileContentModelImpl
+	implements AttributeTermModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected de.dorlaza.jadltools.model.xmlbind.TermModel _Value;
-    protected java.lang.String _Name;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected TermModel _Value;
+	protected String _Name;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.AttributeTermModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (AttributeTermModel.class);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.TermModel getValue() {
-        return _Value;
-    }
+	public TermModel getValue() {
+		return _Value;
+	}
 
-    public void setValue(de.dorlaza.jadltools.model.xmlbind.TermModel value) {
-        _Value = value;
-    }
+	public void setValue(TermModel value) {
+		_Value = value;
+	}
 
-    public java.lang.String getName() {
-        return _Name;
-    }
+	public String getName() {
+		return _Name;
+	}
 
-    public void setName(java.lang.String value) {
-        _Name = value;
-    }
+	public void setName(String value) {
+		_Name = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeBody(context);
-        if (_Value!= null) {
-            context.startElement("", "value");
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Value, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Value).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Value).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Value), "Value");
-            context.endNamespaceDecls();
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Value, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Value), context.getNamespaceContext()), "Value");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Value), "Value");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Value), "Value");
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeBody(context);
+		if (_Value!= null) {
+			context.startElement("", "value");
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Value, (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Value).getNamespaceURI(), Table.reverseLookup0(_Value).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Value), "Value");
+			context.endNamespaceDecls();
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Value, (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Value), context.getNamespaceContext()), "Value");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Value), "Value");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Value), "Value");
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        if (_Name!= null) {
-            context.startAttribute("", "name");
-            try {
-                context.text(((java.lang.String) _Name), "Name");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		if (_Name!= null) {
+			context.startAttribute("", "name");
+			try {
+				context.text(((String) _Name), "Name");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeURIs(context);
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeURIs(context);
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.AttributeTermModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (AttributeTermModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001pp"
-+"sr\u0000\'com.sun.msv.grammar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnam"
-+"eClasst\u0000\u001fLcom/sun/msv/grammar/NameClass;xr\u0000\u001ecom.sun.msv.gram"
-+"mar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttributesL\u0000\fcon"
-+"tentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005value"
-+"xp\u0000p\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fp"
-+"psq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000"
-+"~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsr\u0000 com.sun.ms"
-+"v.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.grammar.Una"
-+"ryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0013psr\u0000 com.sun.msv.gramm"
-+"ar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~\u0000\u000fxq\u0000~\u0000\u0003"
-+"q\u0000~\u0000\u0013psr\u00002com.sun.msv.grammar.Expression$AnyStringExpression"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0012\u0001q\u0000~\u0000.sr\u0000 com.sun.msv.grammar.AnyName"
-+"Class\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000"
-+"xpsr\u00000com.sun.msv.grammar.Expression$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000/q\u0000~\u00004sr\u0000#com.sun.msv.grammar.SimpleNameClass"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;L\u0000\fnamespaceURIq"
-+"\u0000~\u00006xq\u0000~\u00001t\u0000,de.dorlaza.jadltools.model.xmlbind.TermModelt\u0000+"
-+"http://java.sun.com/jaxb/xjc/dummy-elementssq\u0000~\u0000\u0000ppsq\u0000~\u0000+pps"
-+"r\u0000\u001ccom.sun.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relax"
-+"ng/datatype/Datatype;L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util/StringPair;"
-+"L\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003ppsr\u0000\"com.sun.msv.datatyp"
-+"e.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.Built"
-+"inAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype.xsd.Concrete"
-+"Type\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd.XSDatatypeImpl\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u00006L\u0000\btypeNameq\u0000~\u00006L\u0000\nwhiteSpacet\u0000"
-+".Lcom/sun/msv/datatype/xsd/WhiteSpaceProcessor;xpt\u0000 http://w"
-+"ww.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005com.sun.msv.datatype.xsd"
-+".WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.data"
-+"type.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom.sun.msv.uti"
-+"l.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u00006L\u0000\fnamespaceURIq\u0000~\u00006"
-+"xpt\u0000\u0005qnameq\u0000~\u0000Gsr\u0000\'com.sun.msv.datatype.xsd.QnameValueType\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u00006L\u0000\fnamespaceURIq\u0000~\u00006xpt\u0000\tlistModel"
-+"t\u0000\u0000sq\u0000~\u00005t\u0000\u0004typet\u0000)http://www.w3.org/2001/XMLSchema-instance"
-+"sq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000~"
-+"\u00005t\u0000,de.dorlaza.jadltools.model.xmlbind.ListModelq\u0000~\u00009sq\u0000~\u0000\u0000"
-+"ppsq\u0000~\u0000+ppsq\u0000~\u0000<ppq\u0000~\u0000Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000~\u0000Ot\u0000\trealModelq\u0000~"
-+"\u0000Rsq\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq"
-+"\u0000~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000~\u00005t\u0000,de.dorlaza.jadltools.model.xmlbind.Re"
-+"alModelq\u0000~\u00009sq\u0000~\u0000\u0000ppsq\u0000~\u0000+ppsq\u0000~\u0000<ppq\u0000~\u0000Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000"
-+"~\u0000Ot\u0000\ttermModelq\u0000~\u0000Rsq\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q"
-+"\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000~\u00005q\u0000~\u00008q\u0000~\u00009sq\u0000~\u0000\u0000ppsq\u0000~"
-+"\u0000+ppsq\u0000~\u0000<ppq\u0000~\u0000Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000~\u0000Ot\u0000\u000bstringModelq\u0000~\u0000Rsq"
-+"\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000."
-+"q\u0000~\u00002q\u0000~\u00004sq\u0000~\u00005t\u0000.de.dorlaza.jadltools.model.xmlbind.String"
-+"Modelq\u0000~\u00009sq\u0000~\u0000\u0000ppsq\u0000~\u0000+ppsq\u0000~\u0000<q\u0000~\u0000\u0013pq\u0000~\u0000Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gs"
-+"q\u0000~\u0000Ot\u0000\u000fjadlObjectModelq\u0000~\u0000Rsq\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fp"
-+"psq\u0000~\u0000(q\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000~\u00005t\u00002de.dorlaza."
-+"jadltools.model.xmlbind.JadlObjectModelq\u0000~\u00009sq\u0000~\u0000\u0000ppsq\u0000~\u0000+pp"
-+"sq\u0000~\u0000<ppq\u0000~\u0000Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000~\u0000Ot\u0000\nvalueModelq\u0000~\u0000Rsq\u0000~\u00005q"
-+"\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000.q\u0000~\u00002"
-+"q\u0000~\u00004sq\u0000~\u00005t\u0000-de.dorlaza.jadltools.model.xmlbind.ValueModelq"
-+"\u0000~\u00009sq\u0000~\u0000\u0000ppsq\u0000~\u0000+ppsq\u0000~\u0000<ppq\u0000~\u0000Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000~\u0000Ot\u0000\rfu"
-+"nctionModelq\u0000~\u0000Rsq\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q\u0000~\u0000\u0013"
-+"psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000~\u00005t\u00000de.dorlaza.jadltools.mo"
-+"del.xmlbind.FunctionModelq\u0000~\u00009sq\u0000~\u0000\u0000ppsq\u0000~\u0000+ppsq\u0000~\u0000<ppq\u0000~\u0000Fs"
-+"q\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000~\u0000Ot\u0000\u000fcomparisonModelq\u0000~\u0000Rsq\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000U"
-+"sq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000~"
-+"\u00005t\u00002de.dorlaza.jadltools.model.xmlbind.ComparisonModelq\u0000~\u00009"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000+ppsq\u0000~\u0000<ppq\u0000~\u0000Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000~\u0000Ot\u0000\u000eagentn"
-+"ameModelq\u0000~\u0000Rsq\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q\u0000~\u0000\u0013psq"
-+"\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000~\u00005t\u00001de.dorlaza.jadltools.model"
-+".xmlbind.AgentnameModelq\u0000~\u00009sq\u0000~\u0000\u0000ppsq\u0000~\u0000+ppsq\u0000~\u0000<q\u0000~\u0000\u0013pq\u0000~\u0000"
-+"Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000~\u0000Ot\u0000\bvarModelq\u0000~\u0000Rsq\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000"
-+"\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000~\u00005t\u0000+"
-+"de.dorlaza.jadltools.model.xmlbind.VarModelq\u0000~\u00009sq\u0000~\u0000\u0000ppsq\u0000~"
-+"\u0000+ppsq\u0000~\u0000<ppq\u0000~\u0000Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000~\u0000Ot\u0000\bURLModelq\u0000~\u0000Rsq\u0000~\u0000"
-+"5q\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000.q\u0000~"
-+"\u00002q\u0000~\u00004sq\u0000~\u00005t\u0000+de.dorlaza.jadltools.model.xmlbind.URLModelq"
-+"\u0000~\u00009sq\u0000~\u0000\u0000ppsq\u0000~\u0000+ppsq\u0000~\u0000<ppq\u0000~\u0000Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000~\u0000Ot\u0000\u000eti"
-+"mestampModelq\u0000~\u0000Rsq\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q\u0000~\u0000"
-+"\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000~\u00005t\u00001de.dorlaza.jadltools.m"
-+"odel.xmlbind.TimestampModelq\u0000~\u00009sq\u0000~\u0000\u0000ppsq\u0000~\u0000+ppsq\u0000~\u0000<ppq\u0000~\u0000"
-+"Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000~\u0000Ot\u0000\bsetModelq\u0000~\u0000Rsq\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000"
-+"\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000~\u00005t\u0000+"
-+"de.dorlaza.jadltools.model.xmlbind.SetModelq\u0000~\u00009sq\u0000~\u0000\u0000ppsq\u0000~"
-+"\u0000+ppsq\u0000~\u0000<ppq\u0000~\u0000Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000~\u0000Ot\u0000\u000ejavaclassModelq\u0000~\u0000"
-+"Rsq\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000"
-+"~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000~\u00005t\u00001de.dorlaza.jadltools.model.xmlbind.Jav"
-+"aclassModelq\u0000~\u00009sq\u0000~\u0000\u0000ppsq\u0000~\u0000+ppsq\u0000~\u0000<ppq\u0000~\u0000Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000"
-+"Gsq\u0000~\u0000Ot\u0000\u000bobjrefModelq\u0000~\u0000Rsq\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fpps"
-+"q\u0000~\u0000(q\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000~\u00005t\u0000.de.dorlaza.ja"
-+"dltools.model.xmlbind.ObjrefModelq\u0000~\u00009sq\u0000~\u0000\u0000ppsq\u0000~\u0000+ppsq\u0000~\u0000<"
-+"ppq\u0000~\u0000Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000~\u0000Ot\u0000\bintModelq\u0000~\u0000Rsq\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000"
-+"Usq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000"
-+"~\u00005t\u0000+de.dorlaza.jadltools.model.xmlbind.IntModelq\u0000~\u00009sq\u0000~\u0000\u0000"
-+"ppsq\u0000~\u0000+ppsq\u0000~\u0000<ppq\u0000~\u0000Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000~\u0000Ot\u0000\tcastModelq\u0000~"
-+"\u0000Rsq\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq"
-+"\u0000~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000~\u00005t\u0000,de.dorlaza.jadltools.model.xmlbind.Ca"
-+"stModelq\u0000~\u00009sq\u0000~\u0000\u0000ppsq\u0000~\u0000+ppsq\u0000~\u0000<ppq\u0000~\u0000Fsq\u0000~\u0000Lq\u0000~\u0000Nq\u0000~\u0000Gsq\u0000"
-+"~\u0000Ot\u0000\tboolModelq\u0000~\u0000Rsq\u0000~\u00005q\u0000~\u0000Tq\u0000~\u0000Usq\u0000~\u0000\u000epp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000(q"
-+"\u0000~\u0000\u0013psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0000.q\u0000~\u00002q\u0000~\u00004sq\u0000~\u00005t\u0000,de.dorlaza.jadltool"
-+"s.model.xmlbind.BoolModelq\u0000~\u00009sq\u0000~\u00005t\u0000\u0005valueq\u0000~\u0000Rq\u0000~\u00004sq\u0000~\u0000\f"
-+"ppsq\u0000~\u0000+q\u0000~\u0000\u0013psr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002d"
-+"tq\u0000~\u0000=L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u0000>xq\u0000~\u0000\u0003ppsr\u0000 com.sun.msv.data"
-+"type.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.datatype.xsd.Inte"
-+"gerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/sun/msv/dataty"
-+"pe/xsd/XSDatatypeImpl;xq\u0000~\u0000Bq\u0000~\u0000Gt\u0000\u0003intq\u0000~\u0000Ksr\u0000*com.sun.msv."
-+"datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com.sun.msv.dat"
-+"atype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~\u0000?xr\u00009com.sun"
-+".msv.datatype.xsd.DataTypeWithValueConstraintFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000"
-+"\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000"
-+"\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTypeq\u0000~\u0001@L\u0000\fconcret"
-+"eTypet\u0000\'Lcom/sun/msv/datatype/xsd/ConcreteType;L\u0000\tfacetNameq"
-+"\u0000~\u00006xq\u0000~\u0000Dppq\u0000~\u0000K\u0000\u0001sr\u0000*com.sun.msv.datatype.xsd.MinInclusive"
-+"Facet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001Dppq\u0000~\u0000K\u0000\u0000sr\u0000!com.sun.msv.datatype.xsd."
-+"LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001?q\u0000~\u0000Gt\u0000\u0004longq\u0000~\u0000Ksq\u0000~\u0001Cppq\u0000~\u0000K\u0000\u0001sq\u0000"
-+"~\u0001Ippq\u0000~\u0000K\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd.IntegerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001"
-+"\u0002\u0000\u0000xq\u0000~\u0001?q\u0000~\u0000Gt\u0000\u0007integerq\u0000~\u0000Ksr\u0000,com.sun.msv.datatype.xsd.Fr"
-+"actionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun.msv.datatype"
-+".xsd.DataTypeWithLexicalConstraintFacetT\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0001Fppq\u0000"
-+"~\u0000K\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.NumberType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000"
-+"Bq\u0000~\u0000Gt\u0000\u0007decimalq\u0000~\u0000Kq\u0000~\u0001Wt\u0000\u000efractionDigits\u0000\u0000\u0000\u0000q\u0000~\u0001Qt\u0000\fminIn"
-+"clusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000\u0010java.lang.Nu"
-+"mber\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0001Qt\u0000\fmaxInclusivesq\u0000~\u0001[\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq"
-+"\u0000~\u0001Lq\u0000~\u0001Zsr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005valuexq\u0000~\u0001\\\u0080\u0000\u0000\u0000q"
-+"\u0000~\u0001Lq\u0000~\u0001^sq\u0000~\u0001`\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.grammar.Expression$NullSe"
-+"tExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000Lq\u0000~\u0001Bq\u0000~\u0000Gsq\u0000~\u00005t\u0000\tendCo"
-+"lumnq\u0000~\u0000Rq\u0000~\u00004sq\u0000~\u0000\fppsq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0001=sq\u0000~\u00005t\u0000\u0007endLineq\u0000~\u0000R"
-+"q\u0000~\u00004sq\u0000~\u0000\fppsq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0001=sq\u0000~\u00005t\u0000\tendOffsetq\u0000~\u0000Rq\u0000~\u00004sq"
-+"\u0000~\u0000\fppsq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0001=sq\u0000~\u00005t\u0000\u000bstartColumnq\u0000~\u0000Rq\u0000~\u00004sq\u0000~\u0000\fp"
-+"psq\u0000~\u0000+q\u0000~\u0000\u0013pq\u0000~\u0001=sq\u0000~\u00005t\u0000\tstartLineq\u0000~\u0000Rq\u0000~\u00004sq\u0000~\u0000\fppsq\u0000~\u0000+"
-+"q\u0000~\u0000\u0013pq\u0000~\u0001=sq\u0000~\u00005t\u0000\u000bstartOffsetq\u0000~\u0000Rq\u0000~\u00004sq\u0000~\u0000\fppsq\u0000~\u0000+q\u0000~\u0000\u0013"
-+"psq\u0000~\u0001<ppsr\u0000#com.sun.msv.datatype.xsd.StringType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z"
-+"\u0000\risAlwaysValidxq\u0000~\u0000Bq\u0000~\u0000Gt\u0000\u0006stringsr\u00005com.sun.msv.datatype."
-+"xsd.WhiteSpaceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000J\u0001q\u0000~\u0001dsq\u0000~\u0000"
-+"Lq\u0000~\u0001\u0081q\u0000~\u0000Gsq\u0000~\u00005t\u0000\u0004nameq\u0000~\u0000Rq\u0000~\u00004sr\u0000\"com.sun.msv.grammar.Ex"
-+"pressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/Ex"
-+"pressionPool$ClosedHash;xpsr\u0000-com.sun.msv.grammar.Expression"
-+"Pool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt"
-+"\u0000$Lcom/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000Y\u0001pq\u0000~\u0000uq\u0000~\u0001\u001eq\u0000~\u0000"
-+"\u00d0q\u0000~\u0001\u0000q\u0000~\u0000\u00f3q\u0000~\u0000\u00e6q\u0000~\u0000\u00d9q\u0000~\u0000\u00ccq\u0000~\u0000\u00bfq\u0000~\u0000\u00b2q\u0000~\u0000\u00a5q\u0000~\u0000\u008fq\u0000~\u0000\u0098q\u0000~\u0000\u008bq\u0000~\u0000"
-+"~q\u0000~\u0000rq\u0000~\u0000eq\u0000~\u0000Xq\u0000~\u0000*q\u0000~\u0000\u00a9q\u0000~\u0001\rq\u0000~\u0001\u001aq\u0000~\u0001\'q\u0000~\u00014q\u0000~\u0000iq\u0000~\u0000\u0005q\u0000~\u0001"
-+"\u0011q\u0000~\u0000\u0007q\u0000~\u0000\u009cq\u0000~\u0000\u000bq\u0000~\u0001lq\u0000~\u0000\u0016q\u0000~\u0000\rq\u0000~\u0001pq\u0000~\u0001|q\u0000~\u0000\"q\u0000~\u0000%q\u0000~\u0000\u001bq\u0000~\u0001"
-+"\u0004q\u0000~\u0001xq\u0000~\u0000\u00f7q\u0000~\u0000\u0018q\u0000~\u0000\u001fq\u0000~\u0000\u00b6q\u0000~\u0001hq\u0000~\u0000\bq\u0000~\u0000\u001dq\u0000~\u0000\nq\u0000~\u0000$q\u0000~\u0000\u00ddq\u0000~\u0000"
-+"\u0017q\u0000~\u0000\u0014q\u0000~\u0000!q\u0000~\u0000\u00ffq\u0000~\u0000\u00f2q\u0000~\u0000\u00e5q\u0000~\u0000\u00d8q\u0000~\u0000\u00cbq\u0000~\u0000\u00beq\u0000~\u0000\u00b1q\u0000~\u0000\u00a4q\u0000~\u0000\u0097q\u0000~\u0000"
-+"\u008aq\u0000~\u0000}q\u0000~\u0000qq\u0000~\u0000dq\u0000~\u0000\u0019q\u0000~\u0000Wq\u0000~\u0000\'q\u0000~\u0001\fq\u0000~\u0001\u0019q\u0000~\u0001&q\u0000~\u00013q\u0000~\u0000\u00eaq\u0000~\u0000"
-+"#q\u0000~\u0001tq\u0000~\u0000\u001eq\u0000~\u0000\tq\u0000~\u0000 q\u0000~\u0000\\q\u0000~\u0000:q\u0000~\u0001:q\u0000~\u0000\u001cq\u0000~\u0000\u001aq\u0000~\u0000\u0006q\u0000~\u0000\u00c3q\u0000~\u0000"
-+"\u0015q\u0000~\u0001+q\u0000~\u0000\u0082x"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "--------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "--------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  3 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  5 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _Value = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromEnterElement(child, 6, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  7 :
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  4 :
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 5;
-                            return ;
-                        }
-                        state = 7;
-                        continue outer;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  3 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  5 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_Value = ((TermModel) spawnChildFromEnterElement(child, 6, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Value = ((TermTree) spawnChildFromEnterElement((TermTree.class), 6, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  7 :
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  4 :
+						if (("value" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 5;
+							return ;
+						}
+						state = 7;
+						continue outer;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private java.lang.Class lookup1()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup1()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        private void eatText2(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Name = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText2(final String value)
+			throws SAXException
+		{
+			try {
+				_Name = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  3 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  5 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _Value = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromLeaveElement(child, 6, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  6 :
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 7;
-                            return ;
-                        }
-                        break;
-                    case  7 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  3 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  5 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_Value = ((TermModel) spawnChildFromLeaveElement(child, 6, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Value = ((TermTree) spawnChildFromLeaveElement((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  6 :
+						if (("value" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 7;
+							return ;
+						}
+						break;
+					case  7 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  4 :
+						state = 7;
+						continue outer;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  3 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  5 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  7 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  3 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  5 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  7 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  4 :
+						state = 7;
+						continue outer;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  3 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  5 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  7 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  2 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  3 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  5 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Value = ((TermTree) spawnChildFromLeaveAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  7 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  2 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  3 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, value);
-                            return ;
-                        case  5 :
-                            {
-                                java.lang.Class child = lookup1();
-                                if (child!= null) {
-                                    _Value = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromText(child, 6, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, value));
-                            return ;
-                        case  7 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  1 :
-                            state = 2;
-                            eatText2(value);
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText2(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  4 :
-                            state = 7;
-                            continue outer;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  3 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.AttributeTermModelImpl.this).new Unmarshaller(context)), 4, value);
+							return ;
+						case  5 :
+							{
+								Class child = lookup1();
+								if (child!= null) {
+									_Value = ((TermModel) spawnChildFromText(child, 6, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Value = ((TermTree) spawnChildFromText((TermTree.class), 6, value));
+							return ;
+						case  7 :
+							revertToParentFromText(value);
+							return ;
+						case  1 :
+							state = 2;
+							eatText2(value);
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText2(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  4 :
+							state = 7;
+							continue outer;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

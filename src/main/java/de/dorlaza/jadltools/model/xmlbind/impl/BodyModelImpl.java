@@ -8,391 +8,351 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.xmlbind.BodyModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class BodyModelImpl
-    extends de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl
-    implements de.dorlaza.jadltools.model.xmlbind.BodyModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends FileContentModelImpl
+	implements BodyModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.BodyModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (BodyModel.class);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeBody(context);
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeBody(context);
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeAttributes(context);
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeAttributes(context);
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeURIs(context);
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeURIs(context);
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.BodyModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (BodyModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom."
-+"sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000 com.sun.msv."
-+"grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClasst\u0000\u001fLco"
-+"m/sun/msv/grammar/NameClass;xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r\u0080\u00d5"
-+"\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000psr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003"
-+"L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004name"
-+"t\u0000\u001dLcom/sun/msv/util/StringPair;xq\u0000~\u0000\u0003ppsr\u0000 com.sun.msv.data"
-+"type.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.datatype.xsd.Inte"
-+"gerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/sun/msv/dataty"
-+"pe/xsd/XSDatatypeImpl;xr\u0000*com.sun.msv.datatype.xsd.BuiltinAt"
-+"omicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype.xsd.ConcreteType"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUrit\u0000\u0012Ljava/lang/String;L\u0000\btypeNameq\u0000~\u0000\u001bL\u0000\n"
-+"whiteSpacet\u0000.Lcom/sun/msv/datatype/xsd/WhiteSpaceProcessor;x"
-+"pt\u0000 http://www.w3.org/2001/XMLSchemat\u0000\u0003intsr\u00005com.sun.msv.da"
-+"tatype.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.su"
-+"n.msv.datatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000*com.s"
-+"un.msv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com.sun."
-+"msv.datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValuet\u0000\u0012Ljava/"
-+"lang/Object;xr\u00009com.sun.msv.datatype.xsd.DataTypeWithValueCo"
-+"nstraintFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTyp"
-+"eWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\b"
-+"baseTypeq\u0000~\u0000\u0017L\u0000\fconcreteTypet\u0000\'Lcom/sun/msv/datatype/xsd/Con"
-+"creteType;L\u0000\tfacetNameq\u0000~\u0000\u001bxq\u0000~\u0000\u001appq\u0000~\u0000\"\u0000\u0001sr\u0000*com.sun.msv.da"
-+"tatype.xsd.MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000$ppq\u0000~\u0000\"\u0000\u0000sr\u0000!co"
-+"m.sun.msv.datatype.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0016q\u0000~\u0000\u001et\u0000\u0004long"
-+"q\u0000~\u0000\"sq\u0000~\u0000#ppq\u0000~\u0000\"\u0000\u0001sq\u0000~\u0000*ppq\u0000~\u0000\"\u0000\u0000sr\u0000$com.sun.msv.datatype."
-+"xsd.IntegerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0016q\u0000~\u0000\u001et\u0000\u0007integerq\u0000~\u0000\"sr\u0000,com."
-+"sun.msv.datatype.xsd.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalex"
-+"r\u0000;com.sun.msv.datatype.xsd.DataTypeWithLexicalConstraintFac"
-+"etT\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0000\'ppq\u0000~\u0000\"\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.Num"
-+"berType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0018q\u0000~\u0000\u001et\u0000\u0007decimalq\u0000~\u0000\"q\u0000~\u00008t\u0000\u000efraction"
-+"Digits\u0000\u0000\u0000\u0000q\u0000~\u00002t\u0000\fminInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J"
-+"\u0000\u0005valuexr\u0000\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u00002t\u0000\fmaxI"
-+"nclusivesq\u0000~\u0000<\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0000-q\u0000~\u0000;sr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u0087"
-+"8\u0002\u0000\u0001I\u0000\u0005valuexq\u0000~\u0000=\u0080\u0000\u0000\u0000q\u0000~\u0000-q\u0000~\u0000?sq\u0000~\u0000A\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.gr"
-+"ammar.Expression$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsr\u0000\u001bcom"
-+".sun.msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000\u001bL\u0000\fnames"
-+"paceURIq\u0000~\u0000\u001bxpq\u0000~\u0000\u001fq\u0000~\u0000\u001esr\u0000#com.sun.msv.grammar.SimpleNameCl"
-+"ass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000\u001bL\u0000\fnamespaceURIq\u0000~\u0000\u001bxr\u0000\u001dcom.s"
-+"un.msv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpt\u0000\tendColumnt\u0000\u0000sr\u00000com."
-+"sun.msv.grammar.Expression$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000"
-+"\u0003sq\u0000~\u0000\u000f\u0001q\u0000~\u0000Nsq\u0000~\u0000\nppsq\u0000~\u0000\fq\u0000~\u0000\u0010pq\u0000~\u0000\u0014sq\u0000~\u0000Ht\u0000\u0007endLineq\u0000~\u0000Lq"
-+"\u0000~\u0000Nsq\u0000~\u0000\nppsq\u0000~\u0000\fq\u0000~\u0000\u0010pq\u0000~\u0000\u0014sq\u0000~\u0000Ht\u0000\tendOffsetq\u0000~\u0000Lq\u0000~\u0000Nsq\u0000"
-+"~\u0000\nppsq\u0000~\u0000\fq\u0000~\u0000\u0010pq\u0000~\u0000\u0014sq\u0000~\u0000Ht\u0000\u000bstartColumnq\u0000~\u0000Lq\u0000~\u0000Nsq\u0000~\u0000\npp"
-+"sq\u0000~\u0000\fq\u0000~\u0000\u0010pq\u0000~\u0000\u0014sq\u0000~\u0000Ht\u0000\tstartLineq\u0000~\u0000Lq\u0000~\u0000Nsq\u0000~\u0000\nppsq\u0000~\u0000\fq"
-+"\u0000~\u0000\u0010pq\u0000~\u0000\u0014sq\u0000~\u0000Ht\u0000\u000bstartOffsetq\u0000~\u0000Lq\u0000~\u0000Nsr\u0000\"com.sun.msv.gram"
-+"mar.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/gram"
-+"mar/ExpressionPool$ClosedHash;xpsr\u0000-com.sun.msv.grammar.Expr"
-+"essionPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006p"
-+"arentt\u0000$Lcom/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000\u000b\u0001pq\u0000~\u0000\bq\u0000~"
-+"\u0000\tq\u0000~\u0000Pq\u0000~\u0000Tq\u0000~\u0000\u000bq\u0000~\u0000\u0006q\u0000~\u0000\\q\u0000~\u0000\u0007q\u0000~\u0000`q\u0000~\u0000Xq\u0000~\u0000\u0005x"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "--");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "--");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  1 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, value);
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  1 :
+							revertToParentFromText(value);
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.BodyModelImpl.this).new Unmarshaller(context)), 1, value);
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

@@ -8,1244 +8,1183 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.DocTree;
+import de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel;
+import de.dorlaza.jadltools.model.xmlbind.DocModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.DatatypeConverter;
+import javax.xml.namespace.QName;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class ComparisonDeclModelImpl
-    extends de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl
-    implements de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends FileContentModelImpl
+	implements ComparisonDeclModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected com.sun.xml.bind.util.ListImpl _Argument;
-    protected java.lang.String _QualifiedName;
-    protected de.dorlaza.jadltools.model.xmlbind.DocModel _Doc;
-    protected java.lang.String _Code;
-    protected java.lang.String _Name;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected ListImpl _Argument;
+	protected String _QualifiedName;
+	protected DocModel _Doc;
+	protected String _Code;
+	protected String _Name;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (ComparisonDeclModel.class);
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getArgument() {
-        if (_Argument == null) {
-            _Argument = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Argument;
-    }
+	protected ListImpl _getArgument() {
+		if (_Argument == null) {
+			_Argument = new ListImpl(new ArrayList());
+		}
+		return _Argument;
+	}
 
-    public java.util.List getArgument() {
-        return _getArgument();
-    }
+	public List getArgument() {
+		return _getArgument();
+	}
 
-    public java.lang.String getQualifiedName() {
-        return _QualifiedName;
-    }
+	public String getQualifiedName() {
+		return _QualifiedName;
+	}
 
-    public void setQualifiedName(java.lang.String value) {
-        _QualifiedName = value;
-    }
+	public void setQualifiedName(String value) {
+		_QualifiedName = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.DocModel getDoc() {
-        return _Doc;
-    }
+	public DocModel getDoc() {
+		return _Doc;
+	}
 
-    public void setDoc(de.dorlaza.jadltools.model.xmlbind.DocModel value) {
-        _Doc = value;
-    }
+	public void setDoc(DocModel value) {
+		_Doc = value;
+	}
 
-    public java.lang.String getCode() {
-        return _Code;
-    }
+	public String getCode() {
+		return _Code;
+	}
 
-    public void setCode(java.lang.String value) {
-        _Code = value;
-    }
+	public void setCode(String value) {
+		_Code = value;
+	}
 
-    public java.lang.String getName() {
-        return _Name;
-    }
+	public String getName() {
+		return _Name;
+	}
 
-    public void setName(java.lang.String value) {
-        _Name = value;
-    }
+	public void setName(String value) {
+		_Name = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Argument == null)? 0 :_Argument.size());
-        super.serializeBody(context);
-        if (_Doc!= null) {
-            context.startElement("", "doc");
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "docModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endAttributes();
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endElement();
-        }
-        while (idx1 != len1) {
-            context.startElement("", "argument");
-            int idx_2 = idx1;
-            try {
-                idx_2 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endNamespaceDecls();
-            int idx_3 = idx1;
-            try {
-                idx_3 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttributes();
-            try {
-                context.text(((java.lang.String) _Argument.get(idx1 ++)), "Argument");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endElement();
-        }
-        if (_Code!= null) {
-            context.startElement("", "code");
-            context.endNamespaceDecls();
-            context.endAttributes();
-            try {
-                context.text(((java.lang.String) _Code), "Code");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Argument == null)? 0 :_Argument.size());
+		super.serializeBody(context);
+		if (_Doc!= null) {
+			context.startElement("", "doc");
+			if (_Doc instanceof DocModel) {
+				context.childAsURIs(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Doc instanceof DocModel) {
+				context.childAsAttributes(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "docModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endAttributes();
+			if (_Doc instanceof DocModel) {
+				context.childAsBody(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.childAsBody(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endElement();
+		}
+		while (idx1 != len1) {
+			context.startElement("", "argument");
+			int idx_2 = idx1;
+			try {
+				idx_2 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endNamespaceDecls();
+			int idx_3 = idx1;
+			try {
+				idx_3 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttributes();
+			try {
+				context.text(((String) _Argument.get(idx1 ++)), "Argument");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endElement();
+		}
+		if (_Code!= null) {
+			context.startElement("", "code");
+			context.endNamespaceDecls();
+			context.endAttributes();
+			try {
+				context.text(((String) _Code), "Code");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Argument == null)? 0 :_Argument.size());
-        if (_Name!= null) {
-            context.startAttribute("", "name");
-            try {
-                context.text(((java.lang.String) _Name), "Name");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (_QualifiedName!= null) {
-            context.startAttribute("", "qualifiedName");
-            try {
-                context.text(((java.lang.String) _QualifiedName), "QualifiedName");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-        while (idx1 != len1) {
-            try {
-                idx1 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-        }
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Argument == null)? 0 :_Argument.size());
+		if (_Name!= null) {
+			context.startAttribute("", "name");
+			try {
+				context.text(((String) _Name), "Name");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (_QualifiedName!= null) {
+			context.startAttribute("", "qualifiedName");
+			try {
+				context.text(((String) _QualifiedName), "QualifiedName");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+		while (idx1 != len1) {
+			try {
+				idx1 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+		}
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Argument == null)? 0 :_Argument.size());
-        super.serializeURIs(context);
-        while (idx1 != len1) {
-            try {
-                idx1 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-        }
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Argument == null)? 0 :_Argument.size());
+		super.serializeURIs(context);
+		while (idx1 != len1) {
+			try {
+				idx1 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+		}
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (ComparisonDeclModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar.Choi"
-+"ceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000\'com.sun.msv.grammar.trex.Element"
-+"Pattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv/grammar/NameCl"
-+"ass;xr\u0000\u001ecom.sun.msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUn"
-+"declaredAttributesL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Bo"
-+"olean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000p\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsr\u0000 co"
-+"m.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.gra"
-+"mmar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0016psr\u0000 com.sun.m"
-+"sv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~"
-+"\u0000\u0012xq\u0000~\u0000\u0003q\u0000~\u0000\u0016psr\u00002com.sun.msv.grammar.Expression$AnyStringEx"
-+"pression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0015\u0001q\u0000~\u0000 sr\u0000 com.sun.msv.grammar"
-+".AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expression$EpsilonExpressi"
-+"on\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000!q\u0000~\u0000&sr\u0000#com.sun.msv.grammar.SimpleN"
-+"ameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;L\u0000\fnames"
-+"paceURIq\u0000~\u0000(xq\u0000~\u0000#t\u0000+de.dorlaza.jadltools.model.xmlbind.DocM"
-+"odelt\u0000+http://java.sun.com/jaxb/xjc/dummy-elementssq\u0000~\u0000\u0000ppsq"
-+"\u0000~\u0000\u001dppsr\u0000\u001ccom.sun.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLor"
-+"g/relaxng/datatype/Datatype;L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util/Stri"
-+"ngPair;L\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003q\u0000~\u0000\u0016psr\u0000\"com.sun."
-+"msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.datatyp"
-+"e.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype.x"
-+"sd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd.XSDat"
-+"atypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u0000(L\u0000\btypeNameq\u0000~\u0000(L\u0000\nw"
-+"hiteSpacet\u0000.Lcom/sun/msv/datatype/xsd/WhiteSpaceProcessor;xp"
-+"t\u0000 http://www.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005com.sun.msv.d"
-+"atatype.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.s"
-+"un.msv.datatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom."
-+"sun.msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000(L\u0000\fnamesp"
-+"aceURIq\u0000~\u0000(xpt\u0000\u0005qnameq\u0000~\u00009sr\u0000\'com.sun.msv.datatype.xsd.Qname"
-+"ValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u0000(L\u0000\fnamespaceURIq\u0000~\u0000(xpt"
-+"\u0000\bdocModelt\u0000\u0000sq\u0000~\u0000\'t\u0000\u0004typet\u0000)http://www.w3.org/2001/XMLSchem"
-+"a-instancesq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001aq\u0000~\u0000\u0016psq\u0000~\u0000\u001dq\u0000~\u0000\u0016pq\u0000~\u0000 q\u0000~\u0000"
-+"$q\u0000~\u0000&sq\u0000~\u0000\'q\u0000~\u0000*q\u0000~\u0000+sq\u0000~\u0000\'t\u0000\u0003docq\u0000~\u0000Dq\u0000~\u0000&sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001aq\u0000"
-+"~\u0000\u0016psq\u0000~\u0000\u0011q\u0000~\u0000\u0016p\u0000sq\u0000~\u0000\u0000ppsr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u0000/L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u00000xq\u0000~\u0000\u0003ppsr\u0000#com.s"
-+"un.msv.datatype.xsd.StringType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlwaysValidxq\u0000"
-+"~\u00004q\u0000~\u00009t\u0000\u0006stringsr\u00005com.sun.msv.datatype.xsd.WhiteSpaceProc"
-+"essor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000<\u0001sr\u00000com.sun.msv.grammar.Expr"
-+"ession$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000>q\u0000~\u0000Wq\u0000~\u00009s"
-+"q\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000\u0016psq\u0000~\u0000Sppq\u0000~\u00008q\u0000~\u0000[sq\u0000~\u0000>q\u0000~\u0000:q\u0000~\u00009sq\u0000~\u0000\'q"
-+"\u0000~\u0000Fq\u0000~\u0000Gq\u0000~\u0000&sq\u0000~\u0000\'t\u0000\bargumentq\u0000~\u0000Dq\u0000~\u0000&sq\u0000~\u0000\u000fppsq\u0000~\u0000\u0011q\u0000~\u0000\u0016"
-+"p\u0000sq\u0000~\u0000\u0000ppq\u0000~\u0000Tsq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000\u0016pq\u0000~\u0000_q\u0000~\u0000aq\u0000~\u0000&sq\u0000~\u0000\'t\u0000\u0004c"
-+"odeq\u0000~\u0000Dq\u0000~\u0000&sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000\u0016psq\u0000~\u0000Sppsr\u0000 com.sun.msv.dat"
-+"atype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.datatype.xsd.Int"
-+"egerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/sun/msv/datat"
-+"ype/xsd/XSDatatypeImpl;xq\u0000~\u00004q\u0000~\u00009t\u0000\u0003intq\u0000~\u0000=sr\u0000*com.sun.msv"
-+".datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com.sun.msv.da"
-+"tatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~\u00001xr\u00009com.su"
-+"n.msv.datatype.xsd.DataTypeWithValueConstraintFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002"
-+"\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z"
-+"\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTypeq\u0000~\u0000pL\u0000\fconcre"
-+"teTypet\u0000\'Lcom/sun/msv/datatype/xsd/ConcreteType;L\u0000\tfacetName"
-+"q\u0000~\u0000(xq\u0000~\u00006ppq\u0000~\u0000=\u0000\u0001sr\u0000*com.sun.msv.datatype.xsd.MinInclusiv"
-+"eFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000tppq\u0000~\u0000=\u0000\u0000sr\u0000!com.sun.msv.datatype.xsd"
-+".LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000oq\u0000~\u00009t\u0000\u0004longq\u0000~\u0000=sq\u0000~\u0000sppq\u0000~\u0000=\u0000\u0001sq"
-+"\u0000~\u0000yppq\u0000~\u0000=\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd.IntegerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0000xq\u0000~\u0000oq\u0000~\u00009t\u0000\u0007integerq\u0000~\u0000=sr\u0000,com.sun.msv.datatype.xsd.F"
-+"ractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun.msv.datatyp"
-+"e.xsd.DataTypeWithLexicalConstraintFacetT\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0000vppq"
-+"\u0000~\u0000=\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.NumberType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~"
-+"\u00004q\u0000~\u00009t\u0000\u0007decimalq\u0000~\u0000=q\u0000~\u0000\u0087t\u0000\u000efractionDigits\u0000\u0000\u0000\u0000q\u0000~\u0000\u0081t\u0000\fminI"
-+"nclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000\u0010java.lang.N"
-+"umber\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0000\u0081t\u0000\fmaxInclusivesq\u0000~\u0000\u008b\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff"
-+"q\u0000~\u0000|q\u0000~\u0000\u008asr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005valuexq\u0000~\u0000\u008c\u0080\u0000\u0000\u0000"
-+"q\u0000~\u0000|q\u0000~\u0000\u008esq\u0000~\u0000\u0090\u007f\u00ff\u00ff\u00ffq\u0000~\u0000[sq\u0000~\u0000>q\u0000~\u0000rq\u0000~\u00009sq\u0000~\u0000\'t\u0000\tendColumnq"
-+"\u0000~\u0000Dq\u0000~\u0000&sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000\u0016pq\u0000~\u0000msq\u0000~\u0000\'t\u0000\u0007endLineq\u0000~\u0000Dq\u0000~\u0000&"
-+"sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000\u0016pq\u0000~\u0000msq\u0000~\u0000\'t\u0000\tendOffsetq\u0000~\u0000Dq\u0000~\u0000&sq\u0000~\u0000\u000fp"
-+"psq\u0000~\u0000\u001dq\u0000~\u0000\u0016pq\u0000~\u0000msq\u0000~\u0000\'t\u0000\u000bstartColumnq\u0000~\u0000Dq\u0000~\u0000&sq\u0000~\u0000\u000fppsq\u0000~"
-+"\u0000\u001dq\u0000~\u0000\u0016pq\u0000~\u0000msq\u0000~\u0000\'t\u0000\tstartLineq\u0000~\u0000Dq\u0000~\u0000&sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000\u0016"
-+"pq\u0000~\u0000msq\u0000~\u0000\'t\u0000\u000bstartOffsetq\u0000~\u0000Dq\u0000~\u0000&sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000\u0016pq\u0000~\u0000"
-+"Tsq\u0000~\u0000\'t\u0000\u0004nameq\u0000~\u0000Dq\u0000~\u0000&sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000\u0016pq\u0000~\u0000Tsq\u0000~\u0000\'t\u0000\rqu"
-+"alifiedNameq\u0000~\u0000Dq\u0000~\u0000&sr\u0000\"com.sun.msv.grammar.ExpressionPool\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/ExpressionPool$"
-+"ClosedHash;xpsr\u0000-com.sun.msv.grammar.ExpressionPool$ClosedHa"
-+"sh\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt\u0000$Lcom/sun/ms"
-+"v/grammar/ExpressionPool;xp\u0000\u0000\u0000 \u0001pq\u0000~\u0000\u009eq\u0000~\u0000\u0019q\u0000~\u0000Iq\u0000~\u0000Pq\u0000~\u0000\u0096q\u0000"
-+"~\u0000\rq\u0000~\u0000\u0005q\u0000~\u0000]q\u0000~\u0000gq\u0000~\u0000\fq\u0000~\u0000\u00aeq\u0000~\u0000\u00a2q\u0000~\u0000\u001cq\u0000~\u0000Jq\u0000~\u0000,q\u0000~\u0000\bq\u0000~\u0000\u00a6q\u0000"
-+"~\u0000\u0006q\u0000~\u0000\u000eq\u0000~\u0000\tq\u0000~\u0000\u000bq\u0000~\u0000\u009aq\u0000~\u0000\u0010q\u0000~\u0000\u00aaq\u0000~\u0000Rq\u0000~\u0000fq\u0000~\u0000\nq\u0000~\u0000\u0007q\u0000~\u0000dq\u0000"
-+"~\u0000\u0017q\u0000~\u0000Oq\u0000~\u0000kx"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "--------------------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "--------------------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("info" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("see" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("info" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("see" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  13 :
-                        if (("argument" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, true);
-                            state = 14;
-                            return ;
-                        }
-                        state = 16;
-                        continue outer;
-                    case  7 :
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 8;
-                            return ;
-                        }
-                        state = 13;
-                        continue outer;
-                    case  19 :
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  16 :
-                        if (("argument" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, true);
-                            state = 14;
-                            return ;
-                        }
-                        if (("code" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, true);
-                            state = 17;
-                            return ;
-                        }
-                        state = 19;
-                        continue outer;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("info" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("see" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("info" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("see" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  13 :
+						if (("argument" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, true);
+							state = 14;
+							return ;
+						}
+						state = 16;
+						continue outer;
+					case  7 :
+						if (("doc" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 8;
+							return ;
+						}
+						state = 13;
+						continue outer;
+					case  19 :
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText2(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  16 :
+						if (("argument" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, true);
+							state = 14;
+							return ;
+						}
+						if (("code" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, true);
+							state = 17;
+							return ;
+						}
+						state = 19;
+						continue outer;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private void eatText1(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Name = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText1(final String value)
+			throws SAXException
+		{
+			try {
+				_Name = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText2(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _QualifiedName = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText2(final String value)
+			throws SAXException
+		{
+			try {
+				_QualifiedName = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  12 :
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 13;
-                            return ;
-                        }
-                        break;
-                    case  7 :
-                        state = 13;
-                        continue outer;
-                    case  19 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  18 :
-                        if (("code" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 19;
-                            return ;
-                        }
-                        break;
-                    case  16 :
-                        state = 19;
-                        continue outer;
-                    case  15 :
-                        if (("argument" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 16;
-                            return ;
-                        }
-                        break;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveElement((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveElement((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  12 :
+						if (("doc" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 13;
+							return ;
+						}
+						break;
+					case  7 :
+						state = 13;
+						continue outer;
+					case  19 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText2(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  18 :
+						if (("code" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 19;
+							return ;
+						}
+						break;
+					case  16 :
+						state = 19;
+						continue outer;
+					case  15 :
+						if (("argument" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 16;
+							return ;
+						}
+						break;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  6 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                    case  8 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 9;
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  0 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  7 :
-                        state = 13;
-                        continue outer;
-                    case  19 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  3 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            state = 4;
-                            return ;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  16 :
-                        state = 19;
-                        continue outer;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  6 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+					case  8 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 9;
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  0 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  7 :
+						state = 13;
+						continue outer;
+					case  19 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  3 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							state = 4;
+							return ;
+						}
+						state = 6;
+						continue outer;
+					case  16 :
+						state = 19;
+						continue outer;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  5 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            state = 6;
-                            return ;
-                        }
-                        break;
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  2 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                    case  7 :
-                        state = 13;
-                        continue outer;
-                    case  19 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  16 :
-                        state = 19;
-                        continue outer;
-                    case  10 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 11;
-                            return ;
-                        }
-                        break;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  5 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							state = 6;
+							return ;
+						}
+						break;
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  2 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+					case  7 :
+						state = 13;
+						continue outer;
+					case  19 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText2(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  16 :
+						state = 19;
+						continue outer;
+					case  10 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 11;
+							return ;
+						}
+						break;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  14 :
-                            state = 15;
-                            eatText3(value);
-                            return ;
-                        case  11 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.DocTree.class), 12, value));
-                            return ;
-                        case  6 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, value);
-                            return ;
-                        case  8 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.DocTree.class), 12, value));
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText1(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  13 :
-                            state = 16;
-                            continue outer;
-                        case  1 :
-                            state = 2;
-                            eatText1(value);
-                            return ;
-                        case  7 :
-                            state = 13;
-                            continue outer;
-                        case  19 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  3 :
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 6;
-                                eatText2(v);
-                                continue outer;
-                            }
-                            state = 6;
-                            continue outer;
-                        case  4 :
-                            state = 5;
-                            eatText2(value);
-                            return ;
-                        case  16 :
-                            state = 19;
-                            continue outer;
-                        case  9 :
-                            state = 10;
-                            return ;
-                        case  17 :
-                            state = 18;
-                            eatText4(value);
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  14 :
+							state = 15;
+							eatText3(value);
+							return ;
+						case  11 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Doc = ((DocTree) spawnChildFromText((DocTree.class), 12, value));
+							return ;
+						case  6 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonDeclModelImpl.this).new Unmarshaller(context)), 7, value);
+							return ;
+						case  8 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Doc = ((DocTree) spawnChildFromText((DocTree.class), 12, value));
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText1(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  13 :
+							state = 16;
+							continue outer;
+						case  1 :
+							state = 2;
+							eatText1(value);
+							return ;
+						case  7 :
+							state = 13;
+							continue outer;
+						case  19 :
+							revertToParentFromText(value);
+							return ;
+						case  3 :
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 6;
+								eatText2(v);
+								continue outer;
+							}
+							state = 6;
+							continue outer;
+						case  4 :
+							state = 5;
+							eatText2(value);
+							return ;
+						case  16 :
+							state = 19;
+							continue outer;
+						case  9 :
+							state = 10;
+							return ;
+						case  17 :
+							state = 18;
+							eatText4(value);
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-        private void eatText3(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _getArgument().add(value);
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText3(final String value)
+			throws SAXException
+		{
+			try {
+				_getArgument().add(value);
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText4(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Code = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText4(final String value)
+			throws SAXException
+		{
+			try {
+				_Code = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-    }
+	}
 
 }

@@ -8,855 +8,735 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.ProxyGroup;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.value.TermTree;
+import de.dorlaza.jadltools.model.xmlbind.ComparisonModel;
+import de.dorlaza.jadltools.model.xmlbind.TermModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.DatatypeConverter;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class ComparisonModelImpl
-    extends de.dorlaza.jadltools.model.tree.value.TermTree
-    implements de.dorlaza.jadltools.model.xmlbind.ComparisonModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends TermTree
+	implements ComparisonModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected com.sun.xml.bind.util.ListImpl _Args;
-    protected java.lang.String _Name;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected ListImpl _Args;
+	protected String _Name;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.ComparisonModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (ComparisonModel.class);
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getArgs() {
-        if (_Args == null) {
-            _Args = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Args;
-    }
+	protected ListImpl _getArgs() {
+		if (_Args == null) {
+			_Args = new ListImpl(new ArrayList());
+		}
+		return _Args;
+	}
 
-    public java.util.List getArgs() {
-        return _getArgs();
-    }
+	public List getArgs() {
+		return _getArgs();
+	}
 
-    public java.lang.String getName() {
-        return _Name;
-    }
+	public String getName() {
+		return _Name;
+	}
 
-    public void setName(java.lang.String value) {
-        _Name = value;
-    }
+	public void setName(String value) {
+		_Name = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Args == null)? 0 :_Args.size());
-        super.serializeBody(context);
-        while (idx1 != len1) {
-            context.startElement("", "args");
-            int idx_0 = idx1;
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Args.get(idx_0), (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Args.get(idx_0)).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Args.get(idx_0)).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Args.get(idx_0 ++)), "Args");
-            context.endNamespaceDecls();
-            int idx_1 = idx1;
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Args.get(idx_1), (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Args.get(idx_1)), context.getNamespaceContext()), "Args");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Args.get(idx_1 ++)), "Args");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Args.get(idx1 ++)), "Args");
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Args == null)? 0 :_Args.size());
+		super.serializeBody(context);
+		while (idx1 != len1) {
+			context.startElement("", "args");
+			int idx_0 = idx1;
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Args.get(idx_0), (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Args.get(idx_0)).getNamespaceURI(), Table.reverseLookup0(_Args.get(idx_0)).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Args.get(idx_0 ++)), "Args");
+			context.endNamespaceDecls();
+			int idx_1 = idx1;
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Args.get(idx_1), (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Args.get(idx_1)), context.getNamespaceContext()), "Args");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Args.get(idx_1 ++)), "Args");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Args.get(idx1 ++)), "Args");
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Args == null)? 0 :_Args.size());
-        if (_Name!= null) {
-            context.startAttribute("", "name");
-            try {
-                context.text(((java.lang.String) _Name), "Name");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-        while (idx1 != len1) {
-            idx1 += 1;
-        }
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Args == null)? 0 :_Args.size());
+		if (_Name!= null) {
+			context.startAttribute("", "name");
+			try {
+				context.text(((String) _Name), "Name");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+		while (idx1 != len1) {
+			idx1 += 1;
+		}
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Args == null)? 0 :_Args.size());
-        super.serializeURIs(context);
-        while (idx1 != len1) {
-            idx1 += 1;
-        }
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Args == null)? 0 :_Args.size());
+		super.serializeURIs(context);
+		while (idx1 != len1) {
+			idx1 += 1;
+		}
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.ComparisonModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (ComparisonModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001pp"
-+"sr\u0000 com.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.m"
-+"sv.grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang"
-+".Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000psr\u0000\'com.sun.msv.grammar.trex."
-+"ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv/grammar"
-+"/NameClass;xr\u0000\u001ecom.sun.msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001ai"
-+"gnoreUndeclaredAttributesL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0012p\u0000sq"
-+"\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\f"
-+"ppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq"
-+"\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\fppsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psr\u0000 com.s"
-+"un.msv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClas"
-+"sq\u0000~\u0000\u0014xq\u0000~\u0000\u0003q\u0000~\u0000\u0012psr\u00002com.sun.msv.grammar.Expression$AnyStri"
-+"ngExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0011\u0001q\u0000~\u0000/sr\u0000 com.sun.msv.gra"
-+"mmar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.NameClas"
-+"s\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expression$EpsilonExpr"
-+"ession\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u00000q\u0000~\u00005sr\u0000#com.sun.msv.grammar.Sim"
-+"pleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;L\u0000\fn"
-+"amespaceURIq\u0000~\u00007xq\u0000~\u00002t\u0000,de.dorlaza.jadltools.model.xmlbind."
-+"TermModelt\u0000+http://java.sun.com/jaxb/xjc/dummy-elementssq\u0000~\u0000"
-+"\u0000ppsq\u0000~\u0000,ppsr\u0000\u001ccom.sun.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt"
-+"\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util"
-+"/StringPair;L\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003ppsr\u0000\"com.sun"
-+".msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.dataty"
-+"pe.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype."
-+"xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd.XSDa"
-+"tatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u00007L\u0000\btypeNameq\u0000~\u00007L\u0000\n"
-+"whiteSpacet\u0000.Lcom/sun/msv/datatype/xsd/WhiteSpaceProcessor;x"
-+"pt\u0000 http://www.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005com.sun.msv."
-+"datatype.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com."
-+"sun.msv.datatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom"
-+".sun.msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u00007L\u0000\fnames"
-+"paceURIq\u0000~\u00007xpt\u0000\u0005qnameq\u0000~\u0000Hsr\u0000\'com.sun.msv.datatype.xsd.Qnam"
-+"eValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u00007L\u0000\fnamespaceURIq\u0000~\u00007xp"
-+"t\u0000\tlistModelt\u0000\u0000sq\u0000~\u00006t\u0000\u0004typet\u0000)http://www.w3.org/2001/XMLSch"
-+"ema-instancesq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000"
-+"~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000,de.dorlaza.jadltools.model.xmlbind.ListMode"
-+"lq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\t"
-+"realModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012ps"
-+"q\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000,de.dorlaza.jadltools.mode"
-+"l.xmlbind.RealModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq"
-+"\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\ttermModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000"
-+"~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u00009q\u0000~\u0000:"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\u000bstring"
-+"Modelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000"
-+",q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000.de.dorlaza.jadltools.model.xm"
-+"lbind.StringModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=q\u0000~\u0000\u0012pq\u0000~\u0000Gsq\u0000~\u0000"
-+"Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\u000fjadlObjectModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~"
-+"\u0000\u0013pp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000"
-+"2de.dorlaza.jadltools.model.xmlbind.JadlObjectModelq\u0000~\u0000:sq\u0000~"
-+"\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\nvalueModel"
-+"q\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000,q\u0000~\u0000"
-+"\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000-de.dorlaza.jadltools.model.xmlbind"
-+".ValueModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000"
-+"Hsq\u0000~\u0000Pt\u0000\rfunctionModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\fp"
-+"psq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u00000de.dorlaza."
-+"jadltools.model.xmlbind.FunctionModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq"
-+"\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\u000fcomparisonModelq\u0000~\u0000Ssq\u0000~"
-+"\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000"
-+"~\u00003q\u0000~\u00005sq\u0000~\u00006t\u00002de.dorlaza.jadltools.model.xmlbind.Comparis"
-+"onModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000"
-+"~\u0000Pt\u0000\u000eagentnameModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\fppsq"
-+"\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u00001de.dorlaza.jad"
-+"ltools.model.xmlbind.AgentnameModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~"
-+"\u0000=q\u0000~\u0000\u0012pq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\bvarModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~"
-+"\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000"
-+"~\u00005sq\u0000~\u00006t\u0000+de.dorlaza.jadltools.model.xmlbind.VarModelq\u0000~\u0000:"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\bURLMod"
-+"elq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000,q\u0000"
-+"~\u0000\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000+de.dorlaza.jadltools.model.xmlbi"
-+"nd.URLModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000"
-+"Hsq\u0000~\u0000Pt\u0000\u000etimestampModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\f"
-+"ppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u00001de.dorlaza"
-+".jadltools.model.xmlbind.TimestampModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,pp"
-+"sq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\bsetModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~"
-+"\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000"
-+"~\u00005sq\u0000~\u00006t\u0000+de.dorlaza.jadltools.model.xmlbind.SetModelq\u0000~\u0000:"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\u000ejavacl"
-+"assModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq"
-+"\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u00001de.dorlaza.jadltools.model"
-+".xmlbind.JavaclassModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000"
-+"~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\u000bobjrefModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013"
-+"pp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000.d"
-+"e.dorlaza.jadltools.model.xmlbind.ObjrefModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq"
-+"\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\bintModelq\u0000~\u0000Ssq\u0000"
-+"~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q"
-+"\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000+de.dorlaza.jadltools.model.xmlbind.IntMode"
-+"lq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\t"
-+"castModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012ps"
-+"q\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000,de.dorlaza.jadltools.mode"
-+"l.xmlbind.CastModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq"
-+"\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\tboolModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u0013pp\u0000sq\u0000"
-+"~\u0000\fppsq\u0000~\u0000\u000eq\u0000~\u0000\u0012psq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000,de.dorl"
-+"aza.jadltools.model.xmlbind.BoolModelq\u0000~\u0000:sq\u0000~\u00006t\u0000\u0004argsq\u0000~\u0000S"
-+"q\u0000~\u00005sq\u0000~\u0000\fppsq\u0000~\u0000,q\u0000~\u0000\u0012psr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u0000>L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u0000?xq\u0000~\u0000\u0003ppsr\u0000 com.s"
-+"un.msv.datatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.dataty"
-+"pe.xsd.IntegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/sun"
-+"/msv/datatype/xsd/XSDatatypeImpl;xq\u0000~\u0000Cq\u0000~\u0000Ht\u0000\u0003intq\u0000~\u0000Lsr\u0000*c"
-+"om.sun.msv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com."
-+"sun.msv.datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~\u0000@"
-+"xr\u00009com.sun.msv.datatype.xsd.DataTypeWithValueConstraintFace"
-+"t\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWithFacet\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTypeq\u0000~\u0001"
-+"AL\u0000\fconcreteTypet\u0000\'Lcom/sun/msv/datatype/xsd/ConcreteType;L\u0000"
-+"\tfacetNameq\u0000~\u00007xq\u0000~\u0000Eppq\u0000~\u0000L\u0000\u0001sr\u0000*com.sun.msv.datatype.xsd.M"
-+"inInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001Eppq\u0000~\u0000L\u0000\u0000sr\u0000!com.sun.msv.da"
-+"tatype.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001@q\u0000~\u0000Ht\u0000\u0004longq\u0000~\u0000Lsq\u0000~\u0001Dp"
-+"pq\u0000~\u0000L\u0000\u0001sq\u0000~\u0001Jppq\u0000~\u0000L\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd.IntegerT"
-+"ype\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001@q\u0000~\u0000Ht\u0000\u0007integerq\u0000~\u0000Lsr\u0000,com.sun.msv.data"
-+"type.xsd.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun.m"
-+"sv.datatype.xsd.DataTypeWithLexicalConstraintFacetT\u0090\u001c>\u001azb\u00ea\u0002\u0000"
-+"\u0000xq\u0000~\u0001Gppq\u0000~\u0000L\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.NumberType\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000Cq\u0000~\u0000Ht\u0000\u0007decimalq\u0000~\u0000Lq\u0000~\u0001Xt\u0000\u000efractionDigits\u0000\u0000\u0000\u0000q\u0000"
-+"~\u0001Rt\u0000\fminInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000\u0010j"
-+"ava.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0001Rt\u0000\fmaxInclusivesq\u0000~"
-+"\u0001\\\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0001Mq\u0000~\u0001[sr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005value"
-+"xq\u0000~\u0001]\u0080\u0000\u0000\u0000q\u0000~\u0001Mq\u0000~\u0001_sq\u0000~\u0001a\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.grammar.Expres"
-+"sion$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000Mq\u0000~\u0001Cq\u0000~\u0000Hsq\u0000"
-+"~\u00006t\u0000\tendColumnq\u0000~\u0000Sq\u0000~\u00005sq\u0000~\u0000\fppsq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0001>sq\u0000~\u00006t\u0000\u0007e"
-+"ndLineq\u0000~\u0000Sq\u0000~\u00005sq\u0000~\u0000\fppsq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0001>sq\u0000~\u00006t\u0000\tendOffsetq"
-+"\u0000~\u0000Sq\u0000~\u00005sq\u0000~\u0000\fppsq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0001>sq\u0000~\u00006t\u0000\u000bstartColumnq\u0000~\u0000Sq"
-+"\u0000~\u00005sq\u0000~\u0000\fppsq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0001>sq\u0000~\u00006t\u0000\tstartLineq\u0000~\u0000Sq\u0000~\u00005sq\u0000"
-+"~\u0000\fppsq\u0000~\u0000,q\u0000~\u0000\u0012pq\u0000~\u0001>sq\u0000~\u00006t\u0000\u000bstartOffsetq\u0000~\u0000Sq\u0000~\u00005sq\u0000~\u0000\fpp"
-+"sq\u0000~\u0000,q\u0000~\u0000\u0012psq\u0000~\u0001=ppsr\u0000#com.sun.msv.datatype.xsd.StringType\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlwaysValidxq\u0000~\u0000Cq\u0000~\u0000Ht\u0000\u0006stringsr\u00005com.sun.ms"
-+"v.datatype.xsd.WhiteSpaceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000K"
-+"\u0001q\u0000~\u0001esq\u0000~\u0000Mq\u0000~\u0001\u0082q\u0000~\u0000Hsq\u0000~\u00006t\u0000\u0004nameq\u0000~\u0000Sq\u0000~\u00005sr\u0000\"com.sun.msv"
-+".grammar.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv"
-+"/grammar/ExpressionPool$ClosedHash;xpsr\u0000-com.sun.msv.grammar"
-+".ExpressionPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersio"
-+"nL\u0000\u0006parentt\u0000$Lcom/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000Z\u0001pq\u0000~"
-+"\u0000\u001aq\u0000~\u0000\u0007q\u0000~\u0001\u0001q\u0000~\u0000\u00f4q\u0000~\u0000\u00e7q\u0000~\u0000\u00daq\u0000~\u0000\u00cdq\u0000~\u0000\u00c0q\u0000~\u0000\u00b3q\u0000~\u0000\u00a6q\u0000~\u0000\u0099q\u0000~\u0000\u008cq\u0000~"
-+"\u0000\u007fq\u0000~\u0000sq\u0000~\u0000fq\u0000~\u0000Yq\u0000~\u0000+q\u0000~\u0001\u000eq\u0000~\u0001\u001bq\u0000~\u0001(q\u0000~\u00015q\u0000~\u0000\u000bq\u0000~\u0000\"q\u0000~\u0000\rq\u0000~"
-+"\u0000\u00f8q\u0000~\u0000\u00d1q\u0000~\u0000\tq\u0000~\u0001yq\u0000~\u0000\u00b7q\u0000~\u0000 q\u0000~\u0000\u001dq\u0000~\u0000!q\u0000~\u0000\u0090q\u0000~\u0000\nq\u0000~\u0000]q\u0000~\u0000\u001eq\u0000~"
-+"\u0000\u001cq\u0000~\u0000\u001fq\u0000~\u0000&q\u0000~\u0001uq\u0000~\u0001qq\u0000~\u0000#q\u0000~\u0000jq\u0000~\u0000\u009dq\u0000~\u0000\u0018q\u0000~\u0000(q\u0000~\u0000;q\u0000~\u0001\u001fq\u0000~"
-+"\u0000%q\u0000~\u0001,q\u0000~\u0000\u00aaq\u0000~\u0000\u0006q\u0000~\u0000$q\u0000~\u0000vq\u0000~\u0000\u0017q\u0000~\u0000\u0005q\u0000~\u0000\'q\u0000~\u0000\u00c4q\u0000~\u0000\bq\u0000~\u0000\u00ebq\u0000~"
-+"\u0000\u001bq\u0000~\u0001mq\u0000~\u0001\u0012q\u0000~\u0000\u0010q\u0000~\u0001\u0000q\u0000~\u0000\u00f3q\u0000~\u0000\u00e6q\u0000~\u0000\u00d9q\u0000~\u0000\u00ccq\u0000~\u0000\u00bfq\u0000~\u0000\u00b2q\u0000~\u0000\u00a5q\u0000~"
-+"\u0000\u0098q\u0000~\u0000\u008bq\u0000~\u0000~q\u0000~\u0000rq\u0000~\u0000eq\u0000~\u0000Xq\u0000~\u0000*q\u0000~\u0001\rq\u0000~\u0001\u001aq\u0000~\u0001\'q\u0000~\u0000\u0019q\u0000~\u00014q\u0000~"
-+"\u0001;q\u0000~\u0001}q\u0000~\u0000\u00deq\u0000~\u0000\u0083q\u0000~\u0001\u0005q\u0000~\u0001ix"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "--------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "--------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  4 :
-                        if (("args" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 5;
-                            return ;
-                        }
-                        state = 7;
-                        continue outer;
-                    case  5 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _getArgs().add(((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromEnterElement(child, 6, ___uri, ___local, ___qname, __atts)));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getArgs().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.tree.value.TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  7 :
-                        if (("args" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 5;
-                            return ;
-                        }
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  4 :
+						if (("args" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 5;
+							return ;
+						}
+						state = 7;
+						continue outer;
+					case  5 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_getArgs().add(((TermModel) spawnChildFromEnterElement(child, 6, ___uri, ___local, ___qname, __atts)));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getArgs().add(((TermTree) spawnChildFromEnterElement((TermTree.class), 6, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  7 :
+						if (("args" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 5;
+							return ;
+						}
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private java.lang.Class lookup1()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup1()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        private void eatText2(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Name = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText2(final String value)
+			throws SAXException
+		{
+			try {
+				_Name = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  5 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _getArgs().add(((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromLeaveElement(child, 6, ___uri, ___local, ___qname)));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getArgs().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname)));
-                        return ;
-                    case  6 :
-                        if (("args" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 7;
-                            return ;
-                        }
-                        break;
-                    case  3 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.tree.value.TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  7 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  4 :
+						state = 7;
+						continue outer;
+					case  5 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_getArgs().add(((TermModel) spawnChildFromLeaveElement(child, 6, ___uri, ___local, ___qname)));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getArgs().add(((TermTree) spawnChildFromLeaveElement((TermTree.class), 6, ___uri, ___local, ___qname)));
+						return ;
+					case  6 :
+						if (("args" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 7;
+							return ;
+						}
+						break;
+					case  3 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  7 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  5 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getArgs().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getArgs().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getArgs().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getArgs().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getArgs().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getArgs().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getArgs().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname)));
-                        return ;
-                    case  3 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.value.TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.value.TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.value.TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.value.TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.value.TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.value.TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.value.TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  7 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  4 :
+						state = 7;
+						continue outer;
+					case  5 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getArgs().add(((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getArgs().add(((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getArgs().add(((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getArgs().add(((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getArgs().add(((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getArgs().add(((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getArgs().add(((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname)));
+						return ;
+					case  3 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  7 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  5 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getArgs().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname)));
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.tree.value.TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  7 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  2 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  4 :
+						state = 7;
+						continue outer;
+					case  5 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getArgs().add(((TermTree) spawnChildFromLeaveAttribute((TermTree.class), 6, ___uri, ___local, ___qname)));
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  7 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  2 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  4 :
-                            state = 7;
-                            continue outer;
-                        case  5 :
-                            {
-                                java.lang.Class child = lookup1();
-                                if (child!= null) {
-                                    _getArgs().add(((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromText(child, 6, value)));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getArgs().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, value)));
-                            return ;
-                        case  3 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.tree.value.TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, value);
-                            return ;
-                        case  7 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText2(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  1 :
-                            state = 2;
-                            eatText2(value);
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  4 :
+							state = 7;
+							continue outer;
+						case  5 :
+							{
+								Class child = lookup1();
+								if (child!= null) {
+									_getArgs().add(((TermModel) spawnChildFromText(child, 6, value)));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getArgs().add(((TermTree) spawnChildFromText((TermTree.class), 6, value)));
+							return ;
+						case  3 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((TermTree)de.dorlaza.jadltools.model.xmlbind.impl.ComparisonModelImpl.this).new Unmarshaller(context)), 4, value);
+							return ;
+						case  7 :
+							revertToParentFromText(value);
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText2(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  1 :
+							state = 2;
+							eatText2(value);
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

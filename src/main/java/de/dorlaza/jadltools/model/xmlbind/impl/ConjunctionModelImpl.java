@@ -8,756 +8,678 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.ProxyGroup;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree;
+import de.dorlaza.jadltools.model.tree.formula.LiteralTree;
+import de.dorlaza.jadltools.model.xmlbind.ConjunctionModel;
+import de.dorlaza.jadltools.model.xmlbind.LiteralModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.DatatypeConverter;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class ConjunctionModelImpl
-    extends de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree
-    implements de.dorlaza.jadltools.model.xmlbind.ConjunctionModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends ConjunctiveTree
+	implements ConjunctionModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected com.sun.xml.bind.util.ListImpl _Literal;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected ListImpl _Literal;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.ConjunctionModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (ConjunctionModel.class);
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getLiteral() {
-        if (_Literal == null) {
-            _Literal = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Literal;
-    }
+	protected ListImpl _getLiteral() {
+		if (_Literal == null) {
+			_Literal = new ListImpl(new ArrayList());
+		}
+		return _Literal;
+	}
 
-    public java.util.List getLiteral() {
-        return _getLiteral();
-    }
+	public List getLiteral() {
+		return _getLiteral();
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Literal == null)? 0 :_Literal.size());
-        super.serializeBody(context);
-        while (idx1 != len1) {
-            context.startElement("", "literal");
-            int idx_0 = idx1;
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Literal.get(idx_0), (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.LiteralModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Literal.get(idx_0)).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Literal.get(idx_0)).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Literal.get(idx_0 ++)), "Literal");
-            context.endNamespaceDecls();
-            int idx_1 = idx1;
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Literal.get(idx_1), (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.LiteralModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Literal.get(idx_1)), context.getNamespaceContext()), "Literal");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Literal.get(idx_1 ++)), "Literal");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Literal.get(idx1 ++)), "Literal");
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Literal == null)? 0 :_Literal.size());
+		super.serializeBody(context);
+		while (idx1 != len1) {
+			context.startElement("", "literal");
+			int idx_0 = idx1;
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Literal.get(idx_0), (ValidatableObject.class), null)).getPrimaryInterface()!= (LiteralModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Literal.get(idx_0)).getNamespaceURI(), Table.reverseLookup0(_Literal.get(idx_0)).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Literal.get(idx_0 ++)), "Literal");
+			context.endNamespaceDecls();
+			int idx_1 = idx1;
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Literal.get(idx_1), (ValidatableObject.class), null)).getPrimaryInterface()!= (LiteralModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Literal.get(idx_1)), context.getNamespaceContext()), "Literal");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Literal.get(idx_1 ++)), "Literal");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Literal.get(idx1 ++)), "Literal");
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Literal == null)? 0 :_Literal.size());
-        super.serializeAttributes(context);
-        while (idx1 != len1) {
-            idx1 += 1;
-        }
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Literal == null)? 0 :_Literal.size());
+		super.serializeAttributes(context);
+		while (idx1 != len1) {
+			idx1 += 1;
+		}
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Literal == null)? 0 :_Literal.size());
-        super.serializeURIs(context);
-        while (idx1 != len1) {
-            idx1 += 1;
-        }
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Literal == null)? 0 :_Literal.size());
+		super.serializeURIs(context);
+		while (idx1 != len1) {
+			idx1 += 1;
+		}
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.ConjunctionModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (ConjunctionModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000 com."
-+"sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.gramm"
-+"ar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean"
-+"\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000psr\u0000\'com.sun.msv.grammar.trex.ElementP"
-+"attern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv/grammar/NameCla"
-+"ss;xr\u0000\u001ecom.sun.msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUnd"
-+"eclaredAttributesL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0011p\u0000sq\u0000~\u0000\u000bppsq"
-+"\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u0012"
-+"pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psr\u0000 com.sun.msv.grammar.AttributeExp\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~\u0000\u0013xq\u0000~\u0000\u0003q\u0000~\u0000\u0011psr\u00002com.su"
-+"n.msv.grammar.Expression$AnyStringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000"
-+"\u0003sq\u0000~\u0000\u0010\u0001q\u0000~\u0000$sr\u0000 com.sun.msv.grammar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000"
-+"xr\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.ms"
-+"v.grammar.Expression$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000%"
-+"q\u0000~\u0000*sr\u0000#com.sun.msv.grammar.SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlo"
-+"calNamet\u0000\u0012Ljava/lang/String;L\u0000\fnamespaceURIq\u0000~\u0000,xq\u0000~\u0000\'t\u0000/de."
-+"dorlaza.jadltools.model.xmlbind.LiteralModelt\u0000+http://java.s"
-+"un.com/jaxb/xjc/dummy-elementssq\u0000~\u0000\u0000ppsq\u0000~\u0000!ppsr\u0000\u001ccom.sun.ms"
-+"v.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatype/D"
-+"atatype;L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util/StringPair;L\u0000\u0005valuet\u0000\u0012Lj"
-+"ava/lang/Object;xq\u0000~\u0000\u0003ppsr\u0000\"com.sun.msv.datatype.xsd.QnameTy"
-+"pe\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.BuiltinAtomicType\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002"
-+"\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fn"
-+"amespaceUriq\u0000~\u0000,L\u0000\btypeNameq\u0000~\u0000,L\u0000\nwhiteSpacet\u0000.Lcom/sun/msv"
-+"/datatype/xsd/WhiteSpaceProcessor;xpt\u0000 http://www.w3.org/200"
-+"1/XMLSchemat\u0000\u0005QNamesr\u00005com.sun.msv.datatype.xsd.WhiteSpacePr"
-+"ocessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.datatype.xsd.Whit"
-+"eSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom.sun.msv.util.StringPair\u00d0"
-+"t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000,L\u0000\fnamespaceURIq\u0000~\u0000,xpt\u0000\u0005qnameq\u0000~"
-+"\u0000=sr\u0000\'com.sun.msv.datatype.xsd.QnameValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tl"
-+"ocalPartq\u0000~\u0000,L\u0000\fnamespaceURIq\u0000~\u0000,xpt\u0000\fquantorModelt\u0000\u0000sq\u0000~\u0000+t"
-+"\u0000\u0004typet\u0000)http://www.w3.org/2001/XMLSchema-instancesq\u0000~\u0000\u0012pp\u0000s"
-+"q\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000!q\u0000~\u0000\u0011pq\u0000~\u0000$q\u0000~\u0000(q\u0000~\u0000*sq\u0000~\u0000+t\u0000/de.do"
-+"rlaza.jadltools.model.xmlbind.QuantorModelq\u0000~\u0000/sq\u0000~\u0000\u0000ppsq\u0000~\u0000"
-+"!ppsq\u0000~\u00002ppq\u0000~\u0000<sq\u0000~\u0000Bq\u0000~\u0000Dq\u0000~\u0000=sq\u0000~\u0000Et\u0000\u0012objectFormulaModelq"
-+"\u0000~\u0000Hsq\u0000~\u0000+q\u0000~\u0000Jq\u0000~\u0000Ksq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000!q\u0000~\u0000\u0011"
-+"pq\u0000~\u0000$q\u0000~\u0000(q\u0000~\u0000*sq\u0000~\u0000+t\u00005de.dorlaza.jadltools.model.xmlbind."
-+"ObjectFormulaModelq\u0000~\u0000/sq\u0000~\u0000\u0000ppsq\u0000~\u0000!ppsq\u0000~\u00002ppq\u0000~\u0000<sq\u0000~\u0000Bq\u0000"
-+"~\u0000Dq\u0000~\u0000=sq\u0000~\u0000Et\u0000\funknownModelq\u0000~\u0000Hsq\u0000~\u0000+q\u0000~\u0000Jq\u0000~\u0000Ksq\u0000~\u0000\u0012pp\u0000s"
-+"q\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000!q\u0000~\u0000\u0011pq\u0000~\u0000$q\u0000~\u0000(q\u0000~\u0000*sq\u0000~\u0000+t\u0000/de.do"
-+"rlaza.jadltools.model.xmlbind.UnknownModelq\u0000~\u0000/sq\u0000~\u0000\u0000ppsq\u0000~\u0000"
-+"!ppsq\u0000~\u00002ppq\u0000~\u0000<sq\u0000~\u0000Bq\u0000~\u0000Dq\u0000~\u0000=sq\u0000~\u0000Et\u0000\ntruthModelq\u0000~\u0000Hsq\u0000~"
-+"\u0000+q\u0000~\u0000Jq\u0000~\u0000Ksq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000!q\u0000~\u0000\u0011pq\u0000~\u0000$q\u0000"
-+"~\u0000(q\u0000~\u0000*sq\u0000~\u0000+t\u0000-de.dorlaza.jadltools.model.xmlbind.TruthMod"
-+"elq\u0000~\u0000/sq\u0000~\u0000\u0000ppsq\u0000~\u0000!ppsq\u0000~\u00002ppq\u0000~\u0000<sq\u0000~\u0000Bq\u0000~\u0000Dq\u0000~\u0000=sq\u0000~\u0000Et\u0000"
-+"\u0010compFormulaModelq\u0000~\u0000Hsq\u0000~\u0000+q\u0000~\u0000Jq\u0000~\u0000Ksq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000"
-+"\rq\u0000~\u0000\u0011psq\u0000~\u0000!q\u0000~\u0000\u0011pq\u0000~\u0000$q\u0000~\u0000(q\u0000~\u0000*sq\u0000~\u0000+t\u00003de.dorlaza.jadlto"
-+"ols.model.xmlbind.CompFormulaModelq\u0000~\u0000/sq\u0000~\u0000\u0000ppsq\u0000~\u0000!ppsq\u0000~\u0000"
-+"2ppq\u0000~\u0000<sq\u0000~\u0000Bq\u0000~\u0000Dq\u0000~\u0000=sq\u0000~\u0000Et\u0000\u0010propositionModelq\u0000~\u0000Hsq\u0000~\u0000+"
-+"q\u0000~\u0000Jq\u0000~\u0000Ksq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000!q\u0000~\u0000\u0011pq\u0000~\u0000$q\u0000~\u0000"
-+"(q\u0000~\u0000*sq\u0000~\u0000+t\u00003de.dorlaza.jadltools.model.xmlbind.Propositio"
-+"nModelq\u0000~\u0000/sq\u0000~\u0000\u0000ppsq\u0000~\u0000!ppsq\u0000~\u00002ppq\u0000~\u0000<sq\u0000~\u0000Bq\u0000~\u0000Dq\u0000~\u0000=sq\u0000~"
-+"\u0000Et\u0000\fliteralModelq\u0000~\u0000Hsq\u0000~\u0000+q\u0000~\u0000Jq\u0000~\u0000Ksq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000"
-+"\rq\u0000~\u0000\u0011psq\u0000~\u0000!q\u0000~\u0000\u0011pq\u0000~\u0000$q\u0000~\u0000(q\u0000~\u0000*sq\u0000~\u0000+q\u0000~\u0000.q\u0000~\u0000/sq\u0000~\u0000\u0000ppsq"
-+"\u0000~\u0000!ppsq\u0000~\u00002ppq\u0000~\u0000<sq\u0000~\u0000Bq\u0000~\u0000Dq\u0000~\u0000=sq\u0000~\u0000Et\u0000\nknownModelq\u0000~\u0000Hs"
-+"q\u0000~\u0000+q\u0000~\u0000Jq\u0000~\u0000Ksq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000!q\u0000~\u0000\u0011pq\u0000~\u0000"
-+"$q\u0000~\u0000(q\u0000~\u0000*sq\u0000~\u0000+t\u0000-de.dorlaza.jadltools.model.xmlbind.Known"
-+"Modelq\u0000~\u0000/sq\u0000~\u0000+t\u0000\u0007literalq\u0000~\u0000Hq\u0000~\u0000*sq\u0000~\u0000\u000bppsq\u0000~\u0000!q\u0000~\u0000\u0011psr\u0000\u001b"
-+"com.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u00003L\u0000\u0006exceptq\u0000~"
-+"\u0000\u0002L\u0000\u0004nameq\u0000~\u00004xq\u0000~\u0000\u0003ppsr\u0000 com.sun.msv.datatype.xsd.IntType\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.datatype.xsd.IntegerDerivedType\u0099\u00f1]\u0090"
-+"&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/sun/msv/datatype/xsd/XSDatatypeI"
-+"mpl;xq\u0000~\u00008q\u0000~\u0000=t\u0000\u0003intq\u0000~\u0000Asr\u0000*com.sun.msv.datatype.xsd.MaxIn"
-+"clusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com.sun.msv.datatype.xsd.RangeFac"
-+"et\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~\u00005xr\u00009com.sun.msv.datatype.xsd."
-+"DataTypeWithValueConstraintFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.d"
-+"atatype.xsd.DataTypeWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012ne"
-+"edValueCheckFlagL\u0000\bbaseTypeq\u0000~\u0000\u00b4L\u0000\fconcreteTypet\u0000\'Lcom/sun/m"
-+"sv/datatype/xsd/ConcreteType;L\u0000\tfacetNameq\u0000~\u0000,xq\u0000~\u0000:ppq\u0000~\u0000A\u0000"
-+"\u0001sr\u0000*com.sun.msv.datatype.xsd.MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq"
-+"\u0000~\u0000\u00b8ppq\u0000~\u0000A\u0000\u0000sr\u0000!com.sun.msv.datatype.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
-+"\u0000xq\u0000~\u0000\u00b3q\u0000~\u0000=t\u0000\u0004longq\u0000~\u0000Asq\u0000~\u0000\u00b7ppq\u0000~\u0000A\u0000\u0001sq\u0000~\u0000\u00bdppq\u0000~\u0000A\u0000\u0000sr\u0000$co"
-+"m.sun.msv.datatype.xsd.IntegerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00b3q\u0000~\u0000=t\u0000\u0007i"
-+"ntegerq\u0000~\u0000Asr\u0000,com.sun.msv.datatype.xsd.FractionDigitsFacet\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun.msv.datatype.xsd.DataTypeWithL"
-+"exicalConstraintFacetT\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0000\u00bappq\u0000~\u0000A\u0001\u0000sr\u0000#com.sun.m"
-+"sv.datatype.xsd.NumberType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u00008q\u0000~\u0000=t\u0000\u0007decimalq\u0000"
-+"~\u0000Aq\u0000~\u0000\u00cbt\u0000\u000efractionDigits\u0000\u0000\u0000\u0000q\u0000~\u0000\u00c5t\u0000\fminInclusivesr\u0000\u000ejava.la"
-+"ng.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0000\u00c5t\u0000\fmaxInclusivesq\u0000~\u0000\u00cf\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0000\u00c0q\u0000~\u0000\u00cesr\u0000\u0011java."
-+"lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005valuexq\u0000~\u0000\u00d0\u0080\u0000\u0000\u0000q\u0000~\u0000\u00c0q\u0000~\u0000\u00d2sq\u0000~\u0000\u00d4\u007f\u00ff\u00ff"
-+"\u00ffsr\u00000com.sun.msv.grammar.Expression$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000Bq\u0000~\u0000\u00b6q\u0000~\u0000=sq\u0000~\u0000+t\u0000\tendColumnq\u0000~\u0000Hq\u0000~\u0000*sq\u0000~"
-+"\u0000\u000bppsq\u0000~\u0000!q\u0000~\u0000\u0011pq\u0000~\u0000\u00b1sq\u0000~\u0000+t\u0000\u0007endLineq\u0000~\u0000Hq\u0000~\u0000*sq\u0000~\u0000\u000bppsq\u0000~\u0000"
-+"!q\u0000~\u0000\u0011pq\u0000~\u0000\u00b1sq\u0000~\u0000+t\u0000\tendOffsetq\u0000~\u0000Hq\u0000~\u0000*sq\u0000~\u0000\u000bppsq\u0000~\u0000!q\u0000~\u0000\u0011p"
-+"q\u0000~\u0000\u00b1sq\u0000~\u0000+t\u0000\u000bstartColumnq\u0000~\u0000Hq\u0000~\u0000*sq\u0000~\u0000\u000bppsq\u0000~\u0000!q\u0000~\u0000\u0011pq\u0000~\u0000\u00b1"
-+"sq\u0000~\u0000+t\u0000\tstartLineq\u0000~\u0000Hq\u0000~\u0000*sq\u0000~\u0000\u000bppsq\u0000~\u0000!q\u0000~\u0000\u0011pq\u0000~\u0000\u00b1sq\u0000~\u0000+t"
-+"\u0000\u000bstartOffsetq\u0000~\u0000Hq\u0000~\u0000*sr\u0000\"com.sun.msv.grammar.ExpressionPoo"
-+"l\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/ExpressionPoo"
-+"l$ClosedHash;xpsr\u0000-com.sun.msv.grammar.ExpressionPool$Closed"
-+"Hash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt\u0000$Lcom/sun/"
-+"msv/grammar/ExpressionPool;xp\u0000\u0000\u00000\u0001pq\u0000~\u0000\u009fq\u0000~\u0000\u0017q\u0000~\u0000\u001aq\u0000~\u0000\u001fq\u0000~\u0000M"
-+"q\u0000~\u0000Zq\u0000~\u0000gq\u0000~\u0000tq\u0000~\u0000\u0081q\u0000~\u0000\u008eq\u0000~\u0000\u009bq\u0000~\u0000\u0018q\u0000~\u0000\u00a7q\u0000~\u0000\u00e0q\u0000~\u0000\u000fq\u0000~\u0000\u00dcq\u0000~\u0000\u001d"
-+"q\u0000~\u0000 q\u0000~\u0000Nq\u0000~\u0000[q\u0000~\u0000hq\u0000~\u0000_q\u0000~\u0000uq\u0000~\u0000\u0082q\u0000~\u0000yq\u0000~\u0000\u008fq\u0000~\u0000\u009cq\u0000~\u0000\u00a8q\u0000~\u0000\b"
-+"q\u0000~\u0000\u0007q\u0000~\u0000lq\u0000~\u0000\u00aeq\u0000~\u0000\u0093q\u0000~\u0000\u001bq\u0000~\u0000\u0086q\u0000~\u0000\u001cq\u0000~\u0000Rq\u0000~\u0000\tq\u0000~\u00000q\u0000~\u0000\u00e4q\u0000~\u0000\u00ec"
-+"q\u0000~\u0000\u0016q\u0000~\u0000\u0005q\u0000~\u0000\u0019q\u0000~\u0000\nq\u0000~\u0000\u00e8q\u0000~\u0000\fq\u0000~\u0000\u0006x"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-----");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-----");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        if (("literal" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 2;
-                            return ;
-                        }
-                        state = 4;
-                        continue outer;
-                    case  2 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _getLiteral().add(((de.dorlaza.jadltools.model.xmlbind.LiteralModel) spawnChildFromEnterElement(child, 3, ___uri, ___local, ___qname, __atts)));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "negation");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getLiteral().add(((de.dorlaza.jadltools.model.tree.formula.LiteralTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.formula.LiteralTree.class), 3, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  4 :
-                        if (("literal" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 2;
-                            return ;
-                        }
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						if (("literal" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 2;
+							return ;
+						}
+						state = 4;
+						continue outer;
+					case  2 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_getLiteral().add(((LiteralModel) spawnChildFromEnterElement(child, 3, ___uri, ___local, ___qname, __atts)));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "negation");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getLiteral().add(((LiteralTree) spawnChildFromEnterElement((LiteralTree.class), 3, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  4 :
+						if (("literal" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 2;
+							return ;
+						}
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private java.lang.Class lookup1()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup1()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  3 :
-                        if (("literal" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 4;
-                            return ;
-                        }
-                        break;
-                    case  1 :
-                        state = 4;
-                        continue outer;
-                    case  2 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _getLiteral().add(((de.dorlaza.jadltools.model.xmlbind.LiteralModel) spawnChildFromLeaveElement(child, 3, ___uri, ___local, ___qname)));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "negation");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getLiteral().add(((de.dorlaza.jadltools.model.tree.formula.LiteralTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.formula.LiteralTree.class), 3, ___uri, ___local, ___qname)));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                    case  4 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  3 :
+						if (("literal" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 4;
+							return ;
+						}
+						break;
+					case  1 :
+						state = 4;
+						continue outer;
+					case  2 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_getLiteral().add(((LiteralModel) spawnChildFromLeaveElement(child, 3, ___uri, ___local, ___qname)));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "negation");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getLiteral().add(((LiteralTree) spawnChildFromLeaveElement((LiteralTree.class), 3, ___uri, ___local, ___qname)));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+					case  4 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        state = 4;
-                        continue outer;
-                    case  2 :
-                        if (("negation" == ___local)&&("" == ___uri)) {
-                            _getLiteral().add(((de.dorlaza.jadltools.model.tree.formula.LiteralTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.LiteralTree.class), 3, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getLiteral().add(((de.dorlaza.jadltools.model.tree.formula.LiteralTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.LiteralTree.class), 3, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getLiteral().add(((de.dorlaza.jadltools.model.tree.formula.LiteralTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.LiteralTree.class), 3, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getLiteral().add(((de.dorlaza.jadltools.model.tree.formula.LiteralTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.LiteralTree.class), 3, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getLiteral().add(((de.dorlaza.jadltools.model.tree.formula.LiteralTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.LiteralTree.class), 3, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getLiteral().add(((de.dorlaza.jadltools.model.tree.formula.LiteralTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.LiteralTree.class), 3, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getLiteral().add(((de.dorlaza.jadltools.model.tree.formula.LiteralTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.LiteralTree.class), 3, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getLiteral().add(((de.dorlaza.jadltools.model.tree.formula.LiteralTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.LiteralTree.class), 3, ___uri, ___local, ___qname)));
-                        return ;
-                    case  0 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                    case  4 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						state = 4;
+						continue outer;
+					case  2 :
+						if (("negation" == ___local)&&("" == ___uri)) {
+							_getLiteral().add(((LiteralTree) spawnChildFromEnterAttribute((LiteralTree.class), 3, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getLiteral().add(((LiteralTree) spawnChildFromEnterAttribute((LiteralTree.class), 3, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getLiteral().add(((LiteralTree) spawnChildFromEnterAttribute((LiteralTree.class), 3, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getLiteral().add(((LiteralTree) spawnChildFromEnterAttribute((LiteralTree.class), 3, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getLiteral().add(((LiteralTree) spawnChildFromEnterAttribute((LiteralTree.class), 3, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getLiteral().add(((LiteralTree) spawnChildFromEnterAttribute((LiteralTree.class), 3, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getLiteral().add(((LiteralTree) spawnChildFromEnterAttribute((LiteralTree.class), 3, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getLiteral().add(((LiteralTree) spawnChildFromEnterAttribute((LiteralTree.class), 3, ___uri, ___local, ___qname)));
+						return ;
+					case  0 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+					case  4 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        state = 4;
-                        continue outer;
-                    case  2 :
-                        attIdx = context.getAttribute("", "negation");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getLiteral().add(((de.dorlaza.jadltools.model.tree.formula.LiteralTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.formula.LiteralTree.class), 3, ___uri, ___local, ___qname)));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                    case  4 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						state = 4;
+						continue outer;
+					case  2 :
+						attIdx = context.getAttribute("", "negation");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getLiteral().add(((LiteralTree) spawnChildFromLeaveAttribute((LiteralTree.class), 3, ___uri, ___local, ___qname)));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+					case  4 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  1 :
-                            state = 4;
-                            continue outer;
-                        case  2 :
-                            {
-                                java.lang.Class child = lookup1();
-                                if (child!= null) {
-                                    _getLiteral().add(((de.dorlaza.jadltools.model.xmlbind.LiteralModel) spawnChildFromText(child, 3, value)));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "negation");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getLiteral().add(((de.dorlaza.jadltools.model.tree.formula.LiteralTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.formula.LiteralTree.class), 3, value)));
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, value);
-                            return ;
-                        case  4 :
-                            revertToParentFromText(value);
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  1 :
+							state = 4;
+							continue outer;
+						case  2 :
+							{
+								Class child = lookup1();
+								if (child!= null) {
+									_getLiteral().add(((LiteralModel) spawnChildFromText(child, 3, value)));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "negation");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getLiteral().add(((LiteralTree) spawnChildFromText((LiteralTree.class), 3, value)));
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((ConjunctiveTree)de.dorlaza.jadltools.model.xmlbind.impl.ConjunctionModelImpl.this).new Unmarshaller(context)), 1, value);
+							return ;
+						case  4 :
+							revertToParentFromText(value);
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

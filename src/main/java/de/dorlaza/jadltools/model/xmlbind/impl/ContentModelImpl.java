@@ -8,1260 +8,1093 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.ProxyGroup;
+import com.sun.xml.bind.WhiteSpaceProcessor;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.formula.FormulaTree;
+import de.dorlaza.jadltools.model.tree.value.TermTree;
+import de.dorlaza.jadltools.model.xmlbind.ContentModel;
+import de.dorlaza.jadltools.model.xmlbind.FormulaModel;
+import de.dorlaza.jadltools.model.xmlbind.TermModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.DatatypeConverter;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class ContentModelImpl
-    extends de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl
-    implements de.dorlaza.jadltools.model.xmlbind.ContentModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends FileContentModelImpl
+	implements ContentModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected de.dorlaza.jadltools.model.xmlbind.FormulaModel _Formula;
-    protected java.lang.String _Type;
-    protected com.sun.xml.bind.util.ListImpl _Term;
-    protected java.math.BigInteger _Reason;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected FormulaModel _Formula;
+	protected String _Type;
+	protected ListImpl _Term;
+	protected BigInteger _Reason;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.ContentModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (ContentModel.class);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.FormulaModel getFormula() {
-        return _Formula;
-    }
+	public FormulaModel getFormula() {
+		return _Formula;
+	}
 
-    public void setFormula(de.dorlaza.jadltools.model.xmlbind.FormulaModel value) {
-        _Formula = value;
-    }
+	public void setFormula(FormulaModel value) {
+		_Formula = value;
+	}
 
-    public java.lang.String getType() {
-        return _Type;
-    }
+	public String getType() {
+		return _Type;
+	}
 
-    public void setType(java.lang.String value) {
-        _Type = value;
-    }
+	public void setType(String value) {
+		_Type = value;
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getTerm() {
-        if (_Term == null) {
-            _Term = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Term;
-    }
+	protected ListImpl _getTerm() {
+		if (_Term == null) {
+			_Term = new ListImpl(new ArrayList());
+		}
+		return _Term;
+	}
 
-    public java.util.List getTerm() {
-        return _getTerm();
-    }
+	public List getTerm() {
+		return _getTerm();
+	}
 
-    public java.math.BigInteger getReason() {
-        return _Reason;
-    }
+	public BigInteger getReason() {
+		return _Reason;
+	}
 
-    public void setReason(java.math.BigInteger value) {
-        _Reason = value;
-    }
+	public void setReason(BigInteger value) {
+		_Reason = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx3 = 0;
-        final int len3 = ((_Term == null)? 0 :_Term.size());
-        super.serializeBody(context);
-        if (_Formula!= null) {
-            context.startElement("", "formula");
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Formula, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.FormulaModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Formula).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Formula).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Formula), "Formula");
-            context.endNamespaceDecls();
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Formula, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.FormulaModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Formula), context.getNamespaceContext()), "Formula");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Formula), "Formula");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Formula), "Formula");
-            context.endElement();
-        }
-        while (idx3 != len3) {
-            context.startElement("", "term");
-            int idx_2 = idx3;
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Term.get(idx_2), (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Term.get(idx_2)).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Term.get(idx_2)).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Term.get(idx_2 ++)), "Term");
-            context.endNamespaceDecls();
-            int idx_3 = idx3;
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Term.get(idx_3), (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Term.get(idx_3)), context.getNamespaceContext()), "Term");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Term.get(idx_3 ++)), "Term");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Term.get(idx3 ++)), "Term");
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		int idx3 = 0;
+		final int len3 = ((_Term == null)? 0 :_Term.size());
+		super.serializeBody(context);
+		if (_Formula!= null) {
+			context.startElement("", "formula");
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Formula, (ValidatableObject.class), null)).getPrimaryInterface()!= (FormulaModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Formula).getNamespaceURI(), Table.reverseLookup0(_Formula).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Formula), "Formula");
+			context.endNamespaceDecls();
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Formula, (ValidatableObject.class), null)).getPrimaryInterface()!= (FormulaModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Formula), context.getNamespaceContext()), "Formula");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Formula), "Formula");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Formula), "Formula");
+			context.endElement();
+		}
+		while (idx3 != len3) {
+			context.startElement("", "term");
+			int idx_2 = idx3;
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Term.get(idx_2), (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Term.get(idx_2)).getNamespaceURI(), Table.reverseLookup0(_Term.get(idx_2)).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Term.get(idx_2 ++)), "Term");
+			context.endNamespaceDecls();
+			int idx_3 = idx3;
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Term.get(idx_3), (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Term.get(idx_3)), context.getNamespaceContext()), "Term");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Term.get(idx_3 ++)), "Term");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Term.get(idx3 ++)), "Term");
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx3 = 0;
-        final int len3 = ((_Term == null)? 0 :_Term.size());
-        if (_Reason!= null) {
-            context.startAttribute("", "reason");
-            try {
-                context.text(javax.xml.bind.DatatypeConverter.printInteger(((java.math.BigInteger) _Reason)), "Reason");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (_Type!= null) {
-            context.startAttribute("", "type");
-            try {
-                context.text(((java.lang.String) _Type), "Type");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-        while (idx3 != len3) {
-            idx3 += 1;
-        }
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		int idx3 = 0;
+		final int len3 = ((_Term == null)? 0 :_Term.size());
+		if (_Reason!= null) {
+			context.startAttribute("", "reason");
+			try {
+				context.text(DatatypeConverter.printInteger(((BigInteger) _Reason)), "Reason");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (_Type!= null) {
+			context.startAttribute("", "type");
+			try {
+				context.text(((String) _Type), "Type");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+		while (idx3 != len3) {
+			idx3 += 1;
+		}
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx3 = 0;
-        final int len3 = ((_Term == null)? 0 :_Term.size());
-        super.serializeURIs(context);
-        while (idx3 != len3) {
-            idx3 += 1;
-        }
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		int idx3 = 0;
+		final int len3 = ((_Term == null)? 0 :_Term.size());
+		super.serializeURIs(context);
+		while (idx3 != len3) {
+			idx3 += 1;
+		}
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.ContentModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (ContentModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000\'com.sun.msv.grammar.trex.ElementPattern\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv/grammar/NameClass;xr\u0000\u001e"
-+"com.sun.msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclared"
-+"AttributesL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r"
-+"\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000p\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000ep"
-+"psq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000"
-+"~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsr\u0000 com.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
-+"\u0000xr\u0000\u001ccom.sun.msv.grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000"
-+"\u0003q\u0000~\u0000\u0015psr\u0000 com.sun.msv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003exp"
-+"q\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~\u0000\u0011xq\u0000~\u0000\u0003q\u0000~\u0000\u0015psr\u00002com.sun.msv.grammar.Ex"
-+"pression$AnyStringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0014\u0001q\u0000~\u0000*sr\u0000"
-+" com.sun.msv.grammar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv."
-+"grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expres"
-+"sion$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000+q\u0000~\u00000sr\u0000#com.sun"
-+".msv.grammar.SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/"
-+"lang/String;L\u0000\fnamespaceURIq\u0000~\u00002xq\u0000~\u0000-t\u0000/de.dorlaza.jadltool"
-+"s.model.xmlbind.FormulaModelt\u0000+http://java.sun.com/jaxb/xjc/"
-+"dummy-elementssq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsr\u0000\u001ccom.sun.msv.grammar.ValueE"
-+"xp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0004namet"
-+"\u0000\u001dLcom/sun/msv/util/StringPair;L\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;"
-+"xq\u0000~\u0000\u0003ppsr\u0000\"com.sun.msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000"
-+"*com.sun.msv.datatype.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%co"
-+"m.sun.msv.datatype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.ms"
-+"v.datatype.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u00002"
-+"L\u0000\btypeNameq\u0000~\u00002L\u0000\nwhiteSpacet\u0000.Lcom/sun/msv/datatype/xsd/Wh"
-+"iteSpaceProcessor;xpt\u0000 http://www.w3.org/2001/XMLSchemat\u0000\u0005QN"
-+"amesr\u00005com.sun.msv.datatype.xsd.WhiteSpaceProcessor$Collapse"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.datatype.xsd.WhiteSpaceProcessor\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom.sun.msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tloc"
-+"alNameq\u0000~\u00002L\u0000\fnamespaceURIq\u0000~\u00002xpt\u0000\u0005qnameq\u0000~\u0000Csr\u0000\'com.sun.ms"
-+"v.datatype.xsd.QnameValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u00002L\u0000\f"
-+"namespaceURIq\u0000~\u00002xpt\u0000\fquantorModelt\u0000\u0000sq\u0000~\u00001t\u0000\u0004typet\u0000)http://"
-+"www.w3.org/2001/XMLSchema-instancesq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~"
-+"\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000/de.dorlaza.jadltools."
-+"model.xmlbind.QuantorModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000B"
-+"sq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\u0012objectFormulaModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq"
-+"\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000"
-+"sq\u0000~\u00001t\u00005de.dorlaza.jadltools.model.xmlbind.ObjectFormulaMod"
-+"elq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000"
-+"\u0010conjunctionModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000"
-+"$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u00003de.dorlaza.jadlto"
-+"ols.model.xmlbind.ConjunctionModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u0000"
-+"8ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\fformulaModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000"
-+"Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~"
-+"\u00000sq\u0000~\u00001q\u0000~\u00004q\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000"
-+"~\u0000Csq\u0000~\u0000Kt\u0000\u0010disjunctionModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq"
-+"\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u00003de.dor"
-+"laza.jadltools.model.xmlbind.DisjunctionModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq"
-+"\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\funknownModelq\u0000~\u0000"
-+"Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000"
-+"~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000/de.dorlaza.jadltools.model.xmlbind.Unk"
-+"nownModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Cs"
-+"q\u0000~\u0000Kt\u0000\ntruthModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~"
-+"\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000-de.dorlaza.jadlt"
-+"ools.model.xmlbind.TruthModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000"
-+"~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\u0010conjunctiveModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000P"
-+"q\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u0000"
-+"0sq\u0000~\u00001t\u00003de.dorlaza.jadltools.model.xmlbind.ConjunctiveMode"
-+"lq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\u0010"
-+"compFormulaModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$"
-+"q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u00003de.dorlaza.jadltoo"
-+"ls.model.xmlbind.CompFormulaModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008"
-+"ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\u0010propositionModelq\u0000~\u0000Nsq\u0000~\u00001q"
-+"\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000."
-+"q\u0000~\u00000sq\u0000~\u00001t\u00003de.dorlaza.jadltools.model.xmlbind.Proposition"
-+"Modelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000"
-+"Kt\u0000\fliteralModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$"
-+"q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000/de.dorlaza.jadltoo"
-+"ls.model.xmlbind.LiteralModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000"
-+"~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\nknownModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qs"
-+"q\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u0000"
-+"1t\u0000-de.dorlaza.jadltools.model.xmlbind.KnownModelq\u0000~\u00005sq\u0000~\u00001"
-+"t\u0000\u0007formulaq\u0000~\u0000Nq\u0000~\u00000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\u0010q\u0000~\u0000\u0015p\u0000sq\u0000~\u0000\u000ep"
-+"psq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000"
-+"~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000ep"
-+"psq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000"
-+"~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000,de.dorlaza.jadltools.model.xmlbind.Ter"
-+"mModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~"
-+"\u0000Kt\u0000\tlistModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000"
-+"~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000,de.dorlaza.jadltools"
-+".model.xmlbind.ListModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq"
-+"\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\trealModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010p"
-+"p\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000,de"
-+".dorlaza.jadltools.model.xmlbind.RealModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000"
-+"\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\ttermModelq\u0000~\u0000Nsq\u0000~\u0000"
-+"1q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~"
-+"\u0000.q\u0000~\u00000sq\u0000~\u00001q\u0000~\u0001\u0002q\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000"
-+"~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\u000bstringModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq"
-+"\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000.de.dor"
-+"laza.jadltools.model.xmlbind.StringModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'p"
-+"psq\u0000~\u00008q\u0000~\u0000\u0015pq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\u000fjadlObjectModelq\u0000"
-+"~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015p"
-+"q\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u00002de.dorlaza.jadltools.model.xmlbind.J"
-+"adlObjectModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq"
-+"\u0000~\u0000Csq\u0000~\u0000Kt\u0000\nvalueModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000ep"
-+"psq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000-de.dorlaza."
-+"jadltools.model.xmlbind.ValueModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u0000"
-+"8ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\rfunctionModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~"
-+"\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000"
-+"~\u00000sq\u0000~\u00001t\u00000de.dorlaza.jadltools.model.xmlbind.FunctionModel"
-+"q\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\u000fc"
-+"omparisonModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000"
-+"~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u00002de.dorlaza.jadltools"
-+".model.xmlbind.ComparisonModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq"
-+"\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\u000eagentnameModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq"
-+"\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000"
-+"sq\u0000~\u00001t\u00001de.dorlaza.jadltools.model.xmlbind.AgentnameModelq\u0000"
-+"~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008q\u0000~\u0000\u0015pq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000"
-+"\bvarModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015ps"
-+"q\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000+de.dorlaza.jadltools.mode"
-+"l.xmlbind.VarModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000"
-+"~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\bURLModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000"
-+"\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000+de.dorlaz"
-+"a.jadltools.model.xmlbind.URLModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u0000"
-+"8ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\u000etimestampModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000"
-+"~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q"
-+"\u0000~\u00000sq\u0000~\u00001t\u00001de.dorlaza.jadltools.model.xmlbind.TimestampMod"
-+"elq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000"
-+"\bsetModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015ps"
-+"q\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000+de.dorlaza.jadltools.mode"
-+"l.xmlbind.SetModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000"
-+"~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\u000ejavaclassModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp"
-+"\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u00001de."
-+"dorlaza.jadltools.model.xmlbind.JavaclassModelq\u0000~\u00005sq\u0000~\u0000\u0000pps"
-+"q\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\u000bobjrefModelq\u0000~\u0000"
-+"Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000"
-+"~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000.de.dorlaza.jadltools.model.xmlbind.Obj"
-+"refModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq"
-+"\u0000~\u0000Kt\u0000\bintModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q"
-+"\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000+de.dorlaza.jadltool"
-+"s.model.xmlbind.IntModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq"
-+"\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\tcastModelq\u0000~\u0000Nsq\u0000~\u00001q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010p"
-+"p\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000,de"
-+".dorlaza.jadltools.model.xmlbind.CastModelq\u0000~\u00005sq\u0000~\u0000\u0000ppsq\u0000~\u0000"
-+"\'ppsq\u0000~\u00008ppq\u0000~\u0000Bsq\u0000~\u0000Hq\u0000~\u0000Jq\u0000~\u0000Csq\u0000~\u0000Kt\u0000\tboolModelq\u0000~\u0000Nsq\u0000~\u0000"
-+"1q\u0000~\u0000Pq\u0000~\u0000Qsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000$q\u0000~\u0000\u0015psq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0000*q\u0000~"
-+"\u0000.q\u0000~\u00000sq\u0000~\u00001t\u0000,de.dorlaza.jadltools.model.xmlbind.BoolModel"
-+"q\u0000~\u00005sq\u0000~\u00001t\u0000\u0004termq\u0000~\u0000Nq\u0000~\u00000sq\u0000~\u0000\u000eppsq\u0000~\u0000\'q\u0000~\u0000\u0015psr\u0000\u001bcom.sun."
-+"msv.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u00009L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nam"
-+"eq\u0000~\u0000:xq\u0000~\u0000\u0003ppsr\u0000 com.sun.msv.datatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
-+"\u0000xr\u0000+com.sun.msv.datatype.xsd.IntegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L"
-+"\u0000\nbaseFacetst\u0000)Lcom/sun/msv/datatype/xsd/XSDatatypeImpl;xq\u0000~"
-+"\u0000>q\u0000~\u0000Ct\u0000\u0003intq\u0000~\u0000Gsr\u0000*com.sun.msv.datatype.xsd.MaxInclusiveF"
-+"acet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com.sun.msv.datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~\u0000;xr\u00009com.sun.msv.datatype.xsd.DataType"
-+"WithValueConstraintFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype."
-+"xsd.DataTypeWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueC"
-+"heckFlagL\u0000\bbaseTypeq\u0000~\u0001\u00f4L\u0000\fconcreteTypet\u0000\'Lcom/sun/msv/datat"
-+"ype/xsd/ConcreteType;L\u0000\tfacetNameq\u0000~\u00002xq\u0000~\u0000@ppq\u0000~\u0000G\u0000\u0001sr\u0000*com"
-+".sun.msv.datatype.xsd.MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u00f8ppq\u0000"
-+"~\u0000G\u0000\u0000sr\u0000!com.sun.msv.datatype.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u00f3q"
-+"\u0000~\u0000Ct\u0000\u0004longq\u0000~\u0000Gsq\u0000~\u0001\u00f7ppq\u0000~\u0000G\u0000\u0001sq\u0000~\u0001\u00fdppq\u0000~\u0000G\u0000\u0000sr\u0000$com.sun.ms"
-+"v.datatype.xsd.IntegerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u00f3q\u0000~\u0000Ct\u0000\u0007integerq\u0000"
-+"~\u0000Gsr\u0000,com.sun.msv.datatype.xsd.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002"
-+"\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun.msv.datatype.xsd.DataTypeWithLexicalCo"
-+"nstraintFacetT\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0001\u00fappq\u0000~\u0000G\u0001\u0000sr\u0000#com.sun.msv.datat"
-+"ype.xsd.NumberType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000>q\u0000~\u0000Ct\u0000\u0007decimalq\u0000~\u0000Gq\u0000~\u0002\u000b"
-+"t\u0000\u000efractionDigits\u0000\u0000\u0000\u0000q\u0000~\u0002\u0005t\u0000\fminInclusivesr\u0000\u000ejava.lang.Long;"
-+"\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q"
-+"\u0000~\u0002\u0005t\u0000\fmaxInclusivesq\u0000~\u0002\u000f\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0002\u0000q\u0000~\u0002\u000esr\u0000\u0011java.lang.Int"
-+"eger\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005valuexq\u0000~\u0002\u0010\u0080\u0000\u0000\u0000q\u0000~\u0002\u0000q\u0000~\u0002\u0012sq\u0000~\u0002\u0014\u007f\u00ff\u00ff\u00ffsr\u00000com"
-+".sun.msv.grammar.Expression$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~"
-+"\u0000\u0003ppsq\u0000~\u0000Hq\u0000~\u0001\u00f6q\u0000~\u0000Csq\u0000~\u00001t\u0000\tendColumnq\u0000~\u0000Nq\u0000~\u00000sq\u0000~\u0000\u000eppsq\u0000~"
-+"\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0001\u00f1sq\u0000~\u00001t\u0000\u0007endLineq\u0000~\u0000Nq\u0000~\u00000sq\u0000~\u0000\u000eppsq\u0000~\u0000\'q\u0000~\u0000\u0015pq"
-+"\u0000~\u0001\u00f1sq\u0000~\u00001t\u0000\tendOffsetq\u0000~\u0000Nq\u0000~\u00000sq\u0000~\u0000\u000eppsq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0001\u00f1sq\u0000"
-+"~\u00001t\u0000\u000bstartColumnq\u0000~\u0000Nq\u0000~\u00000sq\u0000~\u0000\u000eppsq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0001\u00f1sq\u0000~\u00001t\u0000"
-+"\tstartLineq\u0000~\u0000Nq\u0000~\u00000sq\u0000~\u0000\u000eppsq\u0000~\u0000\'q\u0000~\u0000\u0015pq\u0000~\u0001\u00f1sq\u0000~\u00001t\u0000\u000bstartO"
-+"ffsetq\u0000~\u0000Nq\u0000~\u00000sq\u0000~\u0000\u000eppsq\u0000~\u0000\'q\u0000~\u0000\u0015psq\u0000~\u0001\u00f0ppq\u0000~\u0002\u0005q\u0000~\u0002\u0018sq\u0000~\u0000Hq"
-+"\u0000~\u0002\u0006q\u0000~\u0000Csq\u0000~\u00001t\u0000\u0006reasonq\u0000~\u0000Nq\u0000~\u00000sq\u0000~\u0000\u000eppsq\u0000~\u0000\'q\u0000~\u0000\u0015psq\u0000~\u0001\u00f0"
-+"ppsr\u0000#com.sun.msv.datatype.xsd.StringType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlw"
-+"aysValidxq\u0000~\u0000>q\u0000~\u0000Ct\u0000\u0006stringsr\u00005com.sun.msv.datatype.xsd.Whi"
-+"teSpaceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000F\u0001q\u0000~\u0002\u0018sq\u0000~\u0000Hq\u0000~\u0002;q"
-+"\u0000~\u0000Csq\u0000~\u00001t\u0000\u0004typeq\u0000~\u0000Nq\u0000~\u00000sr\u0000\"com.sun.msv.grammar.Expressio"
-+"nPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/Expressio"
-+"nPool$ClosedHash;xpsr\u0000-com.sun.msv.grammar.ExpressionPool$Cl"
-+"osedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt\u0000$Lcom/"
-+"sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000\u0090\u0001pq\u0000~\u0001\u00c5q\u0000~\u00020q\u0000~\u00006q\u0000~\u0000\u001aq"
-+"\u0000~\u0001\u001dq\u0000~\u0002 q\u0000~\u0001\u00d2q\u0000~\u0002,q\u0000~\u0000\rq\u0000~\u0000\u0016q\u0000~\u0000\u0019q\u0000~\u0000\u00b2q\u0000~\u0000\u008bq\u0000~\u0000\u00f3q\u0000~\u0000\u0007q\u0000~\u0000\u00f2q"
-+"\u0000~\u0000\u00edq\u0000~\u0002\u001cq\u0000~\u00026q\u0000~\u0000\tq\u0000~\u0000eq\u0000~\u0000\u00e8q\u0000~\u0000\u00e9q\u0000~\u0000\bq\u0000~\u0002$q\u0000~\u0001\u00abq\u0000~\u0000\u000fq\u0000~\u0000\u001fq"
-+"\u0000~\u0000\u00f9q\u0000~\u0000\u0006q\u0000~\u0000\u00f0q\u0000~\u0001wq\u0000~\u0000\u00f6q\u0000~\u0001Pq\u0000~\u0000~q\u0000~\u0000\u00f1q\u0000~\u0001\u00b8q\u0000~\u0000\u00f8q\u0000~\u0000\u001eq\u0000~\u0000\u00fbq"
-+"\u0000~\u0000\u0017q\u0000~\u0000\u001bq\u0000~\u0002(q\u0000~\u0000!q\u0000~\u0000\fq\u0000~\u0000\u00f5q\u0000~\u0000\u00bfq\u0000~\u0000\u00f7q\u0000~\u0001)q\u0000~\u0001Cq\u0000~\u0000\u00ecq\u0000~\u0000\u00f4q"
-+"\u0000~\u0001jq\u0000~\u0001\u00dfq\u0000~\u0000\u00faq\u0000~\u0001\u0084q\u0000~\u0001\u0003q\u0000~\u0000\u00a5q\u0000~\u0000\u0005q\u0000~\u0001]q\u0000~\u0001\u0091q\u0000~\u0000\u001dq\u0000~\u0000\u001cq\u0000~\u0000\u00ebq"
-+"\u0000~\u0000\nq\u0000~\u0000\u00d9q\u0000~\u0000\u00eeq\u0000~\u0001\u00eeq\u0000~\u0000\u000bq\u0000~\u0001\u00ceq\u0000~\u0001\u00c1q\u0000~\u0001\u00b4q\u0000~\u0001\u00a7q\u0000~\u0001\u009aq\u0000~\u0000rq\u0000~\u0001\u008dq"
-+"\u0000~\u0001\u0080q\u0000~\u0001sq\u0000~\u0001fq\u0000~\u0001Yq\u0000~\u0001Lq\u0000~\u0001?q\u0000~\u00012q\u0000~\u0001&q\u0000~\u0001\u0019q\u0000~\u0000&q\u0000~\u0000Tq\u0000~\u0000aq"
-+"\u0000~\u0000nq\u0000~\u0000{q\u0000~\u0000\u0087q\u0000~\u0000\u0094q\u0000~\u0000\u00a1q\u0000~\u0000\u00aeq\u0000~\u0000\u00bbq\u0000~\u0000\u00c8q\u0000~\u0000\u00d5q\u0000~\u0000\u00e2q\u0000~\u0000\u00ffq\u0000~\u0001\fq"
-+"\u0000~\u0001\u00dbq\u0000~\u0001\u00e8q\u0000~\u0000\u00fcq\u0000~\u0000Xq\u0000~\u0001\u0010q\u0000~\u0000\u0018q\u0000~\u0000\u00ccq\u0000~\u0001\u00c0q\u0000~\u0001\u00b3q\u0000~\u0001\u00a6q\u0000~\u0001\u0099q\u0000~\u0001\u008cq"
-+"\u0000~\u0001\u007fq\u0000~\u0001rq\u0000~\u0001eq\u0000~\u0001Xq\u0000~\u0001Kq\u0000~\u0001>q\u0000~\u00011q\u0000~\u0001%q\u0000~\u0000 q\u0000~\u0001\u0018q\u0000~\u0000#q\u0000~\u0000Sq"
-+"\u0000~\u0000`q\u0000~\u0000mq\u0000~\u0000zq\u0000~\u0000\u0086q\u0000~\u0000\u0093q\u0000~\u0000\u00a0q\u0000~\u0000\u00adq\u0000~\u0000\u00baq\u0000~\u0000\u00c7q\u0000~\u0000\u00d4q\u0000~\u0000\u00e1q\u0000~\u0000\u00feq"
-+"\u0000~\u0001\u000bq\u0000~\u0000\u0098q\u0000~\u0001\u00cdq\u0000~\u0001\u00daq\u0000~\u0001\u00e7q\u0000~\u0001\u009eq\u0000~\u0000\u00efq\u0000~\u00016x"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "--------------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "--------------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  10 :
-                        if (("term" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 11;
-                            return ;
-                        }
-                        state = 13;
-                        continue outer;
-                    case  0 :
-                        attIdx = context.getAttribute("", "reason");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  7 :
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 8;
-                            return ;
-                        }
-                        state = 10;
-                        continue outer;
-                    case  8 :
-                        {
-                            java.lang.Class child = lookup2();
-                            if (child!= null) {
-                                _Formula = ((de.dorlaza.jadltools.model.xmlbind.FormulaModel) spawnChildFromEnterElement(child, 9, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 9, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  11 :
-                        {
-                            java.lang.Class child = lookup3();
-                            if (child!= null) {
-                                _getTerm().add(((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromEnterElement(child, 12, ___uri, ___local, ___qname, __atts)));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getTerm().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 12, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText4(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  13 :
-                        if (("term" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 11;
-                            return ;
-                        }
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  10 :
+						if (("term" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 11;
+							return ;
+						}
+						state = 13;
+						continue outer;
+					case  0 :
+						attIdx = context.getAttribute("", "reason");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  7 :
+						if (("formula" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 8;
+							return ;
+						}
+						state = 10;
+						continue outer;
+					case  8 :
+						{
+							Class child = lookup2();
+							if (child!= null) {
+								_Formula = ((FormulaModel) spawnChildFromEnterElement(child, 9, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Formula = ((FormulaTree) spawnChildFromEnterElement((FormulaTree.class), 9, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  11 :
+						{
+							Class child = lookup3();
+							if (child!= null) {
+								_getTerm().add(((TermModel) spawnChildFromEnterElement(child, 12, ___uri, ___local, ___qname, __atts)));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getTerm().add(((TermTree) spawnChildFromEnterElement((TermTree.class), 12, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText4(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  13 :
+						if (("term" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 11;
+							return ;
+						}
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private void eatText1(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Reason = javax.xml.bind.DatatypeConverter.parseInteger(com.sun.xml.bind.WhiteSpaceProcessor.collapse(value));
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText1(final String value)
+			throws SAXException
+		{
+			try {
+				_Reason = DatatypeConverter.parseInteger(WhiteSpaceProcessor.collapse(value));
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private java.lang.Class lookup2()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup2()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        private java.lang.Class lookup3()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup3()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        private void eatText4(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Type = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText4(final String value)
+			throws SAXException
+		{
+			try {
+				_Type = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  0 :
-                        attIdx = context.getAttribute("", "reason");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  9 :
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 10;
-                            return ;
-                        }
-                        break;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  8 :
-                        {
-                            java.lang.Class child = lookup2();
-                            if (child!= null) {
-                                _Formula = ((de.dorlaza.jadltools.model.xmlbind.FormulaModel) spawnChildFromLeaveElement(child, 9, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  12 :
-                        if (("term" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 13;
-                            return ;
-                        }
-                        break;
-                    case  11 :
-                        {
-                            java.lang.Class child = lookup3();
-                            if (child!= null) {
-                                _getTerm().add(((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromLeaveElement(child, 12, ___uri, ___local, ___qname)));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getTerm().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 12, ___uri, ___local, ___qname)));
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText4(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                    case  13 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  10 :
+						state = 13;
+						continue outer;
+					case  0 :
+						attIdx = context.getAttribute("", "reason");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  9 :
+						if (("formula" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 10;
+							return ;
+						}
+						break;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  8 :
+						{
+							Class child = lookup2();
+							if (child!= null) {
+								_Formula = ((FormulaModel) spawnChildFromLeaveElement(child, 9, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Formula = ((FormulaTree) spawnChildFromLeaveElement((FormulaTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  12 :
+						if (("term" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 13;
+							return ;
+						}
+						break;
+					case  11 :
+						{
+							Class child = lookup3();
+							if (child!= null) {
+								_getTerm().add(((TermModel) spawnChildFromLeaveElement(child, 12, ___uri, ___local, ___qname)));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getTerm().add(((TermTree) spawnChildFromLeaveElement((TermTree.class), 12, ___uri, ___local, ___qname)));
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText4(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+					case  13 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  0 :
-                        if (("reason" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  8 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  11 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getTerm().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 12, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getTerm().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 12, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getTerm().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 12, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getTerm().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 12, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getTerm().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 12, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getTerm().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 12, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getTerm().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 12, ___uri, ___local, ___qname)));
-                        return ;
-                    case  3 :
-                        if (("type" == ___local)&&("" == ___uri)) {
-                            state = 4;
-                            return ;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  6 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                    case  13 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  10 :
+						state = 13;
+						continue outer;
+					case  0 :
+						if (("reason" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  8 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Formula = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Formula = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Formula = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Formula = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Formula = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Formula = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Formula = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  11 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getTerm().add(((TermTree) spawnChildFromEnterAttribute((TermTree.class), 12, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getTerm().add(((TermTree) spawnChildFromEnterAttribute((TermTree.class), 12, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getTerm().add(((TermTree) spawnChildFromEnterAttribute((TermTree.class), 12, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getTerm().add(((TermTree) spawnChildFromEnterAttribute((TermTree.class), 12, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getTerm().add(((TermTree) spawnChildFromEnterAttribute((TermTree.class), 12, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getTerm().add(((TermTree) spawnChildFromEnterAttribute((TermTree.class), 12, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getTerm().add(((TermTree) spawnChildFromEnterAttribute((TermTree.class), 12, ___uri, ___local, ___qname)));
+						return ;
+					case  3 :
+						if (("type" == ___local)&&("" == ___uri)) {
+							state = 4;
+							return ;
+						}
+						state = 6;
+						continue outer;
+					case  6 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+					case  13 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  0 :
-                        attIdx = context.getAttribute("", "reason");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  2 :
-                        if (("reason" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                    case  5 :
-                        if (("type" == ___local)&&("" == ___uri)) {
-                            state = 6;
-                            return ;
-                        }
-                        break;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getTerm().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 12, ___uri, ___local, ___qname)));
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText4(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                    case  13 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  10 :
+						state = 13;
+						continue outer;
+					case  0 :
+						attIdx = context.getAttribute("", "reason");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  2 :
+						if (("reason" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+					case  5 :
+						if (("type" == ___local)&&("" == ___uri)) {
+							state = 6;
+							return ;
+						}
+						break;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Formula = ((FormulaTree) spawnChildFromLeaveAttribute((FormulaTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getTerm().add(((TermTree) spawnChildFromLeaveAttribute((TermTree.class), 12, ___uri, ___local, ___qname)));
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText4(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+					case  13 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  10 :
-                            state = 13;
-                            continue outer;
-                        case  0 :
-                            attIdx = context.getAttribute("", "reason");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText1(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  4 :
-                            state = 5;
-                            eatText4(value);
-                            return ;
-                        case  1 :
-                            state = 2;
-                            eatText1(value);
-                            return ;
-                        case  7 :
-                            state = 10;
-                            continue outer;
-                        case  8 :
-                            {
-                                java.lang.Class child = lookup2();
-                                if (child!= null) {
-                                    _Formula = ((de.dorlaza.jadltools.model.xmlbind.FormulaModel) spawnChildFromText(child, 9, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 9, value));
-                            return ;
-                        case  11 :
-                            {
-                                java.lang.Class child = lookup3();
-                                if (child!= null) {
-                                    _getTerm().add(((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromText(child, 12, value)));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getTerm().add(((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.TermTree.class), 12, value)));
-                            return ;
-                        case  3 :
-                            attIdx = context.getAttribute("", "type");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 6;
-                                eatText4(v);
-                                continue outer;
-                            }
-                            state = 6;
-                            continue outer;
-                        case  6 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, value);
-                            return ;
-                        case  13 :
-                            revertToParentFromText(value);
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  10 :
+							state = 13;
+							continue outer;
+						case  0 :
+							attIdx = context.getAttribute("", "reason");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText1(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  4 :
+							state = 5;
+							eatText4(value);
+							return ;
+						case  1 :
+							state = 2;
+							eatText1(value);
+							return ;
+						case  7 :
+							state = 10;
+							continue outer;
+						case  8 :
+							{
+								Class child = lookup2();
+								if (child!= null) {
+									_Formula = ((FormulaModel) spawnChildFromText(child, 9, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Formula = ((FormulaTree) spawnChildFromText((FormulaTree.class), 9, value));
+							return ;
+						case  11 :
+							{
+								Class child = lookup3();
+								if (child!= null) {
+									_getTerm().add(((TermModel) spawnChildFromText(child, 12, value)));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getTerm().add(((TermTree) spawnChildFromText((TermTree.class), 12, value)));
+							return ;
+						case  3 :
+							attIdx = context.getAttribute("", "type");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 6;
+								eatText4(v);
+								continue outer;
+							}
+							state = 6;
+							continue outer;
+						case  6 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ContentModelImpl.this).new Unmarshaller(context)), 7, value);
+							return ;
+						case  13 :
+							revertToParentFromText(value);
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

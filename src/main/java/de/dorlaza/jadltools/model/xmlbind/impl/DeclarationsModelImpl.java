@@ -8,1350 +8,1288 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree;
+import de.dorlaza.jadltools.model.xmlbind.DeclarationsModel;
+import de.dorlaza.jadltools.model.xmlbind.ObjrefDeclModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.DatatypeConverter;
+import javax.xml.namespace.QName;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class DeclarationsModelImpl
-    extends de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl
-    implements de.dorlaza.jadltools.model.xmlbind.DeclarationsModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends FileContentModelImpl
+	implements DeclarationsModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected com.sun.xml.bind.util.ListImpl _Import;
-    protected com.sun.xml.bind.util.ListImpl _Javaimport;
-    protected com.sun.xml.bind.util.ListImpl _Include;
-    protected com.sun.xml.bind.util.ListImpl _Objref;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected ListImpl _Import;
+	protected ListImpl _Javaimport;
+	protected ListImpl _Include;
+	protected ListImpl _Objref;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.DeclarationsModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (DeclarationsModel.class);
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getImport() {
-        if (_Import == null) {
-            _Import = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Import;
-    }
+	protected ListImpl _getImport() {
+		if (_Import == null) {
+			_Import = new ListImpl(new ArrayList());
+		}
+		return _Import;
+	}
 
-    public java.util.List getImport() {
-        return _getImport();
-    }
+	public List getImport() {
+		return _getImport();
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getJavaimport() {
-        if (_Javaimport == null) {
-            _Javaimport = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Javaimport;
-    }
+	protected ListImpl _getJavaimport() {
+		if (_Javaimport == null) {
+			_Javaimport = new ListImpl(new ArrayList());
+		}
+		return _Javaimport;
+	}
 
-    public java.util.List getJavaimport() {
-        return _getJavaimport();
-    }
+	public List getJavaimport() {
+		return _getJavaimport();
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getInclude() {
-        if (_Include == null) {
-            _Include = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Include;
-    }
+	protected ListImpl _getInclude() {
+		if (_Include == null) {
+			_Include = new ListImpl(new ArrayList());
+		}
+		return _Include;
+	}
 
-    public java.util.List getInclude() {
-        return _getInclude();
-    }
+	public List getInclude() {
+		return _getInclude();
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getObjref() {
-        if (_Objref == null) {
-            _Objref = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Objref;
-    }
+	protected ListImpl _getObjref() {
+		if (_Objref == null) {
+			_Objref = new ListImpl(new ArrayList());
+		}
+		return _Objref;
+	}
 
-    public java.util.List getObjref() {
-        return _getObjref();
-    }
+	public List getObjref() {
+		return _getObjref();
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Import == null)? 0 :_Import.size());
-        int idx2 = 0;
-        final int len2 = ((_Javaimport == null)? 0 :_Javaimport.size());
-        int idx3 = 0;
-        final int len3 = ((_Include == null)? 0 :_Include.size());
-        int idx4 = 0;
-        final int len4 = ((_Objref == null)? 0 :_Objref.size());
-        super.serializeBody(context);
-        while (idx1 != len1) {
-            context.startElement("", "import");
-            int idx_0 = idx1;
-            try {
-                idx_0 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endNamespaceDecls();
-            int idx_1 = idx1;
-            try {
-                idx_1 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttributes();
-            try {
-                context.text(((java.lang.String) _Import.get(idx1 ++)), "Import");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endElement();
-        }
-        while (idx3 != len3) {
-            context.startElement("", "include");
-            int idx_2 = idx3;
-            try {
-                idx_2 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endNamespaceDecls();
-            int idx_3 = idx3;
-            try {
-                idx_3 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttributes();
-            try {
-                context.text(((java.lang.String) _Include.get(idx3 ++)), "Include");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endElement();
-        }
-        while (idx2 != len2) {
-            context.startElement("", "javaimport");
-            int idx_4 = idx2;
-            try {
-                idx_4 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endNamespaceDecls();
-            int idx_5 = idx2;
-            try {
-                idx_5 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttributes();
-            try {
-                context.text(((java.lang.String) _Javaimport.get(idx2 ++)), "Javaimport");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endElement();
-        }
-        while (idx4 != len4) {
-            context.startElement("", "objref");
-            int idx_6 = idx4;
-            if (_Objref.get(idx_6) instanceof de.dorlaza.jadltools.model.xmlbind.ObjrefDeclModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Objref.get(idx_6 ++)), "Objref");
-            } else {
-                if (_Objref.get(idx_6) instanceof de.dorlaza.jadltools.model.xmlbind.ObjrefDeclModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Objref.get(idx_6 ++)), "Objref");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Objref", _Objref.get(idx_6));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_7 = idx4;
-            if (_Objref.get(idx_7) instanceof de.dorlaza.jadltools.model.xmlbind.ObjrefDeclModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Objref.get(idx_7 ++)), "Objref");
-            } else {
-                if (_Objref.get(idx_7) instanceof de.dorlaza.jadltools.model.xmlbind.ObjrefDeclModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "objrefDeclModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Objref.get(idx_7 ++)), "Objref");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Objref", _Objref.get(idx_7));
-                }
-            }
-            context.endAttributes();
-            if (_Objref.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ObjrefDeclModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Objref.get(idx4 ++)), "Objref");
-            } else {
-                if (_Objref.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ObjrefDeclModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Objref.get(idx4 ++)), "Objref");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Objref", _Objref.get(idx4));
-                }
-            }
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Import == null)? 0 :_Import.size());
+		int idx2 = 0;
+		final int len2 = ((_Javaimport == null)? 0 :_Javaimport.size());
+		int idx3 = 0;
+		final int len3 = ((_Include == null)? 0 :_Include.size());
+		int idx4 = 0;
+		final int len4 = ((_Objref == null)? 0 :_Objref.size());
+		super.serializeBody(context);
+		while (idx1 != len1) {
+			context.startElement("", "import");
+			int idx_0 = idx1;
+			try {
+				idx_0 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endNamespaceDecls();
+			int idx_1 = idx1;
+			try {
+				idx_1 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttributes();
+			try {
+				context.text(((String) _Import.get(idx1 ++)), "Import");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endElement();
+		}
+		while (idx3 != len3) {
+			context.startElement("", "include");
+			int idx_2 = idx3;
+			try {
+				idx_2 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endNamespaceDecls();
+			int idx_3 = idx3;
+			try {
+				idx_3 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttributes();
+			try {
+				context.text(((String) _Include.get(idx3 ++)), "Include");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endElement();
+		}
+		while (idx2 != len2) {
+			context.startElement("", "javaimport");
+			int idx_4 = idx2;
+			try {
+				idx_4 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endNamespaceDecls();
+			int idx_5 = idx2;
+			try {
+				idx_5 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttributes();
+			try {
+				context.text(((String) _Javaimport.get(idx2 ++)), "Javaimport");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endElement();
+		}
+		while (idx4 != len4) {
+			context.startElement("", "objref");
+			int idx_6 = idx4;
+			if (_Objref.get(idx_6) instanceof ObjrefDeclModel) {
+				context.childAsURIs(((JAXBObject) _Objref.get(idx_6 ++)), "Objref");
+			} else {
+				if (_Objref.get(idx_6) instanceof ObjrefDeclModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Objref.get(idx_6 ++)), "Objref");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Objref", _Objref.get(idx_6));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_7 = idx4;
+			if (_Objref.get(idx_7) instanceof ObjrefDeclModel) {
+				context.childAsAttributes(((JAXBObject) _Objref.get(idx_7 ++)), "Objref");
+			} else {
+				if (_Objref.get(idx_7) instanceof ObjrefDeclModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "objrefDeclModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Objref.get(idx_7 ++)), "Objref");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Objref", _Objref.get(idx_7));
+				}
+			}
+			context.endAttributes();
+			if (_Objref.get(idx4) instanceof ObjrefDeclModel) {
+				context.childAsBody(((JAXBObject) _Objref.get(idx4 ++)), "Objref");
+			} else {
+				if (_Objref.get(idx4) instanceof ObjrefDeclModel) {
+					context.childAsBody(((JAXBObject) _Objref.get(idx4 ++)), "Objref");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Objref", _Objref.get(idx4));
+				}
+			}
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Import == null)? 0 :_Import.size());
-        int idx2 = 0;
-        final int len2 = ((_Javaimport == null)? 0 :_Javaimport.size());
-        int idx3 = 0;
-        final int len3 = ((_Include == null)? 0 :_Include.size());
-        int idx4 = 0;
-        final int len4 = ((_Objref == null)? 0 :_Objref.size());
-        super.serializeAttributes(context);
-        while (idx1 != len1) {
-            try {
-                idx1 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-        }
-        while (idx3 != len3) {
-            try {
-                idx3 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-        }
-        while (idx2 != len2) {
-            try {
-                idx2 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-        }
-        while (idx4 != len4) {
-            if (_Objref.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ObjrefDeclModel) {
-                idx4 += 1;
-            } else {
-                if (_Objref.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ObjrefDeclModel) {
-                    idx4 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Objref", _Objref.get(idx4));
-                }
-            }
-        }
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Import == null)? 0 :_Import.size());
+		int idx2 = 0;
+		final int len2 = ((_Javaimport == null)? 0 :_Javaimport.size());
+		int idx3 = 0;
+		final int len3 = ((_Include == null)? 0 :_Include.size());
+		int idx4 = 0;
+		final int len4 = ((_Objref == null)? 0 :_Objref.size());
+		super.serializeAttributes(context);
+		while (idx1 != len1) {
+			try {
+				idx1 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+		}
+		while (idx3 != len3) {
+			try {
+				idx3 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+		}
+		while (idx2 != len2) {
+			try {
+				idx2 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+		}
+		while (idx4 != len4) {
+			if (_Objref.get(idx4) instanceof ObjrefDeclModel) {
+				idx4 += 1;
+			} else {
+				if (_Objref.get(idx4) instanceof ObjrefDeclModel) {
+					idx4 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Objref", _Objref.get(idx4));
+				}
+			}
+		}
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Import == null)? 0 :_Import.size());
-        int idx2 = 0;
-        final int len2 = ((_Javaimport == null)? 0 :_Javaimport.size());
-        int idx3 = 0;
-        final int len3 = ((_Include == null)? 0 :_Include.size());
-        int idx4 = 0;
-        final int len4 = ((_Objref == null)? 0 :_Objref.size());
-        super.serializeURIs(context);
-        while (idx1 != len1) {
-            try {
-                idx1 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-        }
-        while (idx3 != len3) {
-            try {
-                idx3 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-        }
-        while (idx2 != len2) {
-            try {
-                idx2 += 1;
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-        }
-        while (idx4 != len4) {
-            if (_Objref.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ObjrefDeclModel) {
-                idx4 += 1;
-            } else {
-                if (_Objref.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ObjrefDeclModel) {
-                    idx4 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Objref", _Objref.get(idx4));
-                }
-            }
-        }
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Import == null)? 0 :_Import.size());
+		int idx2 = 0;
+		final int len2 = ((_Javaimport == null)? 0 :_Javaimport.size());
+		int idx3 = 0;
+		final int len3 = ((_Include == null)? 0 :_Include.size());
+		int idx4 = 0;
+		final int len4 = ((_Objref == null)? 0 :_Objref.size());
+		super.serializeURIs(context);
+		while (idx1 != len1) {
+			try {
+				idx1 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+		}
+		while (idx3 != len3) {
+			try {
+				idx3 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+		}
+		while (idx2 != len2) {
+			try {
+				idx2 += 1;
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+		}
+		while (idx4 != len4) {
+			if (_Objref.get(idx4) instanceof ObjrefDeclModel) {
+				idx4 += 1;
+			} else {
+				if (_Objref.get(idx4) instanceof ObjrefDeclModel) {
+					idx4 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Objref", _Objref.get(idx4));
+				}
+			}
+		}
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.DeclarationsModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (DeclarationsModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000 com.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001"
-+"\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000"
-+"~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000psr\u0000\'com.sun.m"
-+"sv.grammar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom"
-+"/sun/msv/grammar/NameClass;xr\u0000\u001ecom.sun.msv.grammar.ElementEx"
-+"p\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttributesL\u0000\fcontentModelq\u0000~\u0000"
-+"\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0014p\u0000sq\u0000~\u0000\u0000ppsr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004"
-+"namet\u0000\u001dLcom/sun/msv/util/StringPair;xq\u0000~\u0000\u0003ppsr\u0000#com.sun.msv."
-+"datatype.xsd.StringType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlwaysValidxr\u0000*com.su"
-+"n.msv.datatype.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.m"
-+"sv.datatype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datat"
-+"ype.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUrit\u0000\u0012Ljava/lan"
-+"g/String;L\u0000\btypeNameq\u0000~\u0000\"L\u0000\nwhiteSpacet\u0000.Lcom/sun/msv/dataty"
-+"pe/xsd/WhiteSpaceProcessor;xpt\u0000 http://www.w3.org/2001/XMLSc"
-+"hemat\u0000\u0006stringsr\u00005com.sun.msv.datatype.xsd.WhiteSpaceProcesso"
-+"r$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.datatype.xsd.WhiteSpace"
-+"Processor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xp\u0001sr\u00000com.sun.msv.grammar.Expression$Nu"
-+"llSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsr\u0000\u001bcom.sun.msv.util.Strin"
-+"gPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000\"L\u0000\fnamespaceURIq\u0000~\u0000\"xpq\u0000~\u0000&"
-+"q\u0000~\u0000%sq\u0000~\u0000\u000eppsr\u0000 com.sun.msv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002"
-+"L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~\u0000\u0016xq\u0000~\u0000\u0003q\u0000~\u0000\u0014psq\u0000~\u0000\u001appsr\u0000\"com.sun."
-+"msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u001fq\u0000~\u0000%t\u0000\u0005QNamesr\u00005"
-+"com.sun.msv.datatype.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0000xq\u0000~\u0000(q\u0000~\u0000+sq\u0000~\u0000,q\u0000~\u00004q\u0000~\u0000%sr\u0000#com.sun.msv.grammar.Simpl"
-+"eNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000\"L\u0000\fnamespaceURIq\u0000~\u0000\"xr"
-+"\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpt\u0000\u0004typet\u0000)http:/"
-+"/www.w3.org/2001/XMLSchema-instancesr\u00000com.sun.msv.grammar.E"
-+"xpression$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0013\u0001q\u0000~\u0000>sq\u0000~"
-+"\u00008t\u0000\u0006importt\u0000\u0000q\u0000~\u0000>sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0010q\u0000~\u0000\u0014psq\u0000~\u0000\u0015q\u0000~\u0000\u0014p\u0000sq\u0000~\u0000\u0000pp"
-+"q\u0000~\u0000\u001dsq\u0000~\u0000\u000eppsq\u0000~\u0000/q\u0000~\u0000\u0014pq\u0000~\u00001q\u0000~\u0000:q\u0000~\u0000>sq\u0000~\u00008t\u0000\u0007includeq\u0000~\u0000"
-+"Bq\u0000~\u0000>sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0010q\u0000~\u0000\u0014psq\u0000~\u0000\u0015q\u0000~\u0000\u0014p\u0000sq\u0000~\u0000\u0000ppq\u0000~\u0000\u001dsq\u0000~\u0000\u000epp"
-+"sq\u0000~\u0000/q\u0000~\u0000\u0014pq\u0000~\u00001q\u0000~\u0000:q\u0000~\u0000>sq\u0000~\u00008t\u0000\njavaimportq\u0000~\u0000Bq\u0000~\u0000>sq\u0000~"
-+"\u0000\u000eppsq\u0000~\u0000\u0010q\u0000~\u0000\u0014psq\u0000~\u0000\u0015q\u0000~\u0000\u0014p\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0015pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0010"
-+"q\u0000~\u0000\u0014psq\u0000~\u0000/q\u0000~\u0000\u0014psr\u00002com.sun.msv.grammar.Expression$AnyStri"
-+"ngExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000?q\u0000~\u0000\\sr\u0000 com.sun.msv.gramm"
-+"ar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u00009q\u0000~\u0000>sq\u0000~\u00008t\u00002de.dorlaza.jad"
-+"ltools.model.xmlbind.ObjrefDeclModelt\u0000+http://java.sun.com/j"
-+"axb/xjc/dummy-elementssq\u0000~\u0000\u0000ppsq\u0000~\u0000/ppsr\u0000\u001ccom.sun.msv.gramma"
-+"r.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u0000\u001bL\u0000\u0004nameq\u0000~\u0000\u001cL\u0000\u0005valuet\u0000\u0012Ljava/"
-+"lang/Object;xq\u0000~\u0000\u0003q\u0000~\u0000\u0014pq\u0000~\u00003sq\u0000~\u0000,t\u0000\u0005qnameq\u0000~\u0000%sr\u0000\'com.sun."
-+"msv.datatype.xsd.QnameValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u0000\"L"
-+"\u0000\fnamespaceURIq\u0000~\u0000\"xpt\u0000\u000fobjrefDeclModelq\u0000~\u0000Bsq\u0000~\u00008q\u0000~\u0000;q\u0000~\u0000<"
-+"sq\u0000~\u0000\u0015pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0010q\u0000~\u0000\u0014psq\u0000~\u0000/q\u0000~\u0000\u0014pq\u0000~\u0000\\q\u0000~\u0000^q\u0000~\u0000>sq\u0000~"
-+"\u00008q\u0000~\u0000`q\u0000~\u0000asq\u0000~\u00008t\u0000\u0006objrefq\u0000~\u0000Bq\u0000~\u0000>sq\u0000~\u0000\u000eppsq\u0000~\u0000/q\u0000~\u0000\u0014psq\u0000"
-+"~\u0000\u001appsr\u0000 com.sun.msv.datatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com."
-+"sun.msv.datatype.xsd.IntegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFac"
-+"etst\u0000)Lcom/sun/msv/datatype/xsd/XSDatatypeImpl;xq\u0000~\u0000\u001fq\u0000~\u0000%t\u0000"
-+"\u0003intq\u0000~\u00006sr\u0000*com.sun.msv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com.sun.msv.datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nl"
-+"imitValueq\u0000~\u0000exr\u00009com.sun.msv.datatype.xsd.DataTypeWithValue"
-+"ConstraintFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataT"
-+"ypeWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL"
-+"\u0000\bbaseTypeq\u0000~\u0000yL\u0000\fconcreteTypet\u0000\'Lcom/sun/msv/datatype/xsd/C"
-+"oncreteType;L\u0000\tfacetNameq\u0000~\u0000\"xq\u0000~\u0000!ppq\u0000~\u00006\u0000\u0001sr\u0000*com.sun.msv."
-+"datatype.xsd.MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000}ppq\u0000~\u00006\u0000\u0000sr\u0000!"
-+"com.sun.msv.datatype.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000xq\u0000~\u0000%t\u0000\u0004lo"
-+"ngq\u0000~\u00006sq\u0000~\u0000|ppq\u0000~\u00006\u0000\u0001sq\u0000~\u0000\u0082ppq\u0000~\u00006\u0000\u0000sr\u0000$com.sun.msv.datatyp"
-+"e.xsd.IntegerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000xq\u0000~\u0000%t\u0000\u0007integerq\u0000~\u00006sr\u0000,co"
-+"m.sun.msv.datatype.xsd.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scal"
-+"exr\u0000;com.sun.msv.datatype.xsd.DataTypeWithLexicalConstraintF"
-+"acetT\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0000\u007fppq\u0000~\u00006\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.N"
-+"umberType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u001fq\u0000~\u0000%t\u0000\u0007decimalq\u0000~\u00006q\u0000~\u0000\u0090t\u0000\u000efracti"
-+"onDigits\u0000\u0000\u0000\u0000q\u0000~\u0000\u008at\u0000\fminInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000"
-+"\u0001J\u0000\u0005valuexr\u0000\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0000\u008at\u0000\fma"
-+"xInclusivesq\u0000~\u0000\u0094\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0000\u0085q\u0000~\u0000\u0093sr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7"
-+"\u0081\u00878\u0002\u0000\u0001I\u0000\u0005valuexq\u0000~\u0000\u0095\u0080\u0000\u0000\u0000q\u0000~\u0000\u0085q\u0000~\u0000\u0097sq\u0000~\u0000\u0099\u007f\u00ff\u00ff\u00ffq\u0000~\u0000+sq\u0000~\u0000,q\u0000~\u0000{"
-+"q\u0000~\u0000%sq\u0000~\u00008t\u0000\tendColumnq\u0000~\u0000Bq\u0000~\u0000>sq\u0000~\u0000\u000eppsq\u0000~\u0000/q\u0000~\u0000\u0014pq\u0000~\u0000vsq"
-+"\u0000~\u00008t\u0000\u0007endLineq\u0000~\u0000Bq\u0000~\u0000>sq\u0000~\u0000\u000eppsq\u0000~\u0000/q\u0000~\u0000\u0014pq\u0000~\u0000vsq\u0000~\u00008t\u0000\ten"
-+"dOffsetq\u0000~\u0000Bq\u0000~\u0000>sq\u0000~\u0000\u000eppsq\u0000~\u0000/q\u0000~\u0000\u0014pq\u0000~\u0000vsq\u0000~\u00008t\u0000\u000bstartColu"
-+"mnq\u0000~\u0000Bq\u0000~\u0000>sq\u0000~\u0000\u000eppsq\u0000~\u0000/q\u0000~\u0000\u0014pq\u0000~\u0000vsq\u0000~\u00008t\u0000\tstartLineq\u0000~\u0000B"
-+"q\u0000~\u0000>sq\u0000~\u0000\u000eppsq\u0000~\u0000/q\u0000~\u0000\u0014pq\u0000~\u0000vsq\u0000~\u00008t\u0000\u000bstartOffsetq\u0000~\u0000Bq\u0000~\u0000>"
-+"sr\u0000\"com.sun.msv.grammar.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTable"
-+"t\u0000/Lcom/sun/msv/grammar/ExpressionPool$ClosedHash;xpsr\u0000-com."
-+"sun.msv.grammar.ExpressionPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005count"
-+"B\u0000\rstreamVersionL\u0000\u0006parentt\u0000$Lcom/sun/msv/grammar/ExpressionP"
-+"ool;xp\u0000\u0000\u0000#\u0001pq\u0000~\u0000tq\u0000~\u0000\u0012q\u0000~\u0000Dq\u0000~\u0000Lq\u0000~\u0000Xq\u0000~\u0000nq\u0000~\u0000\u00a3q\u0000~\u0000\u00a7q\u0000~\u0000.q\u0000~"
-+"\u0000Gq\u0000~\u0000Oq\u0000~\u0000\u009fq\u0000~\u0000\u00afq\u0000~\u0000\fq\u0000~\u0000Sq\u0000~\u0000Yq\u0000~\u0000oq\u0000~\u0000Vq\u0000~\u0000\u000bq\u0000~\u0000\bq\u0000~\u0000\u00abq\u0000~"
-+"\u0000\u0006q\u0000~\u0000\tq\u0000~\u0000\u0019q\u0000~\u0000Fq\u0000~\u0000Nq\u0000~\u0000\nq\u0000~\u0000Tq\u0000~\u0000bq\u0000~\u0000\u0007q\u0000~\u0000\u0005q\u0000~\u0000\u000fq\u0000~\u0000Cq\u0000~"
-+"\u0000\rq\u0000~\u0000Kx"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-----------------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-----------------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  16 :
-                        if (("objref" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 11;
-                            return ;
-                        }
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  4 :
-                        if (("import" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, true);
-                            state = 2;
-                            return ;
-                        }
-                        if (("include" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, true);
-                            state = 5;
-                            return ;
-                        }
-                        state = 7;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  1 :
-                        if (("import" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, true);
-                            state = 2;
-                            return ;
-                        }
-                        state = 4;
-                        continue outer;
-                    case  7 :
-                        if (("include" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, true);
-                            state = 5;
-                            return ;
-                        }
-                        if (("javaimport" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, true);
-                            state = 8;
-                            return ;
-                        }
-                        state = 10;
-                        continue outer;
-                    case  10 :
-                        if (("javaimport" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, true);
-                            state = 8;
-                            return ;
-                        }
-                        if (("objref" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 11;
-                            return ;
-                        }
-                        state = 16;
-                        continue outer;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterElement((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  16 :
+						if (("objref" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 11;
+							return ;
+						}
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  4 :
+						if (("import" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, true);
+							state = 2;
+							return ;
+						}
+						if (("include" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, true);
+							state = 5;
+							return ;
+						}
+						state = 7;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterElement((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  1 :
+						if (("import" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, true);
+							state = 2;
+							return ;
+						}
+						state = 4;
+						continue outer;
+					case  7 :
+						if (("include" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, true);
+							state = 5;
+							return ;
+						}
+						if (("javaimport" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, true);
+							state = 8;
+							return ;
+						}
+						state = 10;
+						continue outer;
+					case  10 :
+						if (("javaimport" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, true);
+							state = 8;
+							return ;
+						}
+						if (("objref" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 11;
+							return ;
+						}
+						state = 16;
+						continue outer;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                        return ;
-                    case  16 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  6 :
-                        if (("include" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 7;
-                            return ;
-                        }
-                        break;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  3 :
-                        if (("import" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 4;
-                            return ;
-                        }
-                        break;
-                    case  14 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                        return ;
-                    case  1 :
-                        state = 4;
-                        continue outer;
-                    case  15 :
-                        if (("objref" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 16;
-                            return ;
-                        }
-                        break;
-                    case  9 :
-                        if (("javaimport" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 10;
-                            return ;
-                        }
-                        break;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  10 :
-                        state = 16;
-                        continue outer;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getObjref().add(((ObjrefDeclTree) spawnChildFromLeaveElement((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+						return ;
+					case  16 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  6 :
+						if (("include" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 7;
+							return ;
+						}
+						break;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  3 :
+						if (("import" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 4;
+							return ;
+						}
+						break;
+					case  14 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getObjref().add(((ObjrefDeclTree) spawnChildFromLeaveElement((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+						return ;
+					case  1 :
+						state = 4;
+						continue outer;
+					case  15 :
+						if (("objref" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 16;
+							return ;
+						}
+						break;
+					case  9 :
+						if (("javaimport" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 10;
+							return ;
+						}
+						break;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  10 :
+						state = 16;
+						continue outer;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 12;
-                            return ;
-                        }
-                        _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                        return ;
-                    case  16 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  14 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                        return ;
-                    case  1 :
-                        state = 4;
-                        continue outer;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  10 :
-                        state = 16;
-                        continue outer;
-                    case  0 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 12;
+							return ;
+						}
+						_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+						return ;
+					case  16 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  14 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getObjref().add(((ObjrefDeclTree) spawnChildFromEnterAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+						return ;
+					case  1 :
+						state = 4;
+						continue outer;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  10 :
+						state = 16;
+						continue outer;
+					case  0 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                        return ;
-                    case  16 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
-                        return ;
-                    case  1 :
-                        state = 4;
-                        continue outer;
-                    case  13 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 14;
-                            return ;
-                        }
-                        break;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  10 :
-                        state = 16;
-                        continue outer;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getObjref().add(((ObjrefDeclTree) spawnChildFromLeaveAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+						return ;
+					case  16 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getObjref().add(((ObjrefDeclTree) spawnChildFromLeaveAttribute((ObjrefDeclTree.class), 15, ___uri, ___local, ___qname)));
+						return ;
+					case  1 :
+						state = 4;
+						continue outer;
+					case  13 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 14;
+							return ;
+						}
+						break;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  10 :
+						state = 16;
+						continue outer;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  11 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, value)));
-                            return ;
-                        case  16 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  12 :
-                            state = 13;
-                            return ;
-                        case  4 :
-                            state = 7;
-                            continue outer;
-                        case  14 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getObjref().add(((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.declarations.ObjrefDeclTree.class), 15, value)));
-                            return ;
-                        case  1 :
-                            state = 4;
-                            continue outer;
-                        case  5 :
-                            state = 6;
-                            eatText1(value);
-                            return ;
-                        case  7 :
-                            state = 10;
-                            continue outer;
-                        case  10 :
-                            state = 16;
-                            continue outer;
-                        case  0 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, value);
-                            return ;
-                        case  8 :
-                            state = 9;
-                            eatText2(value);
-                            return ;
-                        case  2 :
-                            state = 3;
-                            eatText3(value);
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  11 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromText((ObjrefDeclTree.class), 15, value)));
+							return ;
+						case  16 :
+							revertToParentFromText(value);
+							return ;
+						case  12 :
+							state = 13;
+							return ;
+						case  4 :
+							state = 7;
+							continue outer;
+						case  14 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getObjref().add(((ObjrefDeclTree) spawnChildFromText((ObjrefDeclTree.class), 15, value)));
+							return ;
+						case  1 :
+							state = 4;
+							continue outer;
+						case  5 :
+							state = 6;
+							eatText1(value);
+							return ;
+						case  7 :
+							state = 10;
+							continue outer;
+						case  10 :
+							state = 16;
+							continue outer;
+						case  0 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.DeclarationsModelImpl.this).new Unmarshaller(context)), 1, value);
+							return ;
+						case  8 :
+							state = 9;
+							eatText2(value);
+							return ;
+						case  2 :
+							state = 3;
+							eatText3(value);
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-        private void eatText1(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _getInclude().add(value);
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText1(final String value)
+			throws SAXException
+		{
+			try {
+				_getInclude().add(value);
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText2(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _getJavaimport().add(value);
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText2(final String value)
+			throws SAXException
+		{
+			try {
+				_getJavaimport().add(value);
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText3(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _getImport().add(value);
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText3(final String value)
+			throws SAXException
+		{
+			try {
+				_getImport().add(value);
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-    }
+	}
 
 }

@@ -8,722 +8,624 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.ProxyGroup;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.formula.FormulaTree;
+import de.dorlaza.jadltools.model.xmlbind.EvalModel;
+import de.dorlaza.jadltools.model.xmlbind.FormulaModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import javax.xml.bind.DatatypeConverter;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class EvalModelImpl
-    extends de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl
-    implements de.dorlaza.jadltools.model.xmlbind.EvalModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends FileContentModelImpl
+	implements EvalModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected de.dorlaza.jadltools.model.xmlbind.FormulaModel _Formula;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected FormulaModel _Formula;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.EvalModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (EvalModel.class);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.FormulaModel getFormula() {
-        return _Formula;
-    }
+	public FormulaModel getFormula() {
+		return _Formula;
+	}
 
-    public void setFormula(de.dorlaza.jadltools.model.xmlbind.FormulaModel value) {
-        _Formula = value;
-    }
+	public void setFormula(FormulaModel value) {
+		_Formula = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeBody(context);
-        if (_Formula!= null) {
-            context.startElement("", "formula");
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Formula, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.FormulaModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Formula).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Formula).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Formula), "Formula");
-            context.endNamespaceDecls();
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Formula, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.FormulaModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Formula), context.getNamespaceContext()), "Formula");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Formula), "Formula");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Formula), "Formula");
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeBody(context);
+		if (_Formula!= null) {
+			context.startElement("", "formula");
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Formula, (ValidatableObject.class), null)).getPrimaryInterface()!= (FormulaModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Formula).getNamespaceURI(), Table.reverseLookup0(_Formula).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Formula), "Formula");
+			context.endNamespaceDecls();
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Formula, (ValidatableObject.class), null)).getPrimaryInterface()!= (FormulaModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Formula), context.getNamespaceContext()), "Formula");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Formula), "Formula");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Formula), "Formula");
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeAttributes(context);
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeAttributes(context);
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeURIs(context);
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeURIs(context);
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.EvalModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (EvalModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000\'com."
-+"sun.msv.grammar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000"
-+"\u001fLcom/sun/msv/grammar/NameClass;xr\u0000\u001ecom.sun.msv.grammar.Elem"
-+"entExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttributesL\u0000\fcontentMode"
-+"lq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000p\u0000sq\u0000"
-+"~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bp"
-+"psq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\u000bppsq\u0000~\u0000\rpp\u0000sq\u0000~\u0000\u000bppsr\u0000 com.su"
-+"n.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.grammar"
-+".UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0012psr\u0000 com.sun.msv.g"
-+"rammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~\u0000\u000exq"
-+"\u0000~\u0000\u0003q\u0000~\u0000\u0012psr\u00002com.sun.msv.grammar.Expression$AnyStringExpres"
-+"sion\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0011\u0001q\u0000~\u0000\'sr\u0000 com.sun.msv.grammar.Any"
-+"NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expression$EpsilonExpression\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000(q\u0000~\u0000-sr\u0000#com.sun.msv.grammar.SimpleNameC"
-+"lass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;L\u0000\fnamespace"
-+"URIq\u0000~\u0000/xq\u0000~\u0000*t\u0000/de.dorlaza.jadltools.model.xmlbind.FormulaM"
-+"odelt\u0000+http://java.sun.com/jaxb/xjc/dummy-elementssq\u0000~\u0000\u0000ppsq"
-+"\u0000~\u0000$ppsr\u0000\u001ccom.sun.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLor"
-+"g/relaxng/datatype/Datatype;L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util/Stri"
-+"ngPair;L\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003ppsr\u0000\"com.sun.msv."
-+"datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xs"
-+"d.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype.xsd.C"
-+"oncreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd.XSDatatyp"
-+"eImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u0000/L\u0000\btypeNameq\u0000~\u0000/L\u0000\nwhite"
-+"Spacet\u0000.Lcom/sun/msv/datatype/xsd/WhiteSpaceProcessor;xpt\u0000 h"
-+"ttp://www.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005com.sun.msv.datat"
-+"ype.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.m"
-+"sv.datatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom.sun."
-+"msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000/L\u0000\fnamespaceU"
-+"RIq\u0000~\u0000/xpt\u0000\u0005qnameq\u0000~\u0000@sr\u0000\'com.sun.msv.datatype.xsd.QnameValu"
-+"eType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u0000/L\u0000\fnamespaceURIq\u0000~\u0000/xpt\u0000\fqu"
-+"antorModelt\u0000\u0000sq\u0000~\u0000.t\u0000\u0004typet\u0000)http://www.w3.org/2001/XMLSchem"
-+"a-instancesq\u0000~\u0000\rpp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000!q\u0000~\u0000\u0012psq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\'q\u0000~\u0000"
-+"+q\u0000~\u0000-sq\u0000~\u0000.t\u0000/de.dorlaza.jadltools.model.xmlbind.QuantorMod"
-+"elq\u0000~\u00002sq\u0000~\u0000\u0000ppsq\u0000~\u0000$ppsq\u0000~\u00005ppq\u0000~\u0000?sq\u0000~\u0000Eq\u0000~\u0000Gq\u0000~\u0000@sq\u0000~\u0000Ht\u0000"
-+"\u0012objectFormulaModelq\u0000~\u0000Ksq\u0000~\u0000.q\u0000~\u0000Mq\u0000~\u0000Nsq\u0000~\u0000\rpp\u0000sq\u0000~\u0000\u000bppsq\u0000"
-+"~\u0000!q\u0000~\u0000\u0012psq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\'q\u0000~\u0000+q\u0000~\u0000-sq\u0000~\u0000.t\u00005de.dorlaza.jadl"
-+"tools.model.xmlbind.ObjectFormulaModelq\u0000~\u00002sq\u0000~\u0000\u0000ppsq\u0000~\u0000$pps"
-+"q\u0000~\u00005ppq\u0000~\u0000?sq\u0000~\u0000Eq\u0000~\u0000Gq\u0000~\u0000@sq\u0000~\u0000Ht\u0000\u0010conjunctionModelq\u0000~\u0000Ksq"
-+"\u0000~\u0000.q\u0000~\u0000Mq\u0000~\u0000Nsq\u0000~\u0000\rpp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000!q\u0000~\u0000\u0012psq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\'"
-+"q\u0000~\u0000+q\u0000~\u0000-sq\u0000~\u0000.t\u00003de.dorlaza.jadltools.model.xmlbind.Conjun"
-+"ctionModelq\u0000~\u00002sq\u0000~\u0000\u0000ppsq\u0000~\u0000$ppsq\u0000~\u00005ppq\u0000~\u0000?sq\u0000~\u0000Eq\u0000~\u0000Gq\u0000~\u0000@"
-+"sq\u0000~\u0000Ht\u0000\fformulaModelq\u0000~\u0000Ksq\u0000~\u0000.q\u0000~\u0000Mq\u0000~\u0000Nsq\u0000~\u0000\rpp\u0000sq\u0000~\u0000\u000bpps"
-+"q\u0000~\u0000!q\u0000~\u0000\u0012psq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\'q\u0000~\u0000+q\u0000~\u0000-sq\u0000~\u0000.q\u0000~\u00001q\u0000~\u00002sq\u0000~\u0000\u0000"
-+"ppsq\u0000~\u0000$ppsq\u0000~\u00005ppq\u0000~\u0000?sq\u0000~\u0000Eq\u0000~\u0000Gq\u0000~\u0000@sq\u0000~\u0000Ht\u0000\u0010disjunctionM"
-+"odelq\u0000~\u0000Ksq\u0000~\u0000.q\u0000~\u0000Mq\u0000~\u0000Nsq\u0000~\u0000\rpp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000!q\u0000~\u0000\u0012psq\u0000~\u0000$"
-+"q\u0000~\u0000\u0012pq\u0000~\u0000\'q\u0000~\u0000+q\u0000~\u0000-sq\u0000~\u0000.t\u00003de.dorlaza.jadltools.model.xml"
-+"bind.DisjunctionModelq\u0000~\u00002sq\u0000~\u0000\u0000ppsq\u0000~\u0000$ppsq\u0000~\u00005ppq\u0000~\u0000?sq\u0000~\u0000"
-+"Eq\u0000~\u0000Gq\u0000~\u0000@sq\u0000~\u0000Ht\u0000\funknownModelq\u0000~\u0000Ksq\u0000~\u0000.q\u0000~\u0000Mq\u0000~\u0000Nsq\u0000~\u0000\rp"
-+"p\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000!q\u0000~\u0000\u0012psq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\'q\u0000~\u0000+q\u0000~\u0000-sq\u0000~\u0000.t\u0000/de"
-+".dorlaza.jadltools.model.xmlbind.UnknownModelq\u0000~\u00002sq\u0000~\u0000\u0000ppsq"
-+"\u0000~\u0000$ppsq\u0000~\u00005ppq\u0000~\u0000?sq\u0000~\u0000Eq\u0000~\u0000Gq\u0000~\u0000@sq\u0000~\u0000Ht\u0000\ntruthModelq\u0000~\u0000Ks"
-+"q\u0000~\u0000.q\u0000~\u0000Mq\u0000~\u0000Nsq\u0000~\u0000\rpp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000!q\u0000~\u0000\u0012psq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000"
-+"\'q\u0000~\u0000+q\u0000~\u0000-sq\u0000~\u0000.t\u0000-de.dorlaza.jadltools.model.xmlbind.Truth"
-+"Modelq\u0000~\u00002sq\u0000~\u0000\u0000ppsq\u0000~\u0000$ppsq\u0000~\u00005ppq\u0000~\u0000?sq\u0000~\u0000Eq\u0000~\u0000Gq\u0000~\u0000@sq\u0000~\u0000"
-+"Ht\u0000\u0010conjunctiveModelq\u0000~\u0000Ksq\u0000~\u0000.q\u0000~\u0000Mq\u0000~\u0000Nsq\u0000~\u0000\rpp\u0000sq\u0000~\u0000\u000bppsq"
-+"\u0000~\u0000!q\u0000~\u0000\u0012psq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\'q\u0000~\u0000+q\u0000~\u0000-sq\u0000~\u0000.t\u00003de.dorlaza.jad"
-+"ltools.model.xmlbind.ConjunctiveModelq\u0000~\u00002sq\u0000~\u0000\u0000ppsq\u0000~\u0000$ppsq"
-+"\u0000~\u00005ppq\u0000~\u0000?sq\u0000~\u0000Eq\u0000~\u0000Gq\u0000~\u0000@sq\u0000~\u0000Ht\u0000\u0010compFormulaModelq\u0000~\u0000Ksq\u0000"
-+"~\u0000.q\u0000~\u0000Mq\u0000~\u0000Nsq\u0000~\u0000\rpp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000!q\u0000~\u0000\u0012psq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\'q"
-+"\u0000~\u0000+q\u0000~\u0000-sq\u0000~\u0000.t\u00003de.dorlaza.jadltools.model.xmlbind.CompFor"
-+"mulaModelq\u0000~\u00002sq\u0000~\u0000\u0000ppsq\u0000~\u0000$ppsq\u0000~\u00005ppq\u0000~\u0000?sq\u0000~\u0000Eq\u0000~\u0000Gq\u0000~\u0000@s"
-+"q\u0000~\u0000Ht\u0000\u0010propositionModelq\u0000~\u0000Ksq\u0000~\u0000.q\u0000~\u0000Mq\u0000~\u0000Nsq\u0000~\u0000\rpp\u0000sq\u0000~\u0000\u000b"
-+"ppsq\u0000~\u0000!q\u0000~\u0000\u0012psq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\'q\u0000~\u0000+q\u0000~\u0000-sq\u0000~\u0000.t\u00003de.dorlaza"
-+".jadltools.model.xmlbind.PropositionModelq\u0000~\u00002sq\u0000~\u0000\u0000ppsq\u0000~\u0000$"
-+"ppsq\u0000~\u00005ppq\u0000~\u0000?sq\u0000~\u0000Eq\u0000~\u0000Gq\u0000~\u0000@sq\u0000~\u0000Ht\u0000\fliteralModelq\u0000~\u0000Ksq\u0000"
-+"~\u0000.q\u0000~\u0000Mq\u0000~\u0000Nsq\u0000~\u0000\rpp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000!q\u0000~\u0000\u0012psq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\'q"
-+"\u0000~\u0000+q\u0000~\u0000-sq\u0000~\u0000.t\u0000/de.dorlaza.jadltools.model.xmlbind.Literal"
-+"Modelq\u0000~\u00002sq\u0000~\u0000\u0000ppsq\u0000~\u0000$ppsq\u0000~\u00005ppq\u0000~\u0000?sq\u0000~\u0000Eq\u0000~\u0000Gq\u0000~\u0000@sq\u0000~\u0000"
-+"Ht\u0000\nknownModelq\u0000~\u0000Ksq\u0000~\u0000.q\u0000~\u0000Mq\u0000~\u0000Nsq\u0000~\u0000\rpp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000!q\u0000"
-+"~\u0000\u0012psq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\'q\u0000~\u0000+q\u0000~\u0000-sq\u0000~\u0000.t\u0000-de.dorlaza.jadltools"
-+".model.xmlbind.KnownModelq\u0000~\u00002sq\u0000~\u0000.t\u0000\u0007formulaq\u0000~\u0000Kq\u0000~\u0000-sq\u0000~"
-+"\u0000\u000bppsq\u0000~\u0000$q\u0000~\u0000\u0012psr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000"
-+"\u0002dtq\u0000~\u00006L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u00007xq\u0000~\u0000\u0003ppsr\u0000 com.sun.msv.da"
-+"tatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.datatype.xsd.In"
-+"tegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/sun/msv/data"
-+"type/xsd/XSDatatypeImpl;xq\u0000~\u0000;q\u0000~\u0000@t\u0000\u0003intq\u0000~\u0000Dsr\u0000*com.sun.ms"
-+"v.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com.sun.msv.d"
-+"atatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~\u00008xr\u00009com.s"
-+"un.msv.datatype.xsd.DataTypeWithValueConstraintFacet\"\u00a7Ro\u00ca\u00c7\u008aT"
-+"\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005"
-+"Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTypeq\u0000~\u0000\u00ebL\u0000\fconcr"
-+"eteTypet\u0000\'Lcom/sun/msv/datatype/xsd/ConcreteType;L\u0000\tfacetNam"
-+"eq\u0000~\u0000/xq\u0000~\u0000=ppq\u0000~\u0000D\u0000\u0001sr\u0000*com.sun.msv.datatype.xsd.MinInclusi"
-+"veFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00efppq\u0000~\u0000D\u0000\u0000sr\u0000!com.sun.msv.datatype.xs"
-+"d.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00eaq\u0000~\u0000@t\u0000\u0004longq\u0000~\u0000Dsq\u0000~\u0000\u00eeppq\u0000~\u0000D\u0000\u0001s"
-+"q\u0000~\u0000\u00f4ppq\u0000~\u0000D\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd.IntegerType\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00eaq\u0000~\u0000@t\u0000\u0007integerq\u0000~\u0000Dsr\u0000,com.sun.msv.datatype.xsd."
-+"FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun.msv.dataty"
-+"pe.xsd.DataTypeWithLexicalConstraintFacetT\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0000\u00f1pp"
-+"q\u0000~\u0000D\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.NumberType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000"
-+"~\u0000;q\u0000~\u0000@t\u0000\u0007decimalq\u0000~\u0000Dq\u0000~\u0001\u0002t\u0000\u000efractionDigits\u0000\u0000\u0000\u0000q\u0000~\u0000\u00fct\u0000\fmin"
-+"Inclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000\u0010java.lang."
-+"Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0000\u00fct\u0000\fmaxInclusivesq\u0000~\u0001\u0006\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff"
-+"\u00ffq\u0000~\u0000\u00f7q\u0000~\u0001\u0005sr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005valuexq\u0000~\u0001\u0007\u0080\u0000\u0000"
-+"\u0000q\u0000~\u0000\u00f7q\u0000~\u0001\tsq\u0000~\u0001\u000b\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.grammar.Expression$Null"
-+"SetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000Eq\u0000~\u0000\u00edq\u0000~\u0000@sq\u0000~\u0000.t\u0000\tend"
-+"Columnq\u0000~\u0000Kq\u0000~\u0000-sq\u0000~\u0000\u000bppsq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\u00e8sq\u0000~\u0000.t\u0000\u0007endLineq\u0000~"
-+"\u0000Kq\u0000~\u0000-sq\u0000~\u0000\u000bppsq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\u00e8sq\u0000~\u0000.t\u0000\tendOffsetq\u0000~\u0000Kq\u0000~\u0000-"
-+"sq\u0000~\u0000\u000bppsq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\u00e8sq\u0000~\u0000.t\u0000\u000bstartColumnq\u0000~\u0000Kq\u0000~\u0000-sq\u0000~\u0000"
-+"\u000bppsq\u0000~\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\u00e8sq\u0000~\u0000.t\u0000\tstartLineq\u0000~\u0000Kq\u0000~\u0000-sq\u0000~\u0000\u000bppsq\u0000~"
-+"\u0000$q\u0000~\u0000\u0012pq\u0000~\u0000\u00e8sq\u0000~\u0000.t\u0000\u000bstartOffsetq\u0000~\u0000Kq\u0000~\u0000-sr\u0000\"com.sun.msv.g"
-+"rammar.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/g"
-+"rammar/ExpressionPool$ClosedHash;xpsr\u0000-com.sun.msv.grammar.E"
-+"xpressionPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL"
-+"\u0000\u0006parentt\u0000$Lcom/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000?\u0001pq\u0000~\u0000\u00df"
-+"q\u0000~\u0000\u00d2q\u0000~\u0000\u00c5q\u0000~\u0000\u00b8q\u0000~\u0000\u00abq\u0000~\u0000\u009eq\u0000~\u0000\u0091q\u0000~\u0000\u0084q\u0000~\u0000{q\u0000~\u0000xq\u0000~\u0000kq\u0000~\u0000^q\u0000~\u0000Q"
-+"q\u0000~\u0000\u001aq\u0000~\u0000#q\u0000~\u0000\u0018q\u0000~\u0000\bq\u0000~\u0000\tq\u0000~\u0000\u0017q\u0000~\u0000\u00d6q\u0000~\u0000\u00bcq\u0000~\u0001\u001fq\u0000~\u0001\u001bq\u0000~\u0000\u00e5q\u0000~\u0000\u001c"
-+"q\u0000~\u0000\u0007q\u0000~\u0000\u0014q\u0000~\u0000Uq\u0000~\u0000\nq\u0000~\u0000oq\u0000~\u0000\u0015q\u0000~\u0000\u0019q\u0000~\u0000\u0013q\u0000~\u0000\u001eq\u0000~\u0000\u001bq\u0000~\u0001\u0013q\u0000~\u00003"
-+"q\u0000~\u0000\u00afq\u0000~\u0000\u0005q\u0000~\u0000\u0095q\u0000~\u0000\u00deq\u0000~\u0000\u00d1q\u0000~\u0000\u00c4q\u0000~\u0000\u00b7q\u0000~\u0000\u00a2q\u0000~\u0000\u00aaq\u0000~\u0000\u009dq\u0000~\u0000\u0090q\u0000~\u0000\u0083"
-+"q\u0000~\u0000\u00c9q\u0000~\u0000wq\u0000~\u0000jq\u0000~\u0000]q\u0000~\u0000Pq\u0000~\u0000 q\u0000~\u0000\fq\u0000~\u0000\u0006q\u0000~\u0000bq\u0000~\u0000\u0016q\u0000~\u0001#q\u0000~\u0000\u0088"
-+"q\u0000~\u0000\u001dq\u0000~\u0001\u0017x"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-----");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-----");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 2;
-                            return ;
-                        }
-                        state = 4;
-                        continue outer;
-                    case  2 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _Formula = ((de.dorlaza.jadltools.model.xmlbind.FormulaModel) spawnChildFromEnterElement(child, 3, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 3, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  4 :
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						if (("formula" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 2;
+							return ;
+						}
+						state = 4;
+						continue outer;
+					case  2 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_Formula = ((FormulaModel) spawnChildFromEnterElement(child, 3, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Formula = ((FormulaTree) spawnChildFromEnterElement((FormulaTree.class), 3, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  4 :
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private java.lang.Class lookup1()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup1()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        state = 4;
-                        continue outer;
-                    case  2 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _Formula = ((de.dorlaza.jadltools.model.xmlbind.FormulaModel) spawnChildFromLeaveElement(child, 3, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 3, ___uri, ___local, ___qname));
-                        return ;
-                    case  3 :
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 4;
-                            return ;
-                        }
-                        break;
-                    case  4 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						state = 4;
+						continue outer;
+					case  2 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_Formula = ((FormulaModel) spawnChildFromLeaveElement(child, 3, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Formula = ((FormulaTree) spawnChildFromLeaveElement((FormulaTree.class), 3, ___uri, ___local, ___qname));
+						return ;
+					case  3 :
+						if (("formula" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 4;
+							return ;
+						}
+						break;
+					case  4 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        state = 4;
-                        continue outer;
-                    case  2 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 3, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 3, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 3, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 3, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 3, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 3, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 3, ___uri, ___local, ___qname));
-                        return ;
-                    case  4 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						state = 4;
+						continue outer;
+					case  2 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Formula = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 3, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Formula = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 3, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Formula = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 3, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Formula = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 3, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Formula = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 3, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Formula = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 3, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Formula = ((FormulaTree) spawnChildFromEnterAttribute((FormulaTree.class), 3, ___uri, ___local, ___qname));
+						return ;
+					case  4 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        state = 4;
-                        continue outer;
-                    case  2 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 3, ___uri, ___local, ___qname));
-                        return ;
-                    case  4 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						state = 4;
+						continue outer;
+					case  2 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Formula = ((FormulaTree) spawnChildFromLeaveAttribute((FormulaTree.class), 3, ___uri, ___local, ___qname));
+						return ;
+					case  4 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  1 :
-                            state = 4;
-                            continue outer;
-                        case  2 :
-                            {
-                                java.lang.Class child = lookup1();
-                                if (child!= null) {
-                                    _Formula = ((de.dorlaza.jadltools.model.xmlbind.FormulaModel) spawnChildFromText(child, 3, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.FormulaTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.formula.FormulaTree.class), 3, value));
-                            return ;
-                        case  4 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, value);
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  1 :
+							state = 4;
+							continue outer;
+						case  2 :
+							{
+								Class child = lookup1();
+								if (child!= null) {
+									_Formula = ((FormulaModel) spawnChildFromText(child, 3, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Formula = ((FormulaTree) spawnChildFromText((FormulaTree.class), 3, value));
+							return ;
+						case  4 :
+							revertToParentFromText(value);
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.EvalModelImpl.this).new Unmarshaller(context)), 1, value);
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

@@ -8,2122 +8,2058 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.DocTree;
+import de.dorlaza.jadltools.model.tree.content.MetaTagTree;
+import de.dorlaza.jadltools.model.tree.value.JadlObjectTree;
+import de.dorlaza.jadltools.model.xmlbind.DocModel;
+import de.dorlaza.jadltools.model.xmlbind.FactModel;
+import de.dorlaza.jadltools.model.xmlbind.JadlObjectModel;
+import de.dorlaza.jadltools.model.xmlbind.MetaTagModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.DatatypeConverter;
+import javax.xml.namespace.QName;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class FactModelImpl
-    extends de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl
-    implements de.dorlaza.jadltools.model.xmlbind.FactModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends FileContentModelImpl
+	implements FactModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected de.dorlaza.jadltools.model.xmlbind.JadlObjectModel _Obj;
-    protected java.lang.String _QualifiedName;
-    protected de.dorlaza.jadltools.model.xmlbind.DocModel _Doc;
-    protected com.sun.xml.bind.util.ListImpl _Metatag;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected JadlObjectModel _Obj;
+	protected String _QualifiedName;
+	protected DocModel _Doc;
+	protected ListImpl _Metatag;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.FactModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (FactModel.class);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.JadlObjectModel getObj() {
-        return _Obj;
-    }
+	public JadlObjectModel getObj() {
+		return _Obj;
+	}
 
-    public void setObj(de.dorlaza.jadltools.model.xmlbind.JadlObjectModel value) {
-        _Obj = value;
-    }
+	public void setObj(JadlObjectModel value) {
+		_Obj = value;
+	}
 
-    public java.lang.String getQualifiedName() {
-        return _QualifiedName;
-    }
+	public String getQualifiedName() {
+		return _QualifiedName;
+	}
 
-    public void setQualifiedName(java.lang.String value) {
-        _QualifiedName = value;
-    }
+	public void setQualifiedName(String value) {
+		_QualifiedName = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.DocModel getDoc() {
-        return _Doc;
-    }
+	public DocModel getDoc() {
+		return _Doc;
+	}
 
-    public void setDoc(de.dorlaza.jadltools.model.xmlbind.DocModel value) {
-        _Doc = value;
-    }
+	public void setDoc(DocModel value) {
+		_Doc = value;
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getMetatag() {
-        if (_Metatag == null) {
-            _Metatag = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Metatag;
-    }
+	protected ListImpl _getMetatag() {
+		if (_Metatag == null) {
+			_Metatag = new ListImpl(new ArrayList());
+		}
+		return _Metatag;
+	}
 
-    public java.util.List getMetatag() {
-        return _getMetatag();
-    }
+	public List getMetatag() {
+		return _getMetatag();
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx4 = 0;
-        final int len4 = ((_Metatag == null)? 0 :_Metatag.size());
-        super.serializeBody(context);
-        if (_Doc!= null) {
-            context.startElement("", "doc");
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "docModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endAttributes();
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endElement();
-        }
-        if (_Obj!= null) {
-            context.startElement("", "obj");
-            if (_Obj instanceof de.dorlaza.jadltools.model.xmlbind.JadlObjectModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Obj), "Obj");
-            } else {
-                if (_Obj instanceof de.dorlaza.jadltools.model.xmlbind.JadlObjectModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Obj), "Obj");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Obj", _Obj);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Obj instanceof de.dorlaza.jadltools.model.xmlbind.JadlObjectModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Obj), "Obj");
-            } else {
-                if (_Obj instanceof de.dorlaza.jadltools.model.xmlbind.JadlObjectModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "jadlObjectModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Obj), "Obj");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Obj", _Obj);
-                }
-            }
-            context.endAttributes();
-            if (_Obj instanceof de.dorlaza.jadltools.model.xmlbind.JadlObjectModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Obj), "Obj");
-            } else {
-                if (_Obj instanceof de.dorlaza.jadltools.model.xmlbind.JadlObjectModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Obj), "Obj");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Obj", _Obj);
-                }
-            }
-            context.endElement();
-        }
-        while (idx4 != len4) {
-            context.startElement("", "metatag");
-            int idx_4 = idx4;
-            if (_Metatag.get(idx_4) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx_4 ++)), "Metatag");
-            } else {
-                if (_Metatag.get(idx_4) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx_4 ++)), "Metatag");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx_4));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_5 = idx4;
-            if (_Metatag.get(idx_5) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx_5 ++)), "Metatag");
-            } else {
-                if (_Metatag.get(idx_5) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "MetaTagModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx_5 ++)), "Metatag");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx_5));
-                }
-            }
-            context.endAttributes();
-            if (_Metatag.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx4 ++)), "Metatag");
-            } else {
-                if (_Metatag.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx4 ++)), "Metatag");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx4));
-                }
-            }
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		int idx4 = 0;
+		final int len4 = ((_Metatag == null)? 0 :_Metatag.size());
+		super.serializeBody(context);
+		if (_Doc!= null) {
+			context.startElement("", "doc");
+			if (_Doc instanceof DocModel) {
+				context.childAsURIs(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Doc instanceof DocModel) {
+				context.childAsAttributes(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "docModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endAttributes();
+			if (_Doc instanceof DocModel) {
+				context.childAsBody(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.childAsBody(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endElement();
+		}
+		if (_Obj!= null) {
+			context.startElement("", "obj");
+			if (_Obj instanceof JadlObjectModel) {
+				context.childAsURIs(((JAXBObject) _Obj), "Obj");
+			} else {
+				if (_Obj instanceof JadlObjectModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Obj), "Obj");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Obj", _Obj);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Obj instanceof JadlObjectModel) {
+				context.childAsAttributes(((JAXBObject) _Obj), "Obj");
+			} else {
+				if (_Obj instanceof JadlObjectModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "jadlObjectModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Obj), "Obj");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Obj", _Obj);
+				}
+			}
+			context.endAttributes();
+			if (_Obj instanceof JadlObjectModel) {
+				context.childAsBody(((JAXBObject) _Obj), "Obj");
+			} else {
+				if (_Obj instanceof JadlObjectModel) {
+					context.childAsBody(((JAXBObject) _Obj), "Obj");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Obj", _Obj);
+				}
+			}
+			context.endElement();
+		}
+		while (idx4 != len4) {
+			context.startElement("", "metatag");
+			int idx_4 = idx4;
+			if (_Metatag.get(idx_4) instanceof MetaTagModel) {
+				context.childAsURIs(((JAXBObject) _Metatag.get(idx_4 ++)), "Metatag");
+			} else {
+				if (_Metatag.get(idx_4) instanceof MetaTagModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Metatag.get(idx_4 ++)), "Metatag");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx_4));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_5 = idx4;
+			if (_Metatag.get(idx_5) instanceof MetaTagModel) {
+				context.childAsAttributes(((JAXBObject) _Metatag.get(idx_5 ++)), "Metatag");
+			} else {
+				if (_Metatag.get(idx_5) instanceof MetaTagModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "MetaTagModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Metatag.get(idx_5 ++)), "Metatag");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx_5));
+				}
+			}
+			context.endAttributes();
+			if (_Metatag.get(idx4) instanceof MetaTagModel) {
+				context.childAsBody(((JAXBObject) _Metatag.get(idx4 ++)), "Metatag");
+			} else {
+				if (_Metatag.get(idx4) instanceof MetaTagModel) {
+					context.childAsBody(((JAXBObject) _Metatag.get(idx4 ++)), "Metatag");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx4));
+				}
+			}
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx4 = 0;
-        final int len4 = ((_Metatag == null)? 0 :_Metatag.size());
-        if (_QualifiedName!= null) {
-            context.startAttribute("", "qualifiedName");
-            try {
-                context.text(((java.lang.String) _QualifiedName), "QualifiedName");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-        while (idx4 != len4) {
-            if (_Metatag.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                idx4 += 1;
-            } else {
-                if (_Metatag.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    idx4 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx4));
-                }
-            }
-        }
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		int idx4 = 0;
+		final int len4 = ((_Metatag == null)? 0 :_Metatag.size());
+		if (_QualifiedName!= null) {
+			context.startAttribute("", "qualifiedName");
+			try {
+				context.text(((String) _QualifiedName), "QualifiedName");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+		while (idx4 != len4) {
+			if (_Metatag.get(idx4) instanceof MetaTagModel) {
+				idx4 += 1;
+			} else {
+				if (_Metatag.get(idx4) instanceof MetaTagModel) {
+					idx4 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx4));
+				}
+			}
+		}
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx4 = 0;
-        final int len4 = ((_Metatag == null)? 0 :_Metatag.size());
-        super.serializeURIs(context);
-        while (idx4 != len4) {
-            if (_Metatag.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                idx4 += 1;
-            } else {
-                if (_Metatag.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    idx4 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx4));
-                }
-            }
-        }
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		int idx4 = 0;
+		final int len4 = ((_Metatag == null)? 0 :_Metatag.size());
+		super.serializeURIs(context);
+		while (idx4 != len4) {
+			if (_Metatag.get(idx4) instanceof MetaTagModel) {
+				idx4 += 1;
+			} else {
+				if (_Metatag.get(idx4) instanceof MetaTagModel) {
+					idx4 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx4));
+				}
+			}
+		}
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.FactModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (FactModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000\'com.sun.msv.grammar.trex.ElementPattern\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv/grammar/NameClass;xr\u0000\u001e"
-+"com.sun.msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclared"
-+"AttributesL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r"
-+"\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000p\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsr\u0000 com.sun.ms"
-+"v.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.grammar.Una"
-+"ryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0015psr\u0000 com.sun.msv.gramm"
-+"ar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~\u0000\u0011xq\u0000~\u0000\u0003"
-+"q\u0000~\u0000\u0015psr\u00002com.sun.msv.grammar.Expression$AnyStringExpression"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0014\u0001q\u0000~\u0000\u001fsr\u0000 com.sun.msv.grammar.AnyName"
-+"Class\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000"
-+"xpsr\u00000com.sun.msv.grammar.Expression$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000 q\u0000~\u0000%sr\u0000#com.sun.msv.grammar.SimpleNameClass"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;L\u0000\fnamespaceURIq"
-+"\u0000~\u0000\'xq\u0000~\u0000\"t\u0000+de.dorlaza.jadltools.model.xmlbind.DocModelt\u0000+h"
-+"ttp://java.sun.com/jaxb/xjc/dummy-elementssq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001cppsr"
-+"\u0000\u001ccom.sun.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxn"
-+"g/datatype/Datatype;L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util/StringPair;L"
-+"\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003q\u0000~\u0000\u0015psr\u0000\"com.sun.msv.data"
-+"type.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.Bu"
-+"iltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype.xsd.Concr"
-+"eteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd.XSDatatypeImp"
-+"l\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u0000\'L\u0000\btypeNameq\u0000~\u0000\'L\u0000\nwhiteSpac"
-+"et\u0000.Lcom/sun/msv/datatype/xsd/WhiteSpaceProcessor;xpt\u0000 http:"
-+"//www.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005com.sun.msv.datatype."
-+"xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.d"
-+"atatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom.sun.msv."
-+"util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000\'L\u0000\fnamespaceURIq\u0000"
-+"~\u0000\'xpt\u0000\u0005qnameq\u0000~\u00008sr\u0000\'com.sun.msv.datatype.xsd.QnameValueTyp"
-+"e\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u0000\'L\u0000\fnamespaceURIq\u0000~\u0000\'xpt\u0000\bdocMod"
-+"elt\u0000\u0000sq\u0000~\u0000&t\u0000\u0004typet\u0000)http://www.w3.org/2001/XMLSchema-instan"
-+"cesq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0019q\u0000~\u0000\u0015psq\u0000~\u0000\u001cq\u0000~\u0000\u0015pq\u0000~\u0000\u001fq\u0000~\u0000#q\u0000~\u0000%sq"
-+"\u0000~\u0000&q\u0000~\u0000)q\u0000~\u0000*sq\u0000~\u0000&t\u0000\u0003docq\u0000~\u0000Cq\u0000~\u0000%sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0010q\u0000~\u0000\u0015p\u0000sq\u0000"
-+"~\u0000\u000eppsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0019q\u0000~\u0000\u0015psq\u0000~\u0000\u001cq\u0000~\u0000\u0015pq\u0000~\u0000\u001fq\u0000~\u0000#q\u0000~\u0000"
-+"%sq\u0000~\u0000&t\u00002de.dorlaza.jadltools.model.xmlbind.JadlObjectModel"
-+"q\u0000~\u0000*sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001cppsq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00007sq\u0000~\u0000=q\u0000~\u0000?q\u0000~\u00008sq\u0000~\u0000@"
-+"t\u0000\u000fjadlObjectModelq\u0000~\u0000Csq\u0000~\u0000&q\u0000~\u0000Eq\u0000~\u0000Fsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~"
-+"\u0000\u0019q\u0000~\u0000\u0015psq\u0000~\u0000\u001cq\u0000~\u0000\u0015pq\u0000~\u0000\u001fq\u0000~\u0000#q\u0000~\u0000%sq\u0000~\u0000&q\u0000~\u0000Vq\u0000~\u0000*sq\u0000~\u0000&t\u0000\u0003"
-+"objq\u0000~\u0000Cq\u0000~\u0000%sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0019q\u0000~\u0000\u0015psq\u0000~\u0000\u0010q\u0000~\u0000\u0015p\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0010"
-+"pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0019q\u0000~\u0000\u0015psq\u0000~\u0000\u001cq\u0000~\u0000\u0015pq\u0000~\u0000\u001fq\u0000~\u0000#q\u0000~\u0000%sq\u0000~\u0000&t\u0000/d"
-+"e.dorlaza.jadltools.model.xmlbind.MetaTagModelq\u0000~\u0000*sq\u0000~\u0000\u0000pps"
-+"q\u0000~\u0000\u001cppsq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00007sq\u0000~\u0000=q\u0000~\u0000?q\u0000~\u00008sq\u0000~\u0000@t\u0000\fMetaTagMode"
-+"lq\u0000~\u0000Csq\u0000~\u0000&q\u0000~\u0000Eq\u0000~\u0000Fsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0019q\u0000~\u0000\u0015psq\u0000~\u0000\u001cq\u0000~"
-+"\u0000\u0015pq\u0000~\u0000\u001fq\u0000~\u0000#q\u0000~\u0000%sq\u0000~\u0000&q\u0000~\u0000nq\u0000~\u0000*sq\u0000~\u0000&t\u0000\u0007metatagq\u0000~\u0000Cq\u0000~\u0000%"
-+"sq\u0000~\u0000\u000eppsq\u0000~\u0000\u001cq\u0000~\u0000\u0015psr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002"
-+"\u0000\u0003L\u0000\u0002dtq\u0000~\u0000.L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u0000/xq\u0000~\u0000\u0003ppsr\u0000 com.sun.ms"
-+"v.datatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.datatype.xs"
-+"d.IntegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/sun/msv/"
-+"datatype/xsd/XSDatatypeImpl;xq\u0000~\u00003q\u0000~\u00008t\u0000\u0003intq\u0000~\u0000<sr\u0000*com.su"
-+"n.msv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com.sun.m"
-+"sv.datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~\u00000xr\u00009c"
-+"om.sun.msv.datatype.xsd.DataTypeWithValueConstraintFacet\"\u00a7Ro"
-+"\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTypeq\u0000~\u0000\u0083L\u0000\fc"
-+"oncreteTypet\u0000\'Lcom/sun/msv/datatype/xsd/ConcreteType;L\u0000\tface"
-+"tNameq\u0000~\u0000\'xq\u0000~\u00005ppq\u0000~\u0000<\u0000\u0001sr\u0000*com.sun.msv.datatype.xsd.MinInc"
-+"lusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0087ppq\u0000~\u0000<\u0000\u0000sr\u0000!com.sun.msv.datatyp"
-+"e.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0082q\u0000~\u00008t\u0000\u0004longq\u0000~\u0000<sq\u0000~\u0000\u0086ppq\u0000~\u0000"
-+"<\u0000\u0001sq\u0000~\u0000\u008cppq\u0000~\u0000<\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd.IntegerType\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0082q\u0000~\u00008t\u0000\u0007integerq\u0000~\u0000<sr\u0000,com.sun.msv.datatype."
-+"xsd.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun.msv.da"
-+"tatype.xsd.DataTypeWithLexicalConstraintFacetT\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~"
-+"\u0000\u0089ppq\u0000~\u0000<\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.NumberType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
-+"\u0000xq\u0000~\u00003q\u0000~\u00008t\u0000\u0007decimalq\u0000~\u0000<q\u0000~\u0000\u009at\u0000\u000efractionDigits\u0000\u0000\u0000\u0000q\u0000~\u0000\u0094t\u0000"
-+"\fminInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000\u0010java.l"
-+"ang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0000\u0094t\u0000\fmaxInclusivesq\u0000~\u0000\u009e\u007f\u00ff\u00ff"
-+"\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0000\u008fq\u0000~\u0000\u009dsr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005valuexq\u0000~\u0000"
-+"\u009f\u0080\u0000\u0000\u0000q\u0000~\u0000\u008fq\u0000~\u0000\u00a1sq\u0000~\u0000\u00a3\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.grammar.Expression$"
-+"NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000=q\u0000~\u0000\u0085q\u0000~\u00008sq\u0000~\u0000&t\u0000"
-+"\tendColumnq\u0000~\u0000Cq\u0000~\u0000%sq\u0000~\u0000\u000eppsq\u0000~\u0000\u001cq\u0000~\u0000\u0015pq\u0000~\u0000\u0080sq\u0000~\u0000&t\u0000\u0007endLin"
-+"eq\u0000~\u0000Cq\u0000~\u0000%sq\u0000~\u0000\u000eppsq\u0000~\u0000\u001cq\u0000~\u0000\u0015pq\u0000~\u0000\u0080sq\u0000~\u0000&t\u0000\tendOffsetq\u0000~\u0000Cq"
-+"\u0000~\u0000%sq\u0000~\u0000\u000eppsq\u0000~\u0000\u001cq\u0000~\u0000\u0015pq\u0000~\u0000\u0080sq\u0000~\u0000&t\u0000\u000bstartColumnq\u0000~\u0000Cq\u0000~\u0000%s"
-+"q\u0000~\u0000\u000eppsq\u0000~\u0000\u001cq\u0000~\u0000\u0015pq\u0000~\u0000\u0080sq\u0000~\u0000&t\u0000\tstartLineq\u0000~\u0000Cq\u0000~\u0000%sq\u0000~\u0000\u000epp"
-+"sq\u0000~\u0000\u001cq\u0000~\u0000\u0015pq\u0000~\u0000\u0080sq\u0000~\u0000&t\u0000\u000bstartOffsetq\u0000~\u0000Cq\u0000~\u0000%sq\u0000~\u0000\u000eppsq\u0000~\u0000"
-+"\u001cq\u0000~\u0000\u0015psq\u0000~\u0000\u007fppsr\u0000#com.sun.msv.datatype.xsd.StringType\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlwaysValidxq\u0000~\u00003q\u0000~\u00008t\u0000\u0006stringsr\u00005com.sun.msv.dat"
-+"atype.xsd.WhiteSpaceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000;\u0001q\u0000~\u0000"
-+"\u00a7sq\u0000~\u0000=q\u0000~\u0000\u00c4q\u0000~\u00008sq\u0000~\u0000&t\u0000\rqualifiedNameq\u0000~\u0000Cq\u0000~\u0000%sr\u0000\"com.sun"
-+".msv.grammar.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun"
-+"/msv/grammar/ExpressionPool$ClosedHash;xpsr\u0000-com.sun.msv.gra"
-+"mmar.ExpressionPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVe"
-+"rsionL\u0000\u0006parentt\u0000$Lcom/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000&\u0001"
-+"pq\u0000~\u0000\bq\u0000~\u0000Pq\u0000~\u0000\u0018q\u0000~\u0000Hq\u0000~\u0000Rq\u0000~\u0000_q\u0000~\u0000jq\u0000~\u0000+q\u0000~\u0000wq\u0000~\u0000oq\u0000~\u0000hq\u0000~\u0000"
-+"Nq\u0000~\u0000\u000bq\u0000~\u0000\tq\u0000~\u0000\u0016q\u0000~\u0000\fq\u0000~\u0000\u00afq\u0000~\u0000eq\u0000~\u0000\u001bq\u0000~\u0000Iq\u0000~\u0000Sq\u0000~\u0000`q\u0000~\u0000kq\u0000~\u0000"
-+"xq\u0000~\u0000\u00abq\u0000~\u0000\rq\u0000~\u0000\u00b3q\u0000~\u0000\u0006q\u0000~\u0000\u000fq\u0000~\u0000fq\u0000~\u0000\u00b7q\u0000~\u0000\u0007q\u0000~\u0000}q\u0000~\u0000\u0005q\u0000~\u0000Wq\u0000~\u0000"
-+"\nq\u0000~\u0000\u00bfq\u0000~\u0000\u00bbx"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-----------------------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-----------------------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  0 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  4 :
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 5;
-                            return ;
-                        }
-                        state = 10;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  22 :
-                        attIdx = context.getAttribute("", "category");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("attribute" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  19 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  5 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("info" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("see" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  10 :
-                        if (("obj" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 11;
-                            return ;
-                        }
-                        state = 13;
-                        continue outer;
-                    case  16 :
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 14;
-                            return ;
-                        }
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  13 :
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 14;
-                            return ;
-                        }
-                        state = 16;
-                        continue outer;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("info" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("see" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  11 :
-                        attIdx = context.getAttribute("", "category");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("attribute" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  0 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  4 :
+						if (("doc" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 5;
+							return ;
+						}
+						state = 10;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterElement((MetaTagTree.class), 15, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromEnterElement((MetaTagTree.class), 15, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  22 :
+						attIdx = context.getAttribute("", "category");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("attribute" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterElement((JadlObjectTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Obj = ((JadlObjectTree) spawnChildFromEnterElement((JadlObjectTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  19 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterElement((MetaTagTree.class), 15, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromEnterElement((MetaTagTree.class), 15, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  5 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("info" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 9, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("see" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 9, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 9, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  10 :
+						if (("obj" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 11;
+							return ;
+						}
+						state = 13;
+						continue outer;
+					case  16 :
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 14;
+							return ;
+						}
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  13 :
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 14;
+							return ;
+						}
+						state = 16;
+						continue outer;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("info" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 9, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("see" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 9, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 9, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  11 :
+						attIdx = context.getAttribute("", "category");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("attribute" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterElement((JadlObjectTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Obj = ((JadlObjectTree) spawnChildFromEnterElement((JadlObjectTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private void eatText1(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _QualifiedName = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText1(final String value)
+			throws SAXException
+		{
+			try {
+				_QualifiedName = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  9 :
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 10;
-                            return ;
-                        }
-                        break;
-                    case  0 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  4 :
-                        state = 10;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                        return ;
-                    case  22 :
-                        attIdx = context.getAttribute("", "category");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  19 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                        return ;
-                    case  5 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  12 :
-                        if (("obj" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 13;
-                            return ;
-                        }
-                        break;
-                    case  15 :
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 16;
-                            return ;
-                        }
-                        break;
-                    case  16 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  11 :
-                        attIdx = context.getAttribute("", "category");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  9 :
+						if (("doc" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 10;
+							return ;
+						}
+						break;
+					case  0 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  4 :
+						state = 10;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromLeaveElement((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+						return ;
+					case  22 :
+						attIdx = context.getAttribute("", "category");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Obj = ((JadlObjectTree) spawnChildFromLeaveElement((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  19 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromLeaveElement((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+						return ;
+					case  5 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveElement((DocTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  12 :
+						if (("obj" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 13;
+							return ;
+						}
+						break;
+					case  15 :
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 16;
+							return ;
+						}
+						break;
+					case  16 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveElement((DocTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  11 :
+						attIdx = context.getAttribute("", "category");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Obj = ((JadlObjectTree) spawnChildFromLeaveElement((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  0 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  4 :
-                        state = 10;
-                        continue outer;
-                    case  14 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 17;
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                        return ;
-                    case  22 :
-                        if (("category" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  19 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                        return ;
-                    case  5 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 6;
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  16 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  3 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  8 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  11 :
-                        if (("category" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 20;
-                            return ;
-                        }
-                        _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  0 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  4 :
+						state = 10;
+						continue outer;
+					case  14 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 17;
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+						return ;
+					case  22 :
+						if (("category" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("name" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  19 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+						return ;
+					case  5 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 6;
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  16 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  3 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  8 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  11 :
+						if (("category" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("name" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 20;
+							return ;
+						}
+						_Obj = ((JadlObjectTree) spawnChildFromEnterAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  7 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 8;
-                            return ;
-                        }
-                        break;
-                    case  0 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  4 :
-                        state = 10;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                        return ;
-                    case  18 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 19;
-                            return ;
-                        }
-                        break;
-                    case  22 :
-                        attIdx = context.getAttribute("", "category");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  19 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, ___uri, ___local, ___qname)));
-                        return ;
-                    case  5 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  16 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  2 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                    case  21 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 22;
-                            return ;
-                        }
-                        break;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  11 :
-                        attIdx = context.getAttribute("", "category");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  7 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 8;
+							return ;
+						}
+						break;
+					case  0 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  4 :
+						state = 10;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromLeaveAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+						return ;
+					case  18 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 19;
+							return ;
+						}
+						break;
+					case  22 :
+						attIdx = context.getAttribute("", "category");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Obj = ((JadlObjectTree) spawnChildFromLeaveAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  19 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromLeaveAttribute((MetaTagTree.class), 15, ___uri, ___local, ___qname)));
+						return ;
+					case  5 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  16 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  2 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+					case  21 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 22;
+							return ;
+						}
+						break;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveAttribute((DocTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  11 :
+						attIdx = context.getAttribute("", "category");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Obj = ((JadlObjectTree) spawnChildFromLeaveAttribute((JadlObjectTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  1 :
-                            state = 2;
-                            eatText1(value);
-                            return ;
-                        case  20 :
-                            state = 21;
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText1(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  4 :
-                            state = 10;
-                            continue outer;
-                        case  14 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, value)));
-                            return ;
-                        case  6 :
-                            state = 7;
-                            return ;
-                        case  22 :
-                            attIdx = context.getAttribute("", "category");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, value));
-                            return ;
-                        case  19 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 15, value)));
-                            return ;
-                        case  5 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.DocTree.class), 9, value));
-                            return ;
-                        case  10 :
-                            state = 13;
-                            continue outer;
-                        case  16 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  3 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, value);
-                            return ;
-                        case  13 :
-                            state = 16;
-                            continue outer;
-                        case  8 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.DocTree.class), 9, value));
-                            return ;
-                        case  11 :
-                            attIdx = context.getAttribute("", "category");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Obj = ((de.dorlaza.jadltools.model.tree.value.JadlObjectTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.JadlObjectTree.class), 12, value));
-                            return ;
-                        case  17 :
-                            state = 18;
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  1 :
+							state = 2;
+							eatText1(value);
+							return ;
+						case  20 :
+							state = 21;
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText1(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  4 :
+							state = 10;
+							continue outer;
+						case  14 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getMetatag().add(((MetaTagTree) spawnChildFromText((MetaTagTree.class), 15, value)));
+							return ;
+						case  6 :
+							state = 7;
+							return ;
+						case  22 :
+							attIdx = context.getAttribute("", "category");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Obj = ((JadlObjectTree) spawnChildFromText((JadlObjectTree.class), 12, value));
+							return ;
+						case  19 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getMetatag().add(((MetaTagTree) spawnChildFromText((MetaTagTree.class), 15, value)));
+							return ;
+						case  5 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Doc = ((DocTree) spawnChildFromText((DocTree.class), 9, value));
+							return ;
+						case  10 :
+							state = 13;
+							continue outer;
+						case  16 :
+							revertToParentFromText(value);
+							return ;
+						case  3 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FactModelImpl.this).new Unmarshaller(context)), 4, value);
+							return ;
+						case  13 :
+							state = 16;
+							continue outer;
+						case  8 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Doc = ((DocTree) spawnChildFromText((DocTree.class), 9, value));
+							return ;
+						case  11 :
+							attIdx = context.getAttribute("", "category");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Obj = ((JadlObjectTree) spawnChildFromText((JadlObjectTree.class), 12, value));
+							return ;
+						case  17 :
+							state = 18;
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

@@ -8,1743 +8,1646 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.ProxyGroup;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree;
+import de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree;
+import de.dorlaza.jadltools.model.tree.value.VarTree;
+import de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel;
+import de.dorlaza.jadltools.model.xmlbind.FbGetAllModel;
+import de.dorlaza.jadltools.model.xmlbind.VarDeclListModel;
+import de.dorlaza.jadltools.model.xmlbind.VarModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import javax.xml.bind.DatatypeConverter;
+import javax.xml.namespace.QName;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class FbGetAllModelImpl
-    extends de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl
-    implements de.dorlaza.jadltools.model.xmlbind.FbGetAllModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends FileContentModelImpl
+	implements FbGetAllModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel _Formula;
-    protected de.dorlaza.jadltools.model.xmlbind.VarModel _ResultVar;
-    protected de.dorlaza.jadltools.model.xmlbind.VarDeclListModel _IterationVar;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected ConjunctiveModel _Formula;
+	protected VarModel _ResultVar;
+	protected VarDeclListModel _IterationVar;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.FbGetAllModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (FbGetAllModel.class);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel getFormula() {
-        return _Formula;
-    }
+	public ConjunctiveModel getFormula() {
+		return _Formula;
+	}
 
-    public void setFormula(de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel value) {
-        _Formula = value;
-    }
+	public void setFormula(ConjunctiveModel value) {
+		_Formula = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.VarModel getResultVar() {
-        return _ResultVar;
-    }
+	public VarModel getResultVar() {
+		return _ResultVar;
+	}
 
-    public void setResultVar(de.dorlaza.jadltools.model.xmlbind.VarModel value) {
-        _ResultVar = value;
-    }
+	public void setResultVar(VarModel value) {
+		_ResultVar = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.VarDeclListModel getIterationVar() {
-        return _IterationVar;
-    }
+	public VarDeclListModel getIterationVar() {
+		return _IterationVar;
+	}
 
-    public void setIterationVar(de.dorlaza.jadltools.model.xmlbind.VarDeclListModel value) {
-        _IterationVar = value;
-    }
+	public void setIterationVar(VarDeclListModel value) {
+		_IterationVar = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeBody(context);
-        if (_ResultVar!= null) {
-            context.startElement("", "resultVar");
-            if (_ResultVar instanceof de.dorlaza.jadltools.model.xmlbind.VarModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ResultVar), "ResultVar");
-            } else {
-                if (_ResultVar instanceof de.dorlaza.jadltools.model.xmlbind.VarModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ResultVar), "ResultVar");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ResultVar", _ResultVar);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_ResultVar instanceof de.dorlaza.jadltools.model.xmlbind.VarModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ResultVar), "ResultVar");
-            } else {
-                if (_ResultVar instanceof de.dorlaza.jadltools.model.xmlbind.VarModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "varModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ResultVar), "ResultVar");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ResultVar", _ResultVar);
-                }
-            }
-            context.endAttributes();
-            if (_ResultVar instanceof de.dorlaza.jadltools.model.xmlbind.VarModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _ResultVar), "ResultVar");
-            } else {
-                if (_ResultVar instanceof de.dorlaza.jadltools.model.xmlbind.VarModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _ResultVar), "ResultVar");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ResultVar", _ResultVar);
-                }
-            }
-            context.endElement();
-        }
-        if (_IterationVar!= null) {
-            context.startElement("", "iterationVar");
-            if (_IterationVar instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _IterationVar), "IterationVar");
-            } else {
-                if (_IterationVar instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _IterationVar), "IterationVar");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "IterationVar", _IterationVar);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_IterationVar instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _IterationVar), "IterationVar");
-            } else {
-                if (_IterationVar instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "VarDeclListModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _IterationVar), "IterationVar");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "IterationVar", _IterationVar);
-                }
-            }
-            context.endAttributes();
-            if (_IterationVar instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _IterationVar), "IterationVar");
-            } else {
-                if (_IterationVar instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _IterationVar), "IterationVar");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "IterationVar", _IterationVar);
-                }
-            }
-            context.endElement();
-        }
-        if (_Formula!= null) {
-            context.startElement("", "formula");
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Formula, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Formula).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Formula).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Formula), "Formula");
-            context.endNamespaceDecls();
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Formula, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Formula), context.getNamespaceContext()), "Formula");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Formula), "Formula");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Formula), "Formula");
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeBody(context);
+		if (_ResultVar!= null) {
+			context.startElement("", "resultVar");
+			if (_ResultVar instanceof VarModel) {
+				context.childAsURIs(((JAXBObject) _ResultVar), "ResultVar");
+			} else {
+				if (_ResultVar instanceof VarModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _ResultVar), "ResultVar");
+				} else {
+					Util.handleTypeMismatchError(context, this, "ResultVar", _ResultVar);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_ResultVar instanceof VarModel) {
+				context.childAsAttributes(((JAXBObject) _ResultVar), "ResultVar");
+			} else {
+				if (_ResultVar instanceof VarModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "varModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _ResultVar), "ResultVar");
+				} else {
+					Util.handleTypeMismatchError(context, this, "ResultVar", _ResultVar);
+				}
+			}
+			context.endAttributes();
+			if (_ResultVar instanceof VarModel) {
+				context.childAsBody(((JAXBObject) _ResultVar), "ResultVar");
+			} else {
+				if (_ResultVar instanceof VarModel) {
+					context.childAsBody(((JAXBObject) _ResultVar), "ResultVar");
+				} else {
+					Util.handleTypeMismatchError(context, this, "ResultVar", _ResultVar);
+				}
+			}
+			context.endElement();
+		}
+		if (_IterationVar!= null) {
+			context.startElement("", "iterationVar");
+			if (_IterationVar instanceof VarDeclListModel) {
+				context.childAsURIs(((JAXBObject) _IterationVar), "IterationVar");
+			} else {
+				if (_IterationVar instanceof VarDeclListModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _IterationVar), "IterationVar");
+				} else {
+					Util.handleTypeMismatchError(context, this, "IterationVar", _IterationVar);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_IterationVar instanceof VarDeclListModel) {
+				context.childAsAttributes(((JAXBObject) _IterationVar), "IterationVar");
+			} else {
+				if (_IterationVar instanceof VarDeclListModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "VarDeclListModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _IterationVar), "IterationVar");
+				} else {
+					Util.handleTypeMismatchError(context, this, "IterationVar", _IterationVar);
+				}
+			}
+			context.endAttributes();
+			if (_IterationVar instanceof VarDeclListModel) {
+				context.childAsBody(((JAXBObject) _IterationVar), "IterationVar");
+			} else {
+				if (_IterationVar instanceof VarDeclListModel) {
+					context.childAsBody(((JAXBObject) _IterationVar), "IterationVar");
+				} else {
+					Util.handleTypeMismatchError(context, this, "IterationVar", _IterationVar);
+				}
+			}
+			context.endElement();
+		}
+		if (_Formula!= null) {
+			context.startElement("", "formula");
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Formula, (ValidatableObject.class), null)).getPrimaryInterface()!= (ConjunctiveModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Formula).getNamespaceURI(), Table.reverseLookup0(_Formula).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Formula), "Formula");
+			context.endNamespaceDecls();
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Formula, (ValidatableObject.class), null)).getPrimaryInterface()!= (ConjunctiveModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Formula), context.getNamespaceContext()), "Formula");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Formula), "Formula");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Formula), "Formula");
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeAttributes(context);
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeAttributes(context);
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeURIs(context);
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeURIs(context);
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.FbGetAllModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (FbGetAllModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000"
-+"xq\u0000~\u0000\u0001ppsr\u0000\'com.sun.msv.grammar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002"
-+"\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv/grammar/NameClass;xr\u0000\u001ecom.sun."
-+"msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttribut"
-+"esL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001"
-+"Z\u0000\u0005valuexp\u0000p\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsr\u0000 com.sun.msv.gramma"
-+"r.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.grammar.UnaryExp\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0014psr\u0000 com.sun.msv.grammar.Attri"
-+"buteExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~\u0000\u0010xq\u0000~\u0000\u0003q\u0000~\u0000\u0014psr"
-+"\u00002com.sun.msv.grammar.Expression$AnyStringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001"
-+"\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0013\u0001q\u0000~\u0000\u001esr\u0000 com.sun.msv.grammar.AnyNameClass\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000co"
-+"m.sun.msv.grammar.Expression$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000"
-+"~\u0000\u0003q\u0000~\u0000\u001fq\u0000~\u0000$sr\u0000#com.sun.msv.grammar.SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001"
-+"\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;L\u0000\fnamespaceURIq\u0000~\u0000&xq\u0000~"
-+"\u0000!t\u0000+de.dorlaza.jadltools.model.xmlbind.VarModelt\u0000+http://ja"
-+"va.sun.com/jaxb/xjc/dummy-elementssq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001bppsr\u0000\u001ccom.su"
-+"n.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/dataty"
-+"pe/Datatype;L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util/StringPair;L\u0000\u0005valuet"
-+"\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003q\u0000~\u0000\u0014psr\u0000\"com.sun.msv.datatype.xsd"
-+".QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.BuiltinAto"
-+"micType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype.xsd.ConcreteType\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u0000&L\u0000\btypeNameq\u0000~\u0000&L\u0000\nwhiteSpacet\u0000.Lcom"
-+"/sun/msv/datatype/xsd/WhiteSpaceProcessor;xpt\u0000 http://www.w3"
-+".org/2001/XMLSchemat\u0000\u0005QNamesr\u00005com.sun.msv.datatype.xsd.Whit"
-+"eSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.datatype."
-+"xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom.sun.msv.util.Str"
-+"ingPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000&L\u0000\fnamespaceURIq\u0000~\u0000&xpt\u0000\u0005"
-+"qnameq\u0000~\u00007sr\u0000\'com.sun.msv.datatype.xsd.QnameValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u0000&L\u0000\fnamespaceURIq\u0000~\u0000&xpt\u0000\bvarModelt\u0000\u0000sq\u0000"
-+"~\u0000%t\u0000\u0004typet\u0000)http://www.w3.org/2001/XMLSchema-instancesq\u0000~\u0000\u000f"
-+"pp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u0018q\u0000~\u0000\u0014psq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u001eq\u0000~\u0000\"q\u0000~\u0000$sq\u0000~\u0000%q\u0000~\u0000"
-+"(q\u0000~\u0000)sq\u0000~\u0000%t\u0000\tresultVarq\u0000~\u0000Bq\u0000~\u0000$sq\u0000~\u0000\rppsq\u0000~\u0000\u000fq\u0000~\u0000\u0014p\u0000sq\u0000~\u0000"
-+"\rppsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u0018q\u0000~\u0000\u0014psq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u001eq\u0000~\u0000\"q\u0000~\u0000$s"
-+"q\u0000~\u0000%t\u00003de.dorlaza.jadltools.model.xmlbind.VarDeclListModelq"
-+"\u0000~\u0000)sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001bppsq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u00006sq\u0000~\u0000<q\u0000~\u0000>q\u0000~\u00007sq\u0000~\u0000?t"
-+"\u0000\u0010VarDeclListModelq\u0000~\u0000Bsq\u0000~\u0000%q\u0000~\u0000Dq\u0000~\u0000Esq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~"
-+"\u0000\u0018q\u0000~\u0000\u0014psq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u001eq\u0000~\u0000\"q\u0000~\u0000$sq\u0000~\u0000%q\u0000~\u0000Uq\u0000~\u0000)sq\u0000~\u0000%t\u0000\f"
-+"iterationVarq\u0000~\u0000Bq\u0000~\u0000$sq\u0000~\u0000\rppsq\u0000~\u0000\u000fq\u0000~\u0000\u0014p\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\rpps"
-+"q\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000"
-+"\rppsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u0018q\u0000~\u0000\u0014psq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u001eq\u0000~\u0000\"q\u0000~\u0000$s"
-+"q\u0000~\u0000%t\u00003de.dorlaza.jadltools.model.xmlbind.ConjunctiveModelq"
-+"\u0000~\u0000)sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001bppsq\u0000~\u0000,ppq\u0000~\u00006sq\u0000~\u0000<q\u0000~\u0000>q\u0000~\u00007sq\u0000~\u0000?t\u0000\fqu"
-+"antorModelq\u0000~\u0000Bsq\u0000~\u0000%q\u0000~\u0000Dq\u0000~\u0000Esq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u0018q\u0000~\u0000\u0014p"
-+"sq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u001eq\u0000~\u0000\"q\u0000~\u0000$sq\u0000~\u0000%t\u0000/de.dorlaza.jadltools.mod"
-+"el.xmlbind.QuantorModelq\u0000~\u0000)sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001bppsq\u0000~\u0000,ppq\u0000~\u00006sq\u0000"
-+"~\u0000<q\u0000~\u0000>q\u0000~\u00007sq\u0000~\u0000?t\u0000\u0012objectFormulaModelq\u0000~\u0000Bsq\u0000~\u0000%q\u0000~\u0000Dq\u0000~\u0000"
-+"Esq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u0018q\u0000~\u0000\u0014psq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u001eq\u0000~\u0000\"q\u0000~\u0000$sq\u0000"
-+"~\u0000%t\u00005de.dorlaza.jadltools.model.xmlbind.ObjectFormulaModelq"
-+"\u0000~\u0000)sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001bppsq\u0000~\u0000,ppq\u0000~\u00006sq\u0000~\u0000<q\u0000~\u0000>q\u0000~\u00007sq\u0000~\u0000?t\u0000\u0010co"
-+"njunctionModelq\u0000~\u0000Bsq\u0000~\u0000%q\u0000~\u0000Dq\u0000~\u0000Esq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u0018q\u0000"
-+"~\u0000\u0014psq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u001eq\u0000~\u0000\"q\u0000~\u0000$sq\u0000~\u0000%t\u00003de.dorlaza.jadltools"
-+".model.xmlbind.ConjunctionModelq\u0000~\u0000)sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001bppsq\u0000~\u0000,pp"
-+"q\u0000~\u00006sq\u0000~\u0000<q\u0000~\u0000>q\u0000~\u00007sq\u0000~\u0000?t\u0000\funknownModelq\u0000~\u0000Bsq\u0000~\u0000%q\u0000~\u0000Dq\u0000"
-+"~\u0000Esq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u0018q\u0000~\u0000\u0014psq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u001eq\u0000~\u0000\"q\u0000~\u0000$s"
-+"q\u0000~\u0000%t\u0000/de.dorlaza.jadltools.model.xmlbind.UnknownModelq\u0000~\u0000)"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001bppsq\u0000~\u0000,ppq\u0000~\u00006sq\u0000~\u0000<q\u0000~\u0000>q\u0000~\u00007sq\u0000~\u0000?t\u0000\ntruthM"
-+"odelq\u0000~\u0000Bsq\u0000~\u0000%q\u0000~\u0000Dq\u0000~\u0000Esq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u0018q\u0000~\u0000\u0014psq\u0000~\u0000\u001b"
-+"q\u0000~\u0000\u0014pq\u0000~\u0000\u001eq\u0000~\u0000\"q\u0000~\u0000$sq\u0000~\u0000%t\u0000-de.dorlaza.jadltools.model.xml"
-+"bind.TruthModelq\u0000~\u0000)sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001bppsq\u0000~\u0000,ppq\u0000~\u00006sq\u0000~\u0000<q\u0000~\u0000>"
-+"q\u0000~\u00007sq\u0000~\u0000?t\u0000\u0010conjunctiveModelq\u0000~\u0000Bsq\u0000~\u0000%q\u0000~\u0000Dq\u0000~\u0000Esq\u0000~\u0000\u000fpp\u0000"
-+"sq\u0000~\u0000\rppsq\u0000~\u0000\u0018q\u0000~\u0000\u0014psq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u001eq\u0000~\u0000\"q\u0000~\u0000$sq\u0000~\u0000%q\u0000~\u0000uq\u0000"
-+"~\u0000)sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001bppsq\u0000~\u0000,ppq\u0000~\u00006sq\u0000~\u0000<q\u0000~\u0000>q\u0000~\u00007sq\u0000~\u0000?t\u0000\u0010com"
-+"pFormulaModelq\u0000~\u0000Bsq\u0000~\u0000%q\u0000~\u0000Dq\u0000~\u0000Esq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u0018q\u0000~"
-+"\u0000\u0014psq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u001eq\u0000~\u0000\"q\u0000~\u0000$sq\u0000~\u0000%t\u00003de.dorlaza.jadltools."
-+"model.xmlbind.CompFormulaModelq\u0000~\u0000)sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001bppsq\u0000~\u0000,ppq"
-+"\u0000~\u00006sq\u0000~\u0000<q\u0000~\u0000>q\u0000~\u00007sq\u0000~\u0000?t\u0000\u0010propositionModelq\u0000~\u0000Bsq\u0000~\u0000%q\u0000~\u0000"
-+"Dq\u0000~\u0000Esq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u0018q\u0000~\u0000\u0014psq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u001eq\u0000~\u0000\"q\u0000~"
-+"\u0000$sq\u0000~\u0000%t\u00003de.dorlaza.jadltools.model.xmlbind.PropositionMod"
-+"elq\u0000~\u0000)sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001bppsq\u0000~\u0000,ppq\u0000~\u00006sq\u0000~\u0000<q\u0000~\u0000>q\u0000~\u00007sq\u0000~\u0000?t\u0000"
-+"\fliteralModelq\u0000~\u0000Bsq\u0000~\u0000%q\u0000~\u0000Dq\u0000~\u0000Esq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u0018q\u0000~"
-+"\u0000\u0014psq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u001eq\u0000~\u0000\"q\u0000~\u0000$sq\u0000~\u0000%t\u0000/de.dorlaza.jadltools."
-+"model.xmlbind.LiteralModelq\u0000~\u0000)sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001bppsq\u0000~\u0000,ppq\u0000~\u00006"
-+"sq\u0000~\u0000<q\u0000~\u0000>q\u0000~\u00007sq\u0000~\u0000?t\u0000\nknownModelq\u0000~\u0000Bsq\u0000~\u0000%q\u0000~\u0000Dq\u0000~\u0000Esq\u0000~"
-+"\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u0018q\u0000~\u0000\u0014psq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u001eq\u0000~\u0000\"q\u0000~\u0000$sq\u0000~\u0000%t\u0000"
-+"-de.dorlaza.jadltools.model.xmlbind.KnownModelq\u0000~\u0000)sq\u0000~\u0000%t\u0000\u0007"
-+"formulaq\u0000~\u0000Bq\u0000~\u0000$sq\u0000~\u0000\rppsq\u0000~\u0000\u001bq\u0000~\u0000\u0014psr\u0000\u001bcom.sun.msv.grammar"
-+".DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u0000-L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u0000.xq\u0000~\u0000"
-+"\u0003ppsr\u0000 com.sun.msv.datatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.su"
-+"n.msv.datatype.xsd.IntegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacet"
-+"st\u0000)Lcom/sun/msv/datatype/xsd/XSDatatypeImpl;xq\u0000~\u00002q\u0000~\u00007t\u0000\u0003i"
-+"ntq\u0000~\u0000;sr\u0000*com.sun.msv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0000xr\u0000#com.sun.msv.datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlim"
-+"itValueq\u0000~\u0000/xr\u00009com.sun.msv.datatype.xsd.DataTypeWithValueCo"
-+"nstraintFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTyp"
-+"eWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\b"
-+"baseTypeq\u0000~\u0000\u00ffL\u0000\fconcreteTypet\u0000\'Lcom/sun/msv/datatype/xsd/Con"
-+"creteType;L\u0000\tfacetNameq\u0000~\u0000&xq\u0000~\u00004ppq\u0000~\u0000;\u0000\u0001sr\u0000*com.sun.msv.da"
-+"tatype.xsd.MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u0003ppq\u0000~\u0000;\u0000\u0000sr\u0000!co"
-+"m.sun.msv.datatype.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00feq\u0000~\u00007t\u0000\u0004long"
-+"q\u0000~\u0000;sq\u0000~\u0001\u0002ppq\u0000~\u0000;\u0000\u0001sq\u0000~\u0001\bppq\u0000~\u0000;\u0000\u0000sr\u0000$com.sun.msv.datatype."
-+"xsd.IntegerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00feq\u0000~\u00007t\u0000\u0007integerq\u0000~\u0000;sr\u0000,com."
-+"sun.msv.datatype.xsd.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalex"
-+"r\u0000;com.sun.msv.datatype.xsd.DataTypeWithLexicalConstraintFac"
-+"etT\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0001\u0005ppq\u0000~\u0000;\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.Num"
-+"berType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u00002q\u0000~\u00007t\u0000\u0007decimalq\u0000~\u0000;q\u0000~\u0001\u0016t\u0000\u000efraction"
-+"Digits\u0000\u0000\u0000\u0000q\u0000~\u0001\u0010t\u0000\fminInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J"
-+"\u0000\u0005valuexr\u0000\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0001\u0010t\u0000\fmaxI"
-+"nclusivesq\u0000~\u0001\u001a\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0001\u000bq\u0000~\u0001\u0019sr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u0087"
-+"8\u0002\u0000\u0001I\u0000\u0005valuexq\u0000~\u0001\u001b\u0080\u0000\u0000\u0000q\u0000~\u0001\u000bq\u0000~\u0001\u001dsq\u0000~\u0001\u001f\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.gr"
-+"ammar.Expression$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000<q"
-+"\u0000~\u0001\u0001q\u0000~\u00007sq\u0000~\u0000%t\u0000\tendColumnq\u0000~\u0000Bq\u0000~\u0000$sq\u0000~\u0000\rppsq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~"
-+"\u0000\u00fcsq\u0000~\u0000%t\u0000\u0007endLineq\u0000~\u0000Bq\u0000~\u0000$sq\u0000~\u0000\rppsq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u00fcsq\u0000~\u0000%t"
-+"\u0000\tendOffsetq\u0000~\u0000Bq\u0000~\u0000$sq\u0000~\u0000\rppsq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u00fcsq\u0000~\u0000%t\u0000\u000bstart"
-+"Columnq\u0000~\u0000Bq\u0000~\u0000$sq\u0000~\u0000\rppsq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u00fcsq\u0000~\u0000%t\u0000\tstartLineq"
-+"\u0000~\u0000Bq\u0000~\u0000$sq\u0000~\u0000\rppsq\u0000~\u0000\u001bq\u0000~\u0000\u0014pq\u0000~\u0000\u00fcsq\u0000~\u0000%t\u0000\u000bstartOffsetq\u0000~\u0000Bq"
-+"\u0000~\u0000$sr\u0000\"com.sun.msv.grammar.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpT"
-+"ablet\u0000/Lcom/sun/msv/grammar/ExpressionPool$ClosedHash;xpsr\u0000-"
-+"com.sun.msv.grammar.ExpressionPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005c"
-+"ountB\u0000\rstreamVersionL\u0000\u0006parentt\u0000$Lcom/sun/msv/grammar/Express"
-+"ionPool;xp\u0000\u0000\u0000G\u0001pq\u0000~\u0000\u00f3q\u0000~\u0000\u00e6q\u0000~\u0000\u00d9q\u0000~\u0000\u00ccq\u0000~\u0000\u00c0q\u0000~\u0000\u00b3q\u0000~\u0000\u00a6q\u0000~\u0000\u0099q\u0000~\u0000"
-+"\u008cq\u0000~\u0000\u007fq\u0000~\u0000rq\u0000~\u0000_q\u0000~\u0000Rq\u0000~\u0000Hq\u0000~\u0000\u001aq\u0000~\u0000\u00ddq\u0000~\u0000nq\u0000~\u0000lq\u0000~\u0000mq\u0000~\u0000oq\u0000~\u0001"
-+"7q\u0000~\u0000fq\u0000~\u0000\u000bq\u0000~\u0000\u0005q\u0000~\u0000\u00c3q\u0000~\u0001+q\u0000~\u0000\u000eq\u0000~\u0000\bq\u0000~\u0000\u0015q\u0000~\u0000iq\u0000~\u0000\u0090q\u0000~\u0000\u00b7q\u0000~\u0001"
-+"/q\u0000~\u0000dq\u0000~\u0000\u00f9q\u0000~\u0000\u00d0q\u0000~\u0000Mq\u0000~\u0000\u00aaq\u0000~\u0000\u0007q\u0000~\u0000Vq\u0000~\u0000jq\u0000~\u0000\fq\u0000~\u0000kq\u0000~\u0000\u00f2q\u0000~\u0000"
-+"\u00e5q\u0000~\u0000\u00d8q\u0000~\u0000\u00cbq\u0000~\u0000\u00bfq\u0000~\u0000\u00b2q\u0000~\u0000\u00a5q\u0000~\u0000\u0098q\u0000~\u0000\u008bq\u0000~\u0000~q\u0000~\u0000qq\u0000~\u0000^q\u0000~\u0000Qq\u0000~\u0000"
-+"Gq\u0000~\u0000\u0083q\u0000~\u0000\u0017q\u0000~\u0000\u009dq\u0000~\u0001\'q\u0000~\u0000\u00eaq\u0000~\u0000\tq\u0000~\u0000\nq\u0000~\u0000vq\u0000~\u0000hq\u0000~\u0000gq\u0000~\u0000*q\u0000~\u0000"
-+"\u0006q\u0000~\u00013q\u0000~\u0000Ox"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-----------------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-----------------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("variable" == ___local)&&("" == ___uri)) {
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  16 :
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  7 :
-                        if (("iterationVar" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 8;
-                            return ;
-                        }
-                        state = 13;
-                        continue outer;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("variable" == ___local)&&("" == ___uri)) {
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  1 :
-                        if (("resultVar" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 2;
-                            return ;
-                        }
-                        state = 7;
-                        continue outer;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  13 :
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 14;
-                            return ;
-                        }
-                        state = 16;
-                        continue outer;
-                    case  14 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _Formula = ((de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel) spawnChildFromEnterElement(child, 15, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 15, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  5 :
-                        attIdx = context.getAttribute("", "variable");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  2 :
-                        attIdx = context.getAttribute("", "variable");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname, __atts));
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("variable" == ___local)&&("" == ___uri)) {
+							_IterationVar = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_IterationVar = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  16 :
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  7 :
+						if (("iterationVar" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 8;
+							return ;
+						}
+						state = 13;
+						continue outer;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("variable" == ___local)&&("" == ___uri)) {
+							_IterationVar = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_IterationVar = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  1 :
+						if (("resultVar" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 2;
+							return ;
+						}
+						state = 7;
+						continue outer;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  13 :
+						if (("formula" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 14;
+							return ;
+						}
+						state = 16;
+						continue outer;
+					case  14 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_Formula = ((ConjunctiveModel) spawnChildFromEnterElement(child, 15, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Formula = ((ConjunctiveTree) spawnChildFromEnterElement((ConjunctiveTree.class), 15, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  5 :
+						attIdx = context.getAttribute("", "variable");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_ResultVar = ((VarTree) spawnChildFromEnterElement((VarTree.class), 6, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  2 :
+						attIdx = context.getAttribute("", "variable");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_ResultVar = ((VarTree) spawnChildFromEnterElement((VarTree.class), 6, ___uri, ___local, ___qname, __atts));
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private java.lang.Class lookup1()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup1()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  16 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  7 :
-                        state = 13;
-                        continue outer;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  1 :
-                        state = 7;
-                        continue outer;
-                    case  6 :
-                        if (("resultVar" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 7;
-                            return ;
-                        }
-                        break;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                    case  15 :
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 16;
-                            return ;
-                        }
-                        break;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  14 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _Formula = ((de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel) spawnChildFromLeaveElement(child, 15, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  12 :
-                        if (("iterationVar" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 13;
-                            return ;
-                        }
-                        break;
-                    case  5 :
-                        attIdx = context.getAttribute("", "variable");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  2 :
-                        attIdx = context.getAttribute("", "variable");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_IterationVar = ((VarDeclListTree) spawnChildFromLeaveElement((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  16 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  7 :
+						state = 13;
+						continue outer;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_IterationVar = ((VarDeclListTree) spawnChildFromLeaveElement((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  1 :
+						state = 7;
+						continue outer;
+					case  6 :
+						if (("resultVar" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 7;
+							return ;
+						}
+						break;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+					case  15 :
+						if (("formula" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 16;
+							return ;
+						}
+						break;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  14 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_Formula = ((ConjunctiveModel) spawnChildFromLeaveElement(child, 15, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Formula = ((ConjunctiveTree) spawnChildFromLeaveElement((ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  12 :
+						if (("iterationVar" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 13;
+							return ;
+						}
+						break;
+					case  5 :
+						attIdx = context.getAttribute("", "variable");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_ResultVar = ((VarTree) spawnChildFromLeaveElement((VarTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  2 :
+						attIdx = context.getAttribute("", "variable");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_ResultVar = ((VarTree) spawnChildFromLeaveElement((VarTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  16 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  7 :
-                        state = 13;
-                        continue outer;
-                    case  8 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 9;
-                            return ;
-                        }
-                        _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  1 :
-                        state = 7;
-                        continue outer;
-                    case  0 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  14 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  5 :
-                        if (("variable" == ___local)&&("" == ___uri)) {
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  2 :
-                        if (("variable" == ___local)&&("" == ___uri)) {
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_IterationVar = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_IterationVar = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_IterationVar = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_IterationVar = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_IterationVar = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_IterationVar = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						_IterationVar = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  16 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  7 :
+						state = 13;
+						continue outer;
+					case  8 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_IterationVar = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_IterationVar = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_IterationVar = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_IterationVar = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_IterationVar = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_IterationVar = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 9;
+							return ;
+						}
+						_IterationVar = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  1 :
+						state = 7;
+						continue outer;
+					case  0 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  14 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Formula = ((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Formula = ((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Formula = ((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Formula = ((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Formula = ((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Formula = ((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Formula = ((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  5 :
+						if (("variable" == ___local)&&("" == ___uri)) {
+							_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  2 :
+						if (("variable" == ___local)&&("" == ___uri)) {
+							_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						_ResultVar = ((VarTree) spawnChildFromEnterAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  4 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 5;
-                            return ;
-                        }
-                        break;
-                    case  16 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  7 :
-                        state = 13;
-                        continue outer;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 11;
-                            return ;
-                        }
-                        break;
-                    case  1 :
-                        state = 7;
-                        continue outer;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  5 :
-                        attIdx = context.getAttribute("", "variable");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  2 :
-                        attIdx = context.getAttribute("", "variable");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_IterationVar = ((VarDeclListTree) spawnChildFromLeaveAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  4 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 5;
+							return ;
+						}
+						break;
+					case  16 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  7 :
+						state = 13;
+						continue outer;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_IterationVar = ((VarDeclListTree) spawnChildFromLeaveAttribute((VarDeclListTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 11;
+							return ;
+						}
+						break;
+					case  1 :
+						state = 7;
+						continue outer;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Formula = ((ConjunctiveTree) spawnChildFromLeaveAttribute((ConjunctiveTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  5 :
+						attIdx = context.getAttribute("", "variable");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_ResultVar = ((VarTree) spawnChildFromLeaveAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  2 :
+						attIdx = context.getAttribute("", "variable");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_ResultVar = ((VarTree) spawnChildFromLeaveAttribute((VarTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  11 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, value));
-                            return ;
-                        case  16 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  7 :
-                            state = 13;
-                            continue outer;
-                        case  8 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _IterationVar = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 12, value));
-                            return ;
-                        case  1 :
-                            state = 7;
-                            continue outer;
-                        case  3 :
-                            state = 4;
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, value);
-                            return ;
-                        case  13 :
-                            state = 16;
-                            continue outer;
-                        case  14 :
-                            {
-                                java.lang.Class child = lookup1();
-                                if (child!= null) {
-                                    _Formula = ((de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel) spawnChildFromText(child, 15, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 15, value));
-                            return ;
-                        case  5 :
-                            attIdx = context.getAttribute("", "variable");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, value));
-                            return ;
-                        case  2 :
-                            attIdx = context.getAttribute("", "variable");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _ResultVar = ((de.dorlaza.jadltools.model.tree.value.VarTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.VarTree.class), 6, value));
-                            return ;
-                        case  9 :
-                            state = 10;
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  11 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_IterationVar = ((VarDeclListTree) spawnChildFromText((VarDeclListTree.class), 12, value));
+							return ;
+						case  16 :
+							revertToParentFromText(value);
+							return ;
+						case  7 :
+							state = 13;
+							continue outer;
+						case  8 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_IterationVar = ((VarDeclListTree) spawnChildFromText((VarDeclListTree.class), 12, value));
+							return ;
+						case  1 :
+							state = 7;
+							continue outer;
+						case  3 :
+							state = 4;
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.FbGetAllModelImpl.this).new Unmarshaller(context)), 1, value);
+							return ;
+						case  13 :
+							state = 16;
+							continue outer;
+						case  14 :
+							{
+								Class child = lookup1();
+								if (child!= null) {
+									_Formula = ((ConjunctiveModel) spawnChildFromText(child, 15, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Formula = ((ConjunctiveTree) spawnChildFromText((ConjunctiveTree.class), 15, value));
+							return ;
+						case  5 :
+							attIdx = context.getAttribute("", "variable");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_ResultVar = ((VarTree) spawnChildFromText((VarTree.class), 6, value));
+							return ;
+						case  2 :
+							attIdx = context.getAttribute("", "variable");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_ResultVar = ((VarTree) spawnChildFromText((VarTree.class), 6, value));
+							return ;
+						case  9 :
+							state = 10;
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

@@ -8,7750 +8,7647 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.PackageDocTree;
+import de.dorlaza.jadltools.model.tree.content.ActTree;
+import de.dorlaza.jadltools.model.tree.content.ConditionalTree;
+import de.dorlaza.jadltools.model.tree.content.FactTree;
+import de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree;
+import de.dorlaza.jadltools.model.tree.content.RuleTree;
+import de.dorlaza.jadltools.model.tree.content.SendSpeechactTree;
+import de.dorlaza.jadltools.model.tree.content.ServiceGoalTree;
+import de.dorlaza.jadltools.model.tree.content.StateGoalTree;
+import de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree;
+import de.dorlaza.jadltools.model.tree.ontology.OntoTree;
+import de.dorlaza.jadltools.model.xmlbind.ActModel;
+import de.dorlaza.jadltools.model.xmlbind.ConditionalModel;
+import de.dorlaza.jadltools.model.xmlbind.DeclarationsModel;
+import de.dorlaza.jadltools.model.xmlbind.FactModel;
+import de.dorlaza.jadltools.model.xmlbind.JADLFileModel;
+import de.dorlaza.jadltools.model.xmlbind.OntoModel;
+import de.dorlaza.jadltools.model.xmlbind.PackageDocModel;
+import de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel;
+import de.dorlaza.jadltools.model.xmlbind.RuleModel;
+import de.dorlaza.jadltools.model.xmlbind.SendSpeechactModel;
+import de.dorlaza.jadltools.model.xmlbind.ServiceGoalModel;
+import de.dorlaza.jadltools.model.xmlbind.StateGoalModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.DatatypeConverter;
+import javax.xml.namespace.QName;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class JADLFileModelImpl
-    extends de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl
-    implements de.dorlaza.jadltools.model.xmlbind.JADLFileModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends FileContentModelImpl
+	implements JADLFileModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected de.dorlaza.jadltools.model.xmlbind.PackageDocModel _Packagedoc;
-    protected com.sun.xml.bind.util.ListImpl _Ontology;
-    protected com.sun.xml.bind.util.ListImpl _SendSpeechact;
-    protected com.sun.xml.bind.util.ListImpl _Conditional;
-    protected com.sun.xml.bind.util.ListImpl _ReceiveSpeechact;
-    protected com.sun.xml.bind.util.ListImpl _Fact;
-    protected com.sun.xml.bind.util.ListImpl _Act;
-    protected com.sun.xml.bind.util.ListImpl _ServiceGoal;
-    protected java.lang.String _Package;
-    protected de.dorlaza.jadltools.model.xmlbind.DeclarationsModel _Declarations;
-    protected com.sun.xml.bind.util.ListImpl _Rule;
-    protected com.sun.xml.bind.util.ListImpl _StateGoal;
-    protected java.lang.String _File;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected PackageDocModel _Packagedoc;
+	protected ListImpl _Ontology;
+	protected ListImpl _SendSpeechact;
+	protected ListImpl _Conditional;
+	protected ListImpl _ReceiveSpeechact;
+	protected ListImpl _Fact;
+	protected ListImpl _Act;
+	protected ListImpl _ServiceGoal;
+	protected String _Package;
+	protected DeclarationsModel _Declarations;
+	protected ListImpl _Rule;
+	protected ListImpl _StateGoal;
+	protected String _File;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.JADLFileModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (JADLFileModel.class);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.PackageDocModel getPackagedoc() {
-        return _Packagedoc;
-    }
+	public PackageDocModel getPackagedoc() {
+		return _Packagedoc;
+	}
 
-    public void setPackagedoc(de.dorlaza.jadltools.model.xmlbind.PackageDocModel value) {
-        _Packagedoc = value;
-    }
+	public void setPackagedoc(PackageDocModel value) {
+		_Packagedoc = value;
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getOntology() {
-        if (_Ontology == null) {
-            _Ontology = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Ontology;
-    }
+	protected ListImpl _getOntology() {
+		if (_Ontology == null) {
+			_Ontology = new ListImpl(new ArrayList());
+		}
+		return _Ontology;
+	}
 
-    public java.util.List getOntology() {
-        return _getOntology();
-    }
+	public List getOntology() {
+		return _getOntology();
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getSendSpeechact() {
-        if (_SendSpeechact == null) {
-            _SendSpeechact = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _SendSpeechact;
-    }
+	protected ListImpl _getSendSpeechact() {
+		if (_SendSpeechact == null) {
+			_SendSpeechact = new ListImpl(new ArrayList());
+		}
+		return _SendSpeechact;
+	}
 
-    public java.util.List getSendSpeechact() {
-        return _getSendSpeechact();
-    }
+	public List getSendSpeechact() {
+		return _getSendSpeechact();
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getConditional() {
-        if (_Conditional == null) {
-            _Conditional = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Conditional;
-    }
+	protected ListImpl _getConditional() {
+		if (_Conditional == null) {
+			_Conditional = new ListImpl(new ArrayList());
+		}
+		return _Conditional;
+	}
 
-    public java.util.List getConditional() {
-        return _getConditional();
-    }
+	public List getConditional() {
+		return _getConditional();
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getReceiveSpeechact() {
-        if (_ReceiveSpeechact == null) {
-            _ReceiveSpeechact = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _ReceiveSpeechact;
-    }
+	protected ListImpl _getReceiveSpeechact() {
+		if (_ReceiveSpeechact == null) {
+			_ReceiveSpeechact = new ListImpl(new ArrayList());
+		}
+		return _ReceiveSpeechact;
+	}
 
-    public java.util.List getReceiveSpeechact() {
-        return _getReceiveSpeechact();
-    }
+	public List getReceiveSpeechact() {
+		return _getReceiveSpeechact();
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getFact() {
-        if (_Fact == null) {
-            _Fact = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Fact;
-    }
+	protected ListImpl _getFact() {
+		if (_Fact == null) {
+			_Fact = new ListImpl(new ArrayList());
+		}
+		return _Fact;
+	}
 
-    public java.util.List getFact() {
-        return _getFact();
-    }
+	public List getFact() {
+		return _getFact();
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getAct() {
-        if (_Act == null) {
-            _Act = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Act;
-    }
+	protected ListImpl _getAct() {
+		if (_Act == null) {
+			_Act = new ListImpl(new ArrayList());
+		}
+		return _Act;
+	}
 
-    public java.util.List getAct() {
-        return _getAct();
-    }
+	public List getAct() {
+		return _getAct();
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getServiceGoal() {
-        if (_ServiceGoal == null) {
-            _ServiceGoal = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _ServiceGoal;
-    }
+	protected ListImpl _getServiceGoal() {
+		if (_ServiceGoal == null) {
+			_ServiceGoal = new ListImpl(new ArrayList());
+		}
+		return _ServiceGoal;
+	}
 
-    public java.util.List getServiceGoal() {
-        return _getServiceGoal();
-    }
+	public List getServiceGoal() {
+		return _getServiceGoal();
+	}
 
-    public java.lang.String getPackage() {
-        return _Package;
-    }
+	public String getPackage() {
+		return _Package;
+	}
 
-    public void setPackage(java.lang.String value) {
-        _Package = value;
-    }
+	public void setPackage(String value) {
+		_Package = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.DeclarationsModel getDeclarations() {
-        return _Declarations;
-    }
+	public DeclarationsModel getDeclarations() {
+		return _Declarations;
+	}
 
-    public void setDeclarations(de.dorlaza.jadltools.model.xmlbind.DeclarationsModel value) {
-        _Declarations = value;
-    }
+	public void setDeclarations(DeclarationsModel value) {
+		_Declarations = value;
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getRule() {
-        if (_Rule == null) {
-            _Rule = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Rule;
-    }
+	protected ListImpl _getRule() {
+		if (_Rule == null) {
+			_Rule = new ListImpl(new ArrayList());
+		}
+		return _Rule;
+	}
 
-    public java.util.List getRule() {
-        return _getRule();
-    }
+	public List getRule() {
+		return _getRule();
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getStateGoal() {
-        if (_StateGoal == null) {
-            _StateGoal = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _StateGoal;
-    }
+	protected ListImpl _getStateGoal() {
+		if (_StateGoal == null) {
+			_StateGoal = new ListImpl(new ArrayList());
+		}
+		return _StateGoal;
+	}
 
-    public java.util.List getStateGoal() {
-        return _getStateGoal();
-    }
+	public List getStateGoal() {
+		return _getStateGoal();
+	}
 
-    public java.lang.String getFile() {
-        return _File;
-    }
+	public String getFile() {
+		return _File;
+	}
 
-    public void setFile(java.lang.String value) {
-        _File = value;
-    }
+	public void setFile(String value) {
+		_File = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx2 = 0;
-        final int len2 = ((_Ontology == null)? 0 :_Ontology.size());
-        int idx3 = 0;
-        final int len3 = ((_SendSpeechact == null)? 0 :_SendSpeechact.size());
-        int idx4 = 0;
-        final int len4 = ((_Conditional == null)? 0 :_Conditional.size());
-        int idx5 = 0;
-        final int len5 = ((_ReceiveSpeechact == null)? 0 :_ReceiveSpeechact.size());
-        int idx6 = 0;
-        final int len6 = ((_Fact == null)? 0 :_Fact.size());
-        int idx7 = 0;
-        final int len7 = ((_Act == null)? 0 :_Act.size());
-        int idx8 = 0;
-        final int len8 = ((_ServiceGoal == null)? 0 :_ServiceGoal.size());
-        int idx11 = 0;
-        final int len11 = ((_Rule == null)? 0 :_Rule.size());
-        int idx12 = 0;
-        final int len12 = ((_StateGoal == null)? 0 :_StateGoal.size());
-        super.serializeBody(context);
-        if (_Packagedoc!= null) {
-            context.startElement("", "packagedoc");
-            if (_Packagedoc instanceof de.dorlaza.jadltools.model.xmlbind.PackageDocModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Packagedoc), "Packagedoc");
-            } else {
-                if (_Packagedoc instanceof de.dorlaza.jadltools.model.xmlbind.PackageDocModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Packagedoc), "Packagedoc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Packagedoc", _Packagedoc);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Packagedoc instanceof de.dorlaza.jadltools.model.xmlbind.PackageDocModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Packagedoc), "Packagedoc");
-            } else {
-                if (_Packagedoc instanceof de.dorlaza.jadltools.model.xmlbind.PackageDocModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "packageDocModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Packagedoc), "Packagedoc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Packagedoc", _Packagedoc);
-                }
-            }
-            context.endAttributes();
-            if (_Packagedoc instanceof de.dorlaza.jadltools.model.xmlbind.PackageDocModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Packagedoc), "Packagedoc");
-            } else {
-                if (_Packagedoc instanceof de.dorlaza.jadltools.model.xmlbind.PackageDocModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Packagedoc), "Packagedoc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Packagedoc", _Packagedoc);
-                }
-            }
-            context.endElement();
-        }
-        if (_Declarations!= null) {
-            context.startElement("", "declarations");
-            if (_Declarations instanceof de.dorlaza.jadltools.model.xmlbind.DeclarationsModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Declarations), "Declarations");
-            } else {
-                if (_Declarations instanceof de.dorlaza.jadltools.model.xmlbind.DeclarationsModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Declarations), "Declarations");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Declarations", _Declarations);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Declarations instanceof de.dorlaza.jadltools.model.xmlbind.DeclarationsModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Declarations), "Declarations");
-            } else {
-                if (_Declarations instanceof de.dorlaza.jadltools.model.xmlbind.DeclarationsModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "declarationsModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Declarations), "Declarations");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Declarations", _Declarations);
-                }
-            }
-            context.endAttributes();
-            if (_Declarations instanceof de.dorlaza.jadltools.model.xmlbind.DeclarationsModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Declarations), "Declarations");
-            } else {
-                if (_Declarations instanceof de.dorlaza.jadltools.model.xmlbind.DeclarationsModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Declarations), "Declarations");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Declarations", _Declarations);
-                }
-            }
-            context.endElement();
-        }
-        while (idx2 != len2) {
-            context.startElement("", "ontology");
-            int idx_4 = idx2;
-            if (_Ontology.get(idx_4) instanceof de.dorlaza.jadltools.model.xmlbind.OntoModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Ontology.get(idx_4 ++)), "Ontology");
-            } else {
-                if (_Ontology.get(idx_4) instanceof de.dorlaza.jadltools.model.xmlbind.OntoModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Ontology.get(idx_4 ++)), "Ontology");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Ontology", _Ontology.get(idx_4));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_5 = idx2;
-            if (_Ontology.get(idx_5) instanceof de.dorlaza.jadltools.model.xmlbind.OntoModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Ontology.get(idx_5 ++)), "Ontology");
-            } else {
-                if (_Ontology.get(idx_5) instanceof de.dorlaza.jadltools.model.xmlbind.OntoModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "ontoModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Ontology.get(idx_5 ++)), "Ontology");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Ontology", _Ontology.get(idx_5));
-                }
-            }
-            context.endAttributes();
-            if (_Ontology.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.OntoModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Ontology.get(idx2 ++)), "Ontology");
-            } else {
-                if (_Ontology.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.OntoModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Ontology.get(idx2 ++)), "Ontology");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Ontology", _Ontology.get(idx2));
-                }
-            }
-            context.endElement();
-        }
-        while (idx6 != len6) {
-            context.startElement("", "fact");
-            int idx_6 = idx6;
-            if (_Fact.get(idx_6) instanceof de.dorlaza.jadltools.model.xmlbind.FactModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Fact.get(idx_6 ++)), "Fact");
-            } else {
-                if (_Fact.get(idx_6) instanceof de.dorlaza.jadltools.model.xmlbind.FactModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Fact.get(idx_6 ++)), "Fact");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Fact", _Fact.get(idx_6));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_7 = idx6;
-            if (_Fact.get(idx_7) instanceof de.dorlaza.jadltools.model.xmlbind.FactModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Fact.get(idx_7 ++)), "Fact");
-            } else {
-                if (_Fact.get(idx_7) instanceof de.dorlaza.jadltools.model.xmlbind.FactModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "factModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Fact.get(idx_7 ++)), "Fact");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Fact", _Fact.get(idx_7));
-                }
-            }
-            context.endAttributes();
-            if (_Fact.get(idx6) instanceof de.dorlaza.jadltools.model.xmlbind.FactModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Fact.get(idx6 ++)), "Fact");
-            } else {
-                if (_Fact.get(idx6) instanceof de.dorlaza.jadltools.model.xmlbind.FactModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Fact.get(idx6 ++)), "Fact");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Fact", _Fact.get(idx6));
-                }
-            }
-            context.endElement();
-        }
-        while (idx11 != len11) {
-            context.startElement("", "rule");
-            int idx_8 = idx11;
-            if (_Rule.get(idx_8) instanceof de.dorlaza.jadltools.model.xmlbind.RuleModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Rule.get(idx_8 ++)), "Rule");
-            } else {
-                if (_Rule.get(idx_8) instanceof de.dorlaza.jadltools.model.xmlbind.RuleModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Rule.get(idx_8 ++)), "Rule");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Rule", _Rule.get(idx_8));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_9 = idx11;
-            if (_Rule.get(idx_9) instanceof de.dorlaza.jadltools.model.xmlbind.RuleModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Rule.get(idx_9 ++)), "Rule");
-            } else {
-                if (_Rule.get(idx_9) instanceof de.dorlaza.jadltools.model.xmlbind.RuleModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "ruleModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Rule.get(idx_9 ++)), "Rule");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Rule", _Rule.get(idx_9));
-                }
-            }
-            context.endAttributes();
-            if (_Rule.get(idx11) instanceof de.dorlaza.jadltools.model.xmlbind.RuleModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Rule.get(idx11 ++)), "Rule");
-            } else {
-                if (_Rule.get(idx11) instanceof de.dorlaza.jadltools.model.xmlbind.RuleModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Rule.get(idx11 ++)), "Rule");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Rule", _Rule.get(idx11));
-                }
-            }
-            context.endElement();
-        }
-        while (idx7 != len7) {
-            context.startElement("", "act");
-            int idx_10 = idx7;
-            if (_Act.get(idx_10) instanceof de.dorlaza.jadltools.model.xmlbind.ActModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Act.get(idx_10 ++)), "Act");
-            } else {
-                if (_Act.get(idx_10) instanceof de.dorlaza.jadltools.model.xmlbind.ActModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Act.get(idx_10 ++)), "Act");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Act", _Act.get(idx_10));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_11 = idx7;
-            if (_Act.get(idx_11) instanceof de.dorlaza.jadltools.model.xmlbind.ActModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Act.get(idx_11 ++)), "Act");
-            } else {
-                if (_Act.get(idx_11) instanceof de.dorlaza.jadltools.model.xmlbind.ActModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "actModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Act.get(idx_11 ++)), "Act");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Act", _Act.get(idx_11));
-                }
-            }
-            context.endAttributes();
-            if (_Act.get(idx7) instanceof de.dorlaza.jadltools.model.xmlbind.ActModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Act.get(idx7 ++)), "Act");
-            } else {
-                if (_Act.get(idx7) instanceof de.dorlaza.jadltools.model.xmlbind.ActModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Act.get(idx7 ++)), "Act");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Act", _Act.get(idx7));
-                }
-            }
-            context.endElement();
-        }
-        while (idx4 != len4) {
-            context.startElement("", "conditional");
-            int idx_12 = idx4;
-            if (_Conditional.get(idx_12) instanceof de.dorlaza.jadltools.model.xmlbind.ConditionalModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Conditional.get(idx_12 ++)), "Conditional");
-            } else {
-                if (_Conditional.get(idx_12) instanceof de.dorlaza.jadltools.model.xmlbind.ConditionalModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Conditional.get(idx_12 ++)), "Conditional");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Conditional", _Conditional.get(idx_12));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_13 = idx4;
-            if (_Conditional.get(idx_13) instanceof de.dorlaza.jadltools.model.xmlbind.ConditionalModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Conditional.get(idx_13 ++)), "Conditional");
-            } else {
-                if (_Conditional.get(idx_13) instanceof de.dorlaza.jadltools.model.xmlbind.ConditionalModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "conditionalModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Conditional.get(idx_13 ++)), "Conditional");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Conditional", _Conditional.get(idx_13));
-                }
-            }
-            context.endAttributes();
-            if (_Conditional.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ConditionalModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Conditional.get(idx4 ++)), "Conditional");
-            } else {
-                if (_Conditional.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ConditionalModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Conditional.get(idx4 ++)), "Conditional");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Conditional", _Conditional.get(idx4));
-                }
-            }
-            context.endElement();
-        }
-        while (idx3 != len3) {
-            context.startElement("", "sendSpeechact");
-            int idx_14 = idx3;
-            if (_SendSpeechact.get(idx_14) instanceof de.dorlaza.jadltools.model.xmlbind.SendSpeechactModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _SendSpeechact.get(idx_14 ++)), "SendSpeechact");
-            } else {
-                if (_SendSpeechact.get(idx_14) instanceof de.dorlaza.jadltools.model.xmlbind.SendSpeechactModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _SendSpeechact.get(idx_14 ++)), "SendSpeechact");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "SendSpeechact", _SendSpeechact.get(idx_14));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_15 = idx3;
-            if (_SendSpeechact.get(idx_15) instanceof de.dorlaza.jadltools.model.xmlbind.SendSpeechactModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _SendSpeechact.get(idx_15 ++)), "SendSpeechact");
-            } else {
-                if (_SendSpeechact.get(idx_15) instanceof de.dorlaza.jadltools.model.xmlbind.SendSpeechactModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "sendSpeechactModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _SendSpeechact.get(idx_15 ++)), "SendSpeechact");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "SendSpeechact", _SendSpeechact.get(idx_15));
-                }
-            }
-            context.endAttributes();
-            if (_SendSpeechact.get(idx3) instanceof de.dorlaza.jadltools.model.xmlbind.SendSpeechactModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _SendSpeechact.get(idx3 ++)), "SendSpeechact");
-            } else {
-                if (_SendSpeechact.get(idx3) instanceof de.dorlaza.jadltools.model.xmlbind.SendSpeechactModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _SendSpeechact.get(idx3 ++)), "SendSpeechact");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "SendSpeechact", _SendSpeechact.get(idx3));
-                }
-            }
-            context.endElement();
-        }
-        while (idx5 != len5) {
-            context.startElement("", "receiveSpeechact");
-            int idx_16 = idx5;
-            if (_ReceiveSpeechact.get(idx_16) instanceof de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ReceiveSpeechact.get(idx_16 ++)), "ReceiveSpeechact");
-            } else {
-                if (_ReceiveSpeechact.get(idx_16) instanceof de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ReceiveSpeechact.get(idx_16 ++)), "ReceiveSpeechact");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ReceiveSpeechact", _ReceiveSpeechact.get(idx_16));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_17 = idx5;
-            if (_ReceiveSpeechact.get(idx_17) instanceof de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ReceiveSpeechact.get(idx_17 ++)), "ReceiveSpeechact");
-            } else {
-                if (_ReceiveSpeechact.get(idx_17) instanceof de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "receiveSpeechactModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ReceiveSpeechact.get(idx_17 ++)), "ReceiveSpeechact");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ReceiveSpeechact", _ReceiveSpeechact.get(idx_17));
-                }
-            }
-            context.endAttributes();
-            if (_ReceiveSpeechact.get(idx5) instanceof de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _ReceiveSpeechact.get(idx5 ++)), "ReceiveSpeechact");
-            } else {
-                if (_ReceiveSpeechact.get(idx5) instanceof de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _ReceiveSpeechact.get(idx5 ++)), "ReceiveSpeechact");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ReceiveSpeechact", _ReceiveSpeechact.get(idx5));
-                }
-            }
-            context.endElement();
-        }
-        while (idx12 != len12) {
-            context.startElement("", "stateGoal");
-            int idx_18 = idx12;
-            if (_StateGoal.get(idx_18) instanceof de.dorlaza.jadltools.model.xmlbind.StateGoalModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _StateGoal.get(idx_18 ++)), "StateGoal");
-            } else {
-                if (_StateGoal.get(idx_18) instanceof de.dorlaza.jadltools.model.xmlbind.StateGoalModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _StateGoal.get(idx_18 ++)), "StateGoal");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "StateGoal", _StateGoal.get(idx_18));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_19 = idx12;
-            if (_StateGoal.get(idx_19) instanceof de.dorlaza.jadltools.model.xmlbind.StateGoalModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _StateGoal.get(idx_19 ++)), "StateGoal");
-            } else {
-                if (_StateGoal.get(idx_19) instanceof de.dorlaza.jadltools.model.xmlbind.StateGoalModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "stateGoalModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _StateGoal.get(idx_19 ++)), "StateGoal");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "StateGoal", _StateGoal.get(idx_19));
-                }
-            }
-            context.endAttributes();
-            if (_StateGoal.get(idx12) instanceof de.dorlaza.jadltools.model.xmlbind.StateGoalModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _StateGoal.get(idx12 ++)), "StateGoal");
-            } else {
-                if (_StateGoal.get(idx12) instanceof de.dorlaza.jadltools.model.xmlbind.StateGoalModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _StateGoal.get(idx12 ++)), "StateGoal");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "StateGoal", _StateGoal.get(idx12));
-                }
-            }
-            context.endElement();
-        }
-        while (idx8 != len8) {
-            context.startElement("", "serviceGoal");
-            int idx_20 = idx8;
-            if (_ServiceGoal.get(idx_20) instanceof de.dorlaza.jadltools.model.xmlbind.ServiceGoalModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ServiceGoal.get(idx_20 ++)), "ServiceGoal");
-            } else {
-                if (_ServiceGoal.get(idx_20) instanceof de.dorlaza.jadltools.model.xmlbind.ServiceGoalModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ServiceGoal.get(idx_20 ++)), "ServiceGoal");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ServiceGoal", _ServiceGoal.get(idx_20));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_21 = idx8;
-            if (_ServiceGoal.get(idx_21) instanceof de.dorlaza.jadltools.model.xmlbind.ServiceGoalModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ServiceGoal.get(idx_21 ++)), "ServiceGoal");
-            } else {
-                if (_ServiceGoal.get(idx_21) instanceof de.dorlaza.jadltools.model.xmlbind.ServiceGoalModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "serviceGoalModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ServiceGoal.get(idx_21 ++)), "ServiceGoal");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ServiceGoal", _ServiceGoal.get(idx_21));
-                }
-            }
-            context.endAttributes();
-            if (_ServiceGoal.get(idx8) instanceof de.dorlaza.jadltools.model.xmlbind.ServiceGoalModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _ServiceGoal.get(idx8 ++)), "ServiceGoal");
-            } else {
-                if (_ServiceGoal.get(idx8) instanceof de.dorlaza.jadltools.model.xmlbind.ServiceGoalModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _ServiceGoal.get(idx8 ++)), "ServiceGoal");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ServiceGoal", _ServiceGoal.get(idx8));
-                }
-            }
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		int idx2 = 0;
+		final int len2 = ((_Ontology == null)? 0 :_Ontology.size());
+		int idx3 = 0;
+		final int len3 = ((_SendSpeechact == null)? 0 :_SendSpeechact.size());
+		int idx4 = 0;
+		final int len4 = ((_Conditional == null)? 0 :_Conditional.size());
+		int idx5 = 0;
+		final int len5 = ((_ReceiveSpeechact == null)? 0 :_ReceiveSpeechact.size());
+		int idx6 = 0;
+		final int len6 = ((_Fact == null)? 0 :_Fact.size());
+		int idx7 = 0;
+		final int len7 = ((_Act == null)? 0 :_Act.size());
+		int idx8 = 0;
+		final int len8 = ((_ServiceGoal == null)? 0 :_ServiceGoal.size());
+		int idx11 = 0;
+		final int len11 = ((_Rule == null)? 0 :_Rule.size());
+		int idx12 = 0;
+		final int len12 = ((_StateGoal == null)? 0 :_StateGoal.size());
+		super.serializeBody(context);
+		if (_Packagedoc!= null) {
+			context.startElement("", "packagedoc");
+			if (_Packagedoc instanceof PackageDocModel) {
+				context.childAsURIs(((JAXBObject) _Packagedoc), "Packagedoc");
+			} else {
+				if (_Packagedoc instanceof PackageDocModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Packagedoc), "Packagedoc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Packagedoc", _Packagedoc);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Packagedoc instanceof PackageDocModel) {
+				context.childAsAttributes(((JAXBObject) _Packagedoc), "Packagedoc");
+			} else {
+				if (_Packagedoc instanceof PackageDocModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "packageDocModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Packagedoc), "Packagedoc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Packagedoc", _Packagedoc);
+				}
+			}
+			context.endAttributes();
+			if (_Packagedoc instanceof PackageDocModel) {
+				context.childAsBody(((JAXBObject) _Packagedoc), "Packagedoc");
+			} else {
+				if (_Packagedoc instanceof PackageDocModel) {
+					context.childAsBody(((JAXBObject) _Packagedoc), "Packagedoc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Packagedoc", _Packagedoc);
+				}
+			}
+			context.endElement();
+		}
+		if (_Declarations!= null) {
+			context.startElement("", "declarations");
+			if (_Declarations instanceof DeclarationsModel) {
+				context.childAsURIs(((JAXBObject) _Declarations), "Declarations");
+			} else {
+				if (_Declarations instanceof DeclarationsModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Declarations), "Declarations");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Declarations", _Declarations);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Declarations instanceof DeclarationsModel) {
+				context.childAsAttributes(((JAXBObject) _Declarations), "Declarations");
+			} else {
+				if (_Declarations instanceof DeclarationsModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "declarationsModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Declarations), "Declarations");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Declarations", _Declarations);
+				}
+			}
+			context.endAttributes();
+			if (_Declarations instanceof DeclarationsModel) {
+				context.childAsBody(((JAXBObject) _Declarations), "Declarations");
+			} else {
+				if (_Declarations instanceof DeclarationsModel) {
+					context.childAsBody(((JAXBObject) _Declarations), "Declarations");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Declarations", _Declarations);
+				}
+			}
+			context.endElement();
+		}
+		while (idx2 != len2) {
+			context.startElement("", "ontology");
+			int idx_4 = idx2;
+			if (_Ontology.get(idx_4) instanceof OntoModel) {
+				context.childAsURIs(((JAXBObject) _Ontology.get(idx_4 ++)), "Ontology");
+			} else {
+				if (_Ontology.get(idx_4) instanceof OntoModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Ontology.get(idx_4 ++)), "Ontology");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Ontology", _Ontology.get(idx_4));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_5 = idx2;
+			if (_Ontology.get(idx_5) instanceof OntoModel) {
+				context.childAsAttributes(((JAXBObject) _Ontology.get(idx_5 ++)), "Ontology");
+			} else {
+				if (_Ontology.get(idx_5) instanceof OntoModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "ontoModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Ontology.get(idx_5 ++)), "Ontology");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Ontology", _Ontology.get(idx_5));
+				}
+			}
+			context.endAttributes();
+			if (_Ontology.get(idx2) instanceof OntoModel) {
+				context.childAsBody(((JAXBObject) _Ontology.get(idx2 ++)), "Ontology");
+			} else {
+				if (_Ontology.get(idx2) instanceof OntoModel) {
+					context.childAsBody(((JAXBObject) _Ontology.get(idx2 ++)), "Ontology");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Ontology", _Ontology.get(idx2));
+				}
+			}
+			context.endElement();
+		}
+		while (idx6 != len6) {
+			context.startElement("", "fact");
+			int idx_6 = idx6;
+			if (_Fact.get(idx_6) instanceof FactModel) {
+				context.childAsURIs(((JAXBObject) _Fact.get(idx_6 ++)), "Fact");
+			} else {
+				if (_Fact.get(idx_6) instanceof FactModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Fact.get(idx_6 ++)), "Fact");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Fact", _Fact.get(idx_6));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_7 = idx6;
+			if (_Fact.get(idx_7) instanceof FactModel) {
+				context.childAsAttributes(((JAXBObject) _Fact.get(idx_7 ++)), "Fact");
+			} else {
+				if (_Fact.get(idx_7) instanceof FactModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "factModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Fact.get(idx_7 ++)), "Fact");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Fact", _Fact.get(idx_7));
+				}
+			}
+			context.endAttributes();
+			if (_Fact.get(idx6) instanceof FactModel) {
+				context.childAsBody(((JAXBObject) _Fact.get(idx6 ++)), "Fact");
+			} else {
+				if (_Fact.get(idx6) instanceof FactModel) {
+					context.childAsBody(((JAXBObject) _Fact.get(idx6 ++)), "Fact");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Fact", _Fact.get(idx6));
+				}
+			}
+			context.endElement();
+		}
+		while (idx11 != len11) {
+			context.startElement("", "rule");
+			int idx_8 = idx11;
+			if (_Rule.get(idx_8) instanceof RuleModel) {
+				context.childAsURIs(((JAXBObject) _Rule.get(idx_8 ++)), "Rule");
+			} else {
+				if (_Rule.get(idx_8) instanceof RuleModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Rule.get(idx_8 ++)), "Rule");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Rule", _Rule.get(idx_8));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_9 = idx11;
+			if (_Rule.get(idx_9) instanceof RuleModel) {
+				context.childAsAttributes(((JAXBObject) _Rule.get(idx_9 ++)), "Rule");
+			} else {
+				if (_Rule.get(idx_9) instanceof RuleModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "ruleModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Rule.get(idx_9 ++)), "Rule");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Rule", _Rule.get(idx_9));
+				}
+			}
+			context.endAttributes();
+			if (_Rule.get(idx11) instanceof RuleModel) {
+				context.childAsBody(((JAXBObject) _Rule.get(idx11 ++)), "Rule");
+			} else {
+				if (_Rule.get(idx11) instanceof RuleModel) {
+					context.childAsBody(((JAXBObject) _Rule.get(idx11 ++)), "Rule");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Rule", _Rule.get(idx11));
+				}
+			}
+			context.endElement();
+		}
+		while (idx7 != len7) {
+			context.startElement("", "act");
+			int idx_10 = idx7;
+			if (_Act.get(idx_10) instanceof ActModel) {
+				context.childAsURIs(((JAXBObject) _Act.get(idx_10 ++)), "Act");
+			} else {
+				if (_Act.get(idx_10) instanceof ActModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Act.get(idx_10 ++)), "Act");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Act", _Act.get(idx_10));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_11 = idx7;
+			if (_Act.get(idx_11) instanceof ActModel) {
+				context.childAsAttributes(((JAXBObject) _Act.get(idx_11 ++)), "Act");
+			} else {
+				if (_Act.get(idx_11) instanceof ActModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "actModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Act.get(idx_11 ++)), "Act");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Act", _Act.get(idx_11));
+				}
+			}
+			context.endAttributes();
+			if (_Act.get(idx7) instanceof ActModel) {
+				context.childAsBody(((JAXBObject) _Act.get(idx7 ++)), "Act");
+			} else {
+				if (_Act.get(idx7) instanceof ActModel) {
+					context.childAsBody(((JAXBObject) _Act.get(idx7 ++)), "Act");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Act", _Act.get(idx7));
+				}
+			}
+			context.endElement();
+		}
+		while (idx4 != len4) {
+			context.startElement("", "conditional");
+			int idx_12 = idx4;
+			if (_Conditional.get(idx_12) instanceof ConditionalModel) {
+				context.childAsURIs(((JAXBObject) _Conditional.get(idx_12 ++)), "Conditional");
+			} else {
+				if (_Conditional.get(idx_12) instanceof ConditionalModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Conditional.get(idx_12 ++)), "Conditional");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Conditional", _Conditional.get(idx_12));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_13 = idx4;
+			if (_Conditional.get(idx_13) instanceof ConditionalModel) {
+				context.childAsAttributes(((JAXBObject) _Conditional.get(idx_13 ++)), "Conditional");
+			} else {
+				if (_Conditional.get(idx_13) instanceof ConditionalModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "conditionalModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Conditional.get(idx_13 ++)), "Conditional");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Conditional", _Conditional.get(idx_13));
+				}
+			}
+			context.endAttributes();
+			if (_Conditional.get(idx4) instanceof ConditionalModel) {
+				context.childAsBody(((JAXBObject) _Conditional.get(idx4 ++)), "Conditional");
+			} else {
+				if (_Conditional.get(idx4) instanceof ConditionalModel) {
+					context.childAsBody(((JAXBObject) _Conditional.get(idx4 ++)), "Conditional");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Conditional", _Conditional.get(idx4));
+				}
+			}
+			context.endElement();
+		}
+		while (idx3 != len3) {
+			context.startElement("", "sendSpeechact");
+			int idx_14 = idx3;
+			if (_SendSpeechact.get(idx_14) instanceof SendSpeechactModel) {
+				context.childAsURIs(((JAXBObject) _SendSpeechact.get(idx_14 ++)), "SendSpeechact");
+			} else {
+				if (_SendSpeechact.get(idx_14) instanceof SendSpeechactModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _SendSpeechact.get(idx_14 ++)), "SendSpeechact");
+				} else {
+					Util.handleTypeMismatchError(context, this, "SendSpeechact", _SendSpeechact.get(idx_14));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_15 = idx3;
+			if (_SendSpeechact.get(idx_15) instanceof SendSpeechactModel) {
+				context.childAsAttributes(((JAXBObject) _SendSpeechact.get(idx_15 ++)), "SendSpeechact");
+			} else {
+				if (_SendSpeechact.get(idx_15) instanceof SendSpeechactModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "sendSpeechactModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _SendSpeechact.get(idx_15 ++)), "SendSpeechact");
+				} else {
+					Util.handleTypeMismatchError(context, this, "SendSpeechact", _SendSpeechact.get(idx_15));
+				}
+			}
+			context.endAttributes();
+			if (_SendSpeechact.get(idx3) instanceof SendSpeechactModel) {
+				context.childAsBody(((JAXBObject) _SendSpeechact.get(idx3 ++)), "SendSpeechact");
+			} else {
+				if (_SendSpeechact.get(idx3) instanceof SendSpeechactModel) {
+					context.childAsBody(((JAXBObject) _SendSpeechact.get(idx3 ++)), "SendSpeechact");
+				} else {
+					Util.handleTypeMismatchError(context, this, "SendSpeechact", _SendSpeechact.get(idx3));
+				}
+			}
+			context.endElement();
+		}
+		while (idx5 != len5) {
+			context.startElement("", "receiveSpeechact");
+			int idx_16 = idx5;
+			if (_ReceiveSpeechact.get(idx_16) instanceof ReceiveSpeechactModel) {
+				context.childAsURIs(((JAXBObject) _ReceiveSpeechact.get(idx_16 ++)), "ReceiveSpeechact");
+			} else {
+				if (_ReceiveSpeechact.get(idx_16) instanceof ReceiveSpeechactModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _ReceiveSpeechact.get(idx_16 ++)), "ReceiveSpeechact");
+				} else {
+					Util.handleTypeMismatchError(context, this, "ReceiveSpeechact", _ReceiveSpeechact.get(idx_16));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_17 = idx5;
+			if (_ReceiveSpeechact.get(idx_17) instanceof ReceiveSpeechactModel) {
+				context.childAsAttributes(((JAXBObject) _ReceiveSpeechact.get(idx_17 ++)), "ReceiveSpeechact");
+			} else {
+				if (_ReceiveSpeechact.get(idx_17) instanceof ReceiveSpeechactModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "receiveSpeechactModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _ReceiveSpeechact.get(idx_17 ++)), "ReceiveSpeechact");
+				} else {
+					Util.handleTypeMismatchError(context, this, "ReceiveSpeechact", _ReceiveSpeechact.get(idx_17));
+				}
+			}
+			context.endAttributes();
+			if (_ReceiveSpeechact.get(idx5) instanceof ReceiveSpeechactModel) {
+				context.childAsBody(((JAXBObject) _ReceiveSpeechact.get(idx5 ++)), "ReceiveSpeechact");
+			} else {
+				if (_ReceiveSpeechact.get(idx5) instanceof ReceiveSpeechactModel) {
+					context.childAsBody(((JAXBObject) _ReceiveSpeechact.get(idx5 ++)), "ReceiveSpeechact");
+				} else {
+					Util.handleTypeMismatchError(context, this, "ReceiveSpeechact", _ReceiveSpeechact.get(idx5));
+				}
+			}
+			context.endElement();
+		}
+		while (idx12 != len12) {
+			context.startElement("", "stateGoal");
+			int idx_18 = idx12;
+			if (_StateGoal.get(idx_18) instanceof StateGoalModel) {
+				context.childAsURIs(((JAXBObject) _StateGoal.get(idx_18 ++)), "StateGoal");
+			} else {
+				if (_StateGoal.get(idx_18) instanceof StateGoalModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _StateGoal.get(idx_18 ++)), "StateGoal");
+				} else {
+					Util.handleTypeMismatchError(context, this, "StateGoal", _StateGoal.get(idx_18));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_19 = idx12;
+			if (_StateGoal.get(idx_19) instanceof StateGoalModel) {
+				context.childAsAttributes(((JAXBObject) _StateGoal.get(idx_19 ++)), "StateGoal");
+			} else {
+				if (_StateGoal.get(idx_19) instanceof StateGoalModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "stateGoalModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _StateGoal.get(idx_19 ++)), "StateGoal");
+				} else {
+					Util.handleTypeMismatchError(context, this, "StateGoal", _StateGoal.get(idx_19));
+				}
+			}
+			context.endAttributes();
+			if (_StateGoal.get(idx12) instanceof StateGoalModel) {
+				context.childAsBody(((JAXBObject) _StateGoal.get(idx12 ++)), "StateGoal");
+			} else {
+				if (_StateGoal.get(idx12) instanceof StateGoalModel) {
+					context.childAsBody(((JAXBObject) _StateGoal.get(idx12 ++)), "StateGoal");
+				} else {
+					Util.handleTypeMismatchError(context, this, "StateGoal", _StateGoal.get(idx12));
+				}
+			}
+			context.endElement();
+		}
+		while (idx8 != len8) {
+			context.startElement("", "serviceGoal");
+			int idx_20 = idx8;
+			if (_ServiceGoal.get(idx_20) instanceof ServiceGoalModel) {
+				context.childAsURIs(((JAXBObject) _ServiceGoal.get(idx_20 ++)), "ServiceGoal");
+			} else {
+				if (_ServiceGoal.get(idx_20) instanceof ServiceGoalModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _ServiceGoal.get(idx_20 ++)), "ServiceGoal");
+				} else {
+					Util.handleTypeMismatchError(context, this, "ServiceGoal", _ServiceGoal.get(idx_20));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_21 = idx8;
+			if (_ServiceGoal.get(idx_21) instanceof ServiceGoalModel) {
+				context.childAsAttributes(((JAXBObject) _ServiceGoal.get(idx_21 ++)), "ServiceGoal");
+			} else {
+				if (_ServiceGoal.get(idx_21) instanceof ServiceGoalModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "serviceGoalModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _ServiceGoal.get(idx_21 ++)), "ServiceGoal");
+				} else {
+					Util.handleTypeMismatchError(context, this, "ServiceGoal", _ServiceGoal.get(idx_21));
+				}
+			}
+			context.endAttributes();
+			if (_ServiceGoal.get(idx8) instanceof ServiceGoalModel) {
+				context.childAsBody(((JAXBObject) _ServiceGoal.get(idx8 ++)), "ServiceGoal");
+			} else {
+				if (_ServiceGoal.get(idx8) instanceof ServiceGoalModel) {
+					context.childAsBody(((JAXBObject) _ServiceGoal.get(idx8 ++)), "ServiceGoal");
+				} else {
+					Util.handleTypeMismatchError(context, this, "ServiceGoal", _ServiceGoal.get(idx8));
+				}
+			}
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx2 = 0;
-        final int len2 = ((_Ontology == null)? 0 :_Ontology.size());
-        int idx3 = 0;
-        final int len3 = ((_SendSpeechact == null)? 0 :_SendSpeechact.size());
-        int idx4 = 0;
-        final int len4 = ((_Conditional == null)? 0 :_Conditional.size());
-        int idx5 = 0;
-        final int len5 = ((_ReceiveSpeechact == null)? 0 :_ReceiveSpeechact.size());
-        int idx6 = 0;
-        final int len6 = ((_Fact == null)? 0 :_Fact.size());
-        int idx7 = 0;
-        final int len7 = ((_Act == null)? 0 :_Act.size());
-        int idx8 = 0;
-        final int len8 = ((_ServiceGoal == null)? 0 :_ServiceGoal.size());
-        int idx11 = 0;
-        final int len11 = ((_Rule == null)? 0 :_Rule.size());
-        int idx12 = 0;
-        final int len12 = ((_StateGoal == null)? 0 :_StateGoal.size());
-        if (_File!= null) {
-            context.startAttribute("", "file");
-            try {
-                context.text(((java.lang.String) _File), "File");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (_Package!= null) {
-            context.startAttribute("", "package");
-            try {
-                context.text(((java.lang.String) _Package), "Package");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-        while (idx2 != len2) {
-            if (_Ontology.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.OntoModel) {
-                idx2 += 1;
-            } else {
-                if (_Ontology.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.OntoModel) {
-                    idx2 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Ontology", _Ontology.get(idx2));
-                }
-            }
-        }
-        while (idx6 != len6) {
-            if (_Fact.get(idx6) instanceof de.dorlaza.jadltools.model.xmlbind.FactModel) {
-                idx6 += 1;
-            } else {
-                if (_Fact.get(idx6) instanceof de.dorlaza.jadltools.model.xmlbind.FactModel) {
-                    idx6 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Fact", _Fact.get(idx6));
-                }
-            }
-        }
-        while (idx11 != len11) {
-            if (_Rule.get(idx11) instanceof de.dorlaza.jadltools.model.xmlbind.RuleModel) {
-                idx11 += 1;
-            } else {
-                if (_Rule.get(idx11) instanceof de.dorlaza.jadltools.model.xmlbind.RuleModel) {
-                    idx11 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Rule", _Rule.get(idx11));
-                }
-            }
-        }
-        while (idx7 != len7) {
-            if (_Act.get(idx7) instanceof de.dorlaza.jadltools.model.xmlbind.ActModel) {
-                idx7 += 1;
-            } else {
-                if (_Act.get(idx7) instanceof de.dorlaza.jadltools.model.xmlbind.ActModel) {
-                    idx7 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Act", _Act.get(idx7));
-                }
-            }
-        }
-        while (idx4 != len4) {
-            if (_Conditional.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ConditionalModel) {
-                idx4 += 1;
-            } else {
-                if (_Conditional.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ConditionalModel) {
-                    idx4 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Conditional", _Conditional.get(idx4));
-                }
-            }
-        }
-        while (idx3 != len3) {
-            if (_SendSpeechact.get(idx3) instanceof de.dorlaza.jadltools.model.xmlbind.SendSpeechactModel) {
-                idx3 += 1;
-            } else {
-                if (_SendSpeechact.get(idx3) instanceof de.dorlaza.jadltools.model.xmlbind.SendSpeechactModel) {
-                    idx3 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "SendSpeechact", _SendSpeechact.get(idx3));
-                }
-            }
-        }
-        while (idx5 != len5) {
-            if (_ReceiveSpeechact.get(idx5) instanceof de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel) {
-                idx5 += 1;
-            } else {
-                if (_ReceiveSpeechact.get(idx5) instanceof de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel) {
-                    idx5 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ReceiveSpeechact", _ReceiveSpeechact.get(idx5));
-                }
-            }
-        }
-        while (idx12 != len12) {
-            if (_StateGoal.get(idx12) instanceof de.dorlaza.jadltools.model.xmlbind.StateGoalModel) {
-                idx12 += 1;
-            } else {
-                if (_StateGoal.get(idx12) instanceof de.dorlaza.jadltools.model.xmlbind.StateGoalModel) {
-                    idx12 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "StateGoal", _StateGoal.get(idx12));
-                }
-            }
-        }
-        while (idx8 != len8) {
-            if (_ServiceGoal.get(idx8) instanceof de.dorlaza.jadltools.model.xmlbind.ServiceGoalModel) {
-                idx8 += 1;
-            } else {
-                if (_ServiceGoal.get(idx8) instanceof de.dorlaza.jadltools.model.xmlbind.ServiceGoalModel) {
-                    idx8 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ServiceGoal", _ServiceGoal.get(idx8));
-                }
-            }
-        }
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		int idx2 = 0;
+		final int len2 = ((_Ontology == null)? 0 :_Ontology.size());
+		int idx3 = 0;
+		final int len3 = ((_SendSpeechact == null)? 0 :_SendSpeechact.size());
+		int idx4 = 0;
+		final int len4 = ((_Conditional == null)? 0 :_Conditional.size());
+		int idx5 = 0;
+		final int len5 = ((_ReceiveSpeechact == null)? 0 :_ReceiveSpeechact.size());
+		int idx6 = 0;
+		final int len6 = ((_Fact == null)? 0 :_Fact.size());
+		int idx7 = 0;
+		final int len7 = ((_Act == null)? 0 :_Act.size());
+		int idx8 = 0;
+		final int len8 = ((_ServiceGoal == null)? 0 :_ServiceGoal.size());
+		int idx11 = 0;
+		final int len11 = ((_Rule == null)? 0 :_Rule.size());
+		int idx12 = 0;
+		final int len12 = ((_StateGoal == null)? 0 :_StateGoal.size());
+		if (_File!= null) {
+			context.startAttribute("", "file");
+			try {
+				context.text(((String) _File), "File");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (_Package!= null) {
+			context.startAttribute("", "package");
+			try {
+				context.text(((String) _Package), "Package");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+		while (idx2 != len2) {
+			if (_Ontology.get(idx2) instanceof OntoModel) {
+				idx2 += 1;
+			} else {
+				if (_Ontology.get(idx2) instanceof OntoModel) {
+					idx2 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Ontology", _Ontology.get(idx2));
+				}
+			}
+		}
+		while (idx6 != len6) {
+			if (_Fact.get(idx6) instanceof FactModel) {
+				idx6 += 1;
+			} else {
+				if (_Fact.get(idx6) instanceof FactModel) {
+					idx6 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Fact", _Fact.get(idx6));
+				}
+			}
+		}
+		while (idx11 != len11) {
+			if (_Rule.get(idx11) instanceof RuleModel) {
+				idx11 += 1;
+			} else {
+				if (_Rule.get(idx11) instanceof RuleModel) {
+					idx11 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Rule", _Rule.get(idx11));
+				}
+			}
+		}
+		while (idx7 != len7) {
+			if (_Act.get(idx7) instanceof ActModel) {
+				idx7 += 1;
+			} else {
+				if (_Act.get(idx7) instanceof ActModel) {
+					idx7 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Act", _Act.get(idx7));
+				}
+			}
+		}
+		while (idx4 != len4) {
+			if (_Conditional.get(idx4) instanceof ConditionalModel) {
+				idx4 += 1;
+			} else {
+				if (_Conditional.get(idx4) instanceof ConditionalModel) {
+					idx4 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Conditional", _Conditional.get(idx4));
+				}
+			}
+		}
+		while (idx3 != len3) {
+			if (_SendSpeechact.get(idx3) instanceof SendSpeechactModel) {
+				idx3 += 1;
+			} else {
+				if (_SendSpeechact.get(idx3) instanceof SendSpeechactModel) {
+					idx3 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "SendSpeechact", _SendSpeechact.get(idx3));
+				}
+			}
+		}
+		while (idx5 != len5) {
+			if (_ReceiveSpeechact.get(idx5) instanceof ReceiveSpeechactModel) {
+				idx5 += 1;
+			} else {
+				if (_ReceiveSpeechact.get(idx5) instanceof ReceiveSpeechactModel) {
+					idx5 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "ReceiveSpeechact", _ReceiveSpeechact.get(idx5));
+				}
+			}
+		}
+		while (idx12 != len12) {
+			if (_StateGoal.get(idx12) instanceof StateGoalModel) {
+				idx12 += 1;
+			} else {
+				if (_StateGoal.get(idx12) instanceof StateGoalModel) {
+					idx12 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "StateGoal", _StateGoal.get(idx12));
+				}
+			}
+		}
+		while (idx8 != len8) {
+			if (_ServiceGoal.get(idx8) instanceof ServiceGoalModel) {
+				idx8 += 1;
+			} else {
+				if (_ServiceGoal.get(idx8) instanceof ServiceGoalModel) {
+					idx8 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "ServiceGoal", _ServiceGoal.get(idx8));
+				}
+			}
+		}
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx2 = 0;
-        final int len2 = ((_Ontology == null)? 0 :_Ontology.size());
-        int idx3 = 0;
-        final int len3 = ((_SendSpeechact == null)? 0 :_SendSpeechact.size());
-        int idx4 = 0;
-        final int len4 = ((_Conditional == null)? 0 :_Conditional.size());
-        int idx5 = 0;
-        final int len5 = ((_ReceiveSpeechact == null)? 0 :_ReceiveSpeechact.size());
-        int idx6 = 0;
-        final int len6 = ((_Fact == null)? 0 :_Fact.size());
-        int idx7 = 0;
-        final int len7 = ((_Act == null)? 0 :_Act.size());
-        int idx8 = 0;
-        final int len8 = ((_ServiceGoal == null)? 0 :_ServiceGoal.size());
-        int idx11 = 0;
-        final int len11 = ((_Rule == null)? 0 :_Rule.size());
-        int idx12 = 0;
-        final int len12 = ((_StateGoal == null)? 0 :_StateGoal.size());
-        super.serializeURIs(context);
-        while (idx2 != len2) {
-            if (_Ontology.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.OntoModel) {
-                idx2 += 1;
-            } else {
-                if (_Ontology.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.OntoModel) {
-                    idx2 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Ontology", _Ontology.get(idx2));
-                }
-            }
-        }
-        while (idx6 != len6) {
-            if (_Fact.get(idx6) instanceof de.dorlaza.jadltools.model.xmlbind.FactModel) {
-                idx6 += 1;
-            } else {
-                if (_Fact.get(idx6) instanceof de.dorlaza.jadltools.model.xmlbind.FactModel) {
-                    idx6 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Fact", _Fact.get(idx6));
-                }
-            }
-        }
-        while (idx11 != len11) {
-            if (_Rule.get(idx11) instanceof de.dorlaza.jadltools.model.xmlbind.RuleModel) {
-                idx11 += 1;
-            } else {
-                if (_Rule.get(idx11) instanceof de.dorlaza.jadltools.model.xmlbind.RuleModel) {
-                    idx11 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Rule", _Rule.get(idx11));
-                }
-            }
-        }
-        while (idx7 != len7) {
-            if (_Act.get(idx7) instanceof de.dorlaza.jadltools.model.xmlbind.ActModel) {
-                idx7 += 1;
-            } else {
-                if (_Act.get(idx7) instanceof de.dorlaza.jadltools.model.xmlbind.ActModel) {
-                    idx7 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Act", _Act.get(idx7));
-                }
-            }
-        }
-        while (idx4 != len4) {
-            if (_Conditional.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ConditionalModel) {
-                idx4 += 1;
-            } else {
-                if (_Conditional.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ConditionalModel) {
-                    idx4 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Conditional", _Conditional.get(idx4));
-                }
-            }
-        }
-        while (idx3 != len3) {
-            if (_SendSpeechact.get(idx3) instanceof de.dorlaza.jadltools.model.xmlbind.SendSpeechactModel) {
-                idx3 += 1;
-            } else {
-                if (_SendSpeechact.get(idx3) instanceof de.dorlaza.jadltools.model.xmlbind.SendSpeechactModel) {
-                    idx3 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "SendSpeechact", _SendSpeechact.get(idx3));
-                }
-            }
-        }
-        while (idx5 != len5) {
-            if (_ReceiveSpeechact.get(idx5) instanceof de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel) {
-                idx5 += 1;
-            } else {
-                if (_ReceiveSpeechact.get(idx5) instanceof de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel) {
-                    idx5 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ReceiveSpeechact", _ReceiveSpeechact.get(idx5));
-                }
-            }
-        }
-        while (idx12 != len12) {
-            if (_StateGoal.get(idx12) instanceof de.dorlaza.jadltools.model.xmlbind.StateGoalModel) {
-                idx12 += 1;
-            } else {
-                if (_StateGoal.get(idx12) instanceof de.dorlaza.jadltools.model.xmlbind.StateGoalModel) {
-                    idx12 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "StateGoal", _StateGoal.get(idx12));
-                }
-            }
-        }
-        while (idx8 != len8) {
-            if (_ServiceGoal.get(idx8) instanceof de.dorlaza.jadltools.model.xmlbind.ServiceGoalModel) {
-                idx8 += 1;
-            } else {
-                if (_ServiceGoal.get(idx8) instanceof de.dorlaza.jadltools.model.xmlbind.ServiceGoalModel) {
-                    idx8 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ServiceGoal", _ServiceGoal.get(idx8));
-                }
-            }
-        }
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		int idx2 = 0;
+		final int len2 = ((_Ontology == null)? 0 :_Ontology.size());
+		int idx3 = 0;
+		final int len3 = ((_SendSpeechact == null)? 0 :_SendSpeechact.size());
+		int idx4 = 0;
+		final int len4 = ((_Conditional == null)? 0 :_Conditional.size());
+		int idx5 = 0;
+		final int len5 = ((_ReceiveSpeechact == null)? 0 :_ReceiveSpeechact.size());
+		int idx6 = 0;
+		final int len6 = ((_Fact == null)? 0 :_Fact.size());
+		int idx7 = 0;
+		final int len7 = ((_Act == null)? 0 :_Act.size());
+		int idx8 = 0;
+		final int len8 = ((_ServiceGoal == null)? 0 :_ServiceGoal.size());
+		int idx11 = 0;
+		final int len11 = ((_Rule == null)? 0 :_Rule.size());
+		int idx12 = 0;
+		final int len12 = ((_StateGoal == null)? 0 :_StateGoal.size());
+		super.serializeURIs(context);
+		while (idx2 != len2) {
+			if (_Ontology.get(idx2) instanceof OntoModel) {
+				idx2 += 1;
+			} else {
+				if (_Ontology.get(idx2) instanceof OntoModel) {
+					idx2 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Ontology", _Ontology.get(idx2));
+				}
+			}
+		}
+		while (idx6 != len6) {
+			if (_Fact.get(idx6) instanceof FactModel) {
+				idx6 += 1;
+			} else {
+				if (_Fact.get(idx6) instanceof FactModel) {
+					idx6 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Fact", _Fact.get(idx6));
+				}
+			}
+		}
+		while (idx11 != len11) {
+			if (_Rule.get(idx11) instanceof RuleModel) {
+				idx11 += 1;
+			} else {
+				if (_Rule.get(idx11) instanceof RuleModel) {
+					idx11 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Rule", _Rule.get(idx11));
+				}
+			}
+		}
+		while (idx7 != len7) {
+			if (_Act.get(idx7) instanceof ActModel) {
+				idx7 += 1;
+			} else {
+				if (_Act.get(idx7) instanceof ActModel) {
+					idx7 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Act", _Act.get(idx7));
+				}
+			}
+		}
+		while (idx4 != len4) {
+			if (_Conditional.get(idx4) instanceof ConditionalModel) {
+				idx4 += 1;
+			} else {
+				if (_Conditional.get(idx4) instanceof ConditionalModel) {
+					idx4 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Conditional", _Conditional.get(idx4));
+				}
+			}
+		}
+		while (idx3 != len3) {
+			if (_SendSpeechact.get(idx3) instanceof SendSpeechactModel) {
+				idx3 += 1;
+			} else {
+				if (_SendSpeechact.get(idx3) instanceof SendSpeechactModel) {
+					idx3 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "SendSpeechact", _SendSpeechact.get(idx3));
+				}
+			}
+		}
+		while (idx5 != len5) {
+			if (_ReceiveSpeechact.get(idx5) instanceof ReceiveSpeechactModel) {
+				idx5 += 1;
+			} else {
+				if (_ReceiveSpeechact.get(idx5) instanceof ReceiveSpeechactModel) {
+					idx5 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "ReceiveSpeechact", _ReceiveSpeechact.get(idx5));
+				}
+			}
+		}
+		while (idx12 != len12) {
+			if (_StateGoal.get(idx12) instanceof StateGoalModel) {
+				idx12 += 1;
+			} else {
+				if (_StateGoal.get(idx12) instanceof StateGoalModel) {
+					idx12 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "StateGoal", _StateGoal.get(idx12));
+				}
+			}
+		}
+		while (idx8 != len8) {
+			if (_ServiceGoal.get(idx8) instanceof ServiceGoalModel) {
+				idx8 += 1;
+			} else {
+				if (_ServiceGoal.get(idx8) instanceof ServiceGoalModel) {
+					idx8 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "ServiceGoal", _ServiceGoal.get(idx8));
+				}
+			}
+		}
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.JADLFileModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (JADLFileModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~"
-+"\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar."
-+"ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000\'com.sun.msv.grammar.trex.Ele"
-+"mentPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv/grammar/Na"
-+"meClass;xr\u0000\u001ecom.sun.msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aigno"
-+"reUndeclaredAttributesL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lan"
-+"g.Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000p\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsr"
-+"\u0000 com.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv"
-+".grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u001epsr\u0000 com.s"
-+"un.msv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClas"
-+"sq\u0000~\u0000\u001axq\u0000~\u0000\u0003q\u0000~\u0000\u001epsr\u00002com.sun.msv.grammar.Expression$AnyStri"
-+"ngExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u001d\u0001q\u0000~\u0000(sr\u0000 com.sun.msv.gra"
-+"mmar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.NameClas"
-+"s\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expression$EpsilonExpr"
-+"ession\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000)q\u0000~\u0000.sr\u0000#com.sun.msv.grammar.Sim"
-+"pleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;L\u0000\fn"
-+"amespaceURIq\u0000~\u00000xq\u0000~\u0000+t\u00002de.dorlaza.jadltools.model.xmlbind."
-+"PackageDocModelt\u0000+http://java.sun.com/jaxb/xjc/dummy-element"
-+"ssq\u0000~\u0000\u0000ppsq\u0000~\u0000%ppsr\u0000\u001ccom.sun.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003"
-+"L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0004namet\u0000\u001dLcom/sun/ms"
-+"v/util/StringPair;L\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003q\u0000~\u0000\u001eps"
-+"r\u0000\"com.sun.msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun."
-+"msv.datatype.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv"
-+".datatype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatyp"
-+"e.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u00000L\u0000\btypeNa"
-+"meq\u0000~\u00000L\u0000\nwhiteSpacet\u0000.Lcom/sun/msv/datatype/xsd/WhiteSpaceP"
-+"rocessor;xpt\u0000 http://www.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005co"
-+"m.sun.msv.datatype.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002"
-+"\u0000\u0000xr\u0000,com.sun.msv.datatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
-+"\u0000xpsr\u0000\u001bcom.sun.msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~"
-+"\u00000L\u0000\fnamespaceURIq\u0000~\u00000xpt\u0000\u0005qnameq\u0000~\u0000Asr\u0000\'com.sun.msv.datatyp"
-+"e.xsd.QnameValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u00000L\u0000\fnamespace"
-+"URIq\u0000~\u00000xpt\u0000\u000fpackageDocModelt\u0000\u0000sq\u0000~\u0000/t\u0000\u0004typet\u0000)http://www.w3"
-+".org/2001/XMLSchema-instancesq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000"
-+"~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/q\u0000~\u00002q\u0000~\u00003sq\u0000~\u0000/t\u0000\npackagedocq"
-+"\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017ppsq\u0000~\u0000\u0019q\u0000~\u0000\u001ep\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000"
-+"\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/t\u00004de.dorlaza.jadlto"
-+"ols.model.xmlbind.DeclarationsModelq\u0000~\u00003sq\u0000~\u0000\u0000ppsq\u0000~\u0000%ppsq\u0000~"
-+"\u00006q\u0000~\u0000\u001epq\u0000~\u0000@sq\u0000~\u0000Fq\u0000~\u0000Hq\u0000~\u0000Asq\u0000~\u0000It\u0000\u0011declarationsModelq\u0000~\u0000L"
-+"sq\u0000~\u0000/q\u0000~\u0000Nq\u0000~\u0000Osq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~"
-+"\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/q\u0000~\u0000_q\u0000~\u00003sq\u0000~\u0000/t\u0000\fdeclarationsq\u0000~\u0000Lq\u0000~\u0000.s"
-+"q\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000\u0019q\u0000~\u0000\u001ep\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000"
-+"~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/t\u0000,de.dorlaza.jadl"
-+"tools.model.xmlbind.OntoModelq\u0000~\u00003sq\u0000~\u0000\u0000ppsq\u0000~\u0000%ppsq\u0000~\u00006q\u0000~\u0000"
-+"\u001epq\u0000~\u0000@sq\u0000~\u0000Fq\u0000~\u0000Hq\u0000~\u0000Asq\u0000~\u0000It\u0000\tontoModelq\u0000~\u0000Lsq\u0000~\u0000/q\u0000~\u0000Nq\u0000~"
-+"\u0000Osq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq"
-+"\u0000~\u0000/q\u0000~\u0000wq\u0000~\u00003sq\u0000~\u0000/t\u0000\bontologyq\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001e"
-+"psq\u0000~\u0000\u0019q\u0000~\u0000\u001ep\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~"
-+"\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/t\u0000,de.dorlaza.jadltools.model.xmlbin"
-+"d.FactModelq\u0000~\u00003sq\u0000~\u0000\u0000ppsq\u0000~\u0000%ppsq\u0000~\u00006q\u0000~\u0000\u001epq\u0000~\u0000@sq\u0000~\u0000Fq\u0000~\u0000H"
-+"q\u0000~\u0000Asq\u0000~\u0000It\u0000\tfactModelq\u0000~\u0000Lsq\u0000~\u0000/q\u0000~\u0000Nq\u0000~\u0000Osq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017p"
-+"psq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/q\u0000~\u0000\u008fq\u0000~\u00003sq\u0000~"
-+"\u0000/t\u0000\u0004factq\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000\u0019q\u0000~\u0000\u001ep\u0000sq\u0000~\u0000\u0017pp"
-+"sq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~"
-+"\u0000/t\u0000,de.dorlaza.jadltools.model.xmlbind.RuleModelq\u0000~\u00003sq\u0000~\u0000\u0000"
-+"ppsq\u0000~\u0000%ppsq\u0000~\u00006q\u0000~\u0000\u001epq\u0000~\u0000@sq\u0000~\u0000Fq\u0000~\u0000Hq\u0000~\u0000Asq\u0000~\u0000It\u0000\truleMode"
-+"lq\u0000~\u0000Lsq\u0000~\u0000/q\u0000~\u0000Nq\u0000~\u0000Osq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~"
-+"\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/q\u0000~\u0000\u00a7q\u0000~\u00003sq\u0000~\u0000/t\u0000\u0004ruleq\u0000~\u0000Lq\u0000~\u0000.sq\u0000"
-+"~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000\u0019q\u0000~\u0000\u001ep\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000"
-+"\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/t\u0000+de.dorlaza.jadlto"
-+"ols.model.xmlbind.ActModelq\u0000~\u00003sq\u0000~\u0000\u0000ppsq\u0000~\u0000%ppsq\u0000~\u00006q\u0000~\u0000\u001epq"
-+"\u0000~\u0000@sq\u0000~\u0000Fq\u0000~\u0000Hq\u0000~\u0000Asq\u0000~\u0000It\u0000\bactModelq\u0000~\u0000Lsq\u0000~\u0000/q\u0000~\u0000Nq\u0000~\u0000Osq"
-+"\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/"
-+"q\u0000~\u0000\u00bfq\u0000~\u00003sq\u0000~\u0000/t\u0000\u0003actq\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000\u0019q\u0000"
-+"~\u0000\u001ep\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q"
-+"\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/t\u00003de.dorlaza.jadltools.model.xmlbind.Conditi"
-+"onalModelq\u0000~\u00003sq\u0000~\u0000\u0000ppsq\u0000~\u0000%ppsq\u0000~\u00006q\u0000~\u0000\u001epq\u0000~\u0000@sq\u0000~\u0000Fq\u0000~\u0000Hq\u0000"
-+"~\u0000Asq\u0000~\u0000It\u0000\u0010conditionalModelq\u0000~\u0000Lsq\u0000~\u0000/q\u0000~\u0000Nq\u0000~\u0000Osq\u0000~\u0000\u0019pp\u0000sq"
-+"\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/q\u0000~\u0000\u00d7q\u0000~\u0000"
-+"3sq\u0000~\u0000/t\u0000\u000bconditionalq\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000\u0019q\u0000~"
-+"\u0000\u001ep\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000"
-+"~\u0000,q\u0000~\u0000.sq\u0000~\u0000/t\u00005de.dorlaza.jadltools.model.xmlbind.SendSpee"
-+"chactModelq\u0000~\u00003sq\u0000~\u0000\u0000ppsq\u0000~\u0000%ppsq\u0000~\u00006q\u0000~\u0000\u001epq\u0000~\u0000@sq\u0000~\u0000Fq\u0000~\u0000Hq"
-+"\u0000~\u0000Asq\u0000~\u0000It\u0000\u0012sendSpeechactModelq\u0000~\u0000Lsq\u0000~\u0000/q\u0000~\u0000Nq\u0000~\u0000Osq\u0000~\u0000\u0019pp"
-+"\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/q\u0000~\u0000\u00efq"
-+"\u0000~\u00003sq\u0000~\u0000/t\u0000\rsendSpeechactq\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~"
-+"\u0000\u0019q\u0000~\u0000\u001ep\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000"
-+"~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/t\u00008de.dorlaza.jadltools.model.xmlbind.Rec"
-+"eiveSpeechactModelq\u0000~\u00003sq\u0000~\u0000\u0000ppsq\u0000~\u0000%ppsq\u0000~\u00006q\u0000~\u0000\u001epq\u0000~\u0000@sq\u0000~"
-+"\u0000Fq\u0000~\u0000Hq\u0000~\u0000Asq\u0000~\u0000It\u0000\u0015receiveSpeechactModelq\u0000~\u0000Lsq\u0000~\u0000/q\u0000~\u0000Nq\u0000"
-+"~\u0000Osq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.s"
-+"q\u0000~\u0000/q\u0000~\u0001\u0007q\u0000~\u00003sq\u0000~\u0000/t\u0000\u0010receiveSpeechactq\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017ppsq"
-+"\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000\u0019q\u0000~\u0000\u001ep\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001ep"
-+"sq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/t\u00001de.dorlaza.jadltools.mod"
-+"el.xmlbind.StateGoalModelq\u0000~\u00003sq\u0000~\u0000\u0000ppsq\u0000~\u0000%ppsq\u0000~\u00006q\u0000~\u0000\u001epq\u0000"
-+"~\u0000@sq\u0000~\u0000Fq\u0000~\u0000Hq\u0000~\u0000Asq\u0000~\u0000It\u0000\u000estateGoalModelq\u0000~\u0000Lsq\u0000~\u0000/q\u0000~\u0000Nq\u0000"
-+"~\u0000Osq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.s"
-+"q\u0000~\u0000/q\u0000~\u0001\u001fq\u0000~\u00003sq\u0000~\u0000/t\u0000\tstateGoalq\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~"
-+"\u0000\u001epsq\u0000~\u0000\u0019q\u0000~\u0000\u001ep\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q"
-+"\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~\u0000/t\u00003de.dorlaza.jadltools.model.xmlb"
-+"ind.ServiceGoalModelq\u0000~\u00003sq\u0000~\u0000\u0000ppsq\u0000~\u0000%ppsq\u0000~\u00006q\u0000~\u0000\u001epq\u0000~\u0000@sq"
-+"\u0000~\u0000Fq\u0000~\u0000Hq\u0000~\u0000Asq\u0000~\u0000It\u0000\u0010serviceGoalModelq\u0000~\u0000Lsq\u0000~\u0000/q\u0000~\u0000Nq\u0000~\u0000O"
-+"sq\u0000~\u0000\u0019pp\u0000sq\u0000~\u0000\u0017ppsq\u0000~\u0000\"q\u0000~\u0000\u001epsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0000(q\u0000~\u0000,q\u0000~\u0000.sq\u0000~"
-+"\u0000/q\u0000~\u00017q\u0000~\u00003sq\u0000~\u0000/t\u0000\u000bserviceGoalq\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017ppsq\u0000~\u0000%q\u0000~\u0000"
-+"\u001epsr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u00007L\u0000\u0006exc"
-+"eptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u00008xq\u0000~\u0000\u0003ppsr\u0000 com.sun.msv.datatype.xsd.Int"
-+"Type\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.datatype.xsd.IntegerDerivedTy"
-+"pe\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/sun/msv/datatype/xsd/XSDat"
-+"atypeImpl;xq\u0000~\u0000<q\u0000~\u0000At\u0000\u0003intq\u0000~\u0000Esr\u0000*com.sun.msv.datatype.xsd"
-+".MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com.sun.msv.datatype.xsd.Ra"
-+"ngeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~\u00009xr\u00009com.sun.msv.datatyp"
-+"e.xsd.DataTypeWithValueConstraintFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun"
-+".msv.datatype.xsd.DataTypeWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixe"
-+"dZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTypeq\u0000~\u0001LL\u0000\fconcreteTypet\u0000\'Lcom"
-+"/sun/msv/datatype/xsd/ConcreteType;L\u0000\tfacetNameq\u0000~\u00000xq\u0000~\u0000>pp"
-+"q\u0000~\u0000E\u0000\u0001sr\u0000*com.sun.msv.datatype.xsd.MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0000xq\u0000~\u0001Pppq\u0000~\u0000E\u0000\u0000sr\u0000!com.sun.msv.datatype.xsd.LongType\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001Kq\u0000~\u0000At\u0000\u0004longq\u0000~\u0000Esq\u0000~\u0001Oppq\u0000~\u0000E\u0000\u0001sq\u0000~\u0001Uppq\u0000~\u0000E\u0000\u0000"
-+"sr\u0000$com.sun.msv.datatype.xsd.IntegerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001Kq\u0000~"
-+"\u0000At\u0000\u0007integerq\u0000~\u0000Esr\u0000,com.sun.msv.datatype.xsd.FractionDigits"
-+"Facet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun.msv.datatype.xsd.DataTyp"
-+"eWithLexicalConstraintFacetT\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0001Rppq\u0000~\u0000E\u0001\u0000sr\u0000#com"
-+".sun.msv.datatype.xsd.NumberType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000<q\u0000~\u0000At\u0000\u0007dec"
-+"imalq\u0000~\u0000Eq\u0000~\u0001ct\u0000\u000efractionDigits\u0000\u0000\u0000\u0000q\u0000~\u0001]t\u0000\fminInclusivesr\u0000\u000ej"
-+"ava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b"
-+"\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0001]t\u0000\fmaxInclusivesq\u0000~\u0001g\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0001Xq\u0000~\u0001fsr\u0000"
-+"\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005valuexq\u0000~\u0001h\u0080\u0000\u0000\u0000q\u0000~\u0001Xq\u0000~\u0001jsq\u0000"
-+"~\u0001l\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.grammar.Expression$NullSetExpression\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000Fq\u0000~\u0001Nq\u0000~\u0000Asq\u0000~\u0000/t\u0000\tendColumnq\u0000~\u0000Lq\u0000~"
-+"\u0000.sq\u0000~\u0000\u0017ppsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0001Isq\u0000~\u0000/t\u0000\u0007endLineq\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017p"
-+"psq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0001Isq\u0000~\u0000/t\u0000\tendOffsetq\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017ppsq\u0000~\u0000%"
-+"q\u0000~\u0000\u001epq\u0000~\u0001Isq\u0000~\u0000/t\u0000\u000bstartColumnq\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017ppsq\u0000~\u0000%q\u0000~\u0000\u001e"
-+"pq\u0000~\u0001Isq\u0000~\u0000/t\u0000\tstartLineq\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017ppsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0001Is"
-+"q\u0000~\u0000/t\u0000\u000bstartOffsetq\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017ppsq\u0000~\u0000%q\u0000~\u0000\u001epsq\u0000~\u0001Hppsr\u0000"
-+"#com.sun.msv.datatype.xsd.StringType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlwaysVa"
-+"lidxq\u0000~\u0000<q\u0000~\u0000At\u0000\u0006stringsr\u00005com.sun.msv.datatype.xsd.WhiteSpa"
-+"ceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000D\u0001q\u0000~\u0001psq\u0000~\u0000Fq\u0000~\u0001\u008dq\u0000~\u0000As"
-+"q\u0000~\u0000/t\u0000\u0004fileq\u0000~\u0000Lq\u0000~\u0000.sq\u0000~\u0000\u0017ppsq\u0000~\u0000%q\u0000~\u0000\u001epq\u0000~\u0001\u008asq\u0000~\u0000/t\u0000\u0007pack"
-+"ageq\u0000~\u0000Lq\u0000~\u0000.sr\u0000\"com.sun.msv.grammar.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002"
-+"\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/ExpressionPool$ClosedHa"
-+"sh;xpsr\u0000-com.sun.msv.grammar.ExpressionPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8"
-+"\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt\u0000$Lcom/sun/msv/gramma"
-+"r/ExpressionPool;xp\u0000\u0000\u0000p\u0001pq\u0000~\u0000\u00b7q\u0000~\u0000\u009fq\u0000~\u0000\u009eq\u0000~\u0000\u00e1q\u0000~\u0000\u00d4q\u0000~\u0000\u00c9q\u0000~\u0000\u00bc"
-+"q\u0000~\u0000\u00d8q\u0000~\u0000\u00b1q\u0000~\u0000\u00a4q\u0000~\u0000\u001fq\u0000~\u0000\u0099q\u0000~\u0000\u008cq\u0000~\u0000\u0081q\u0000~\u0000tq\u0000~\u0000iq\u0000~\u0000\\q\u0000~\u0000Rq\u0000~\u0000$"
-+"q\u0000~\u0000\u00cfq\u0000~\u0000\u00ecq\u0000~\u0000\u00f9q\u0000~\u0000\u00e7q\u0000~\u0001\u0004q\u0000~\u0001\u0011q\u0000~\u0000\u00ffq\u0000~\u0001\u001cq\u0000~\u0001)q\u0000~\u00014q\u0000~\u0001Aq\u0000~\u0001\b"
-+"q\u0000~\u0001Fq\u0000~\u0000\u0007q\u0000~\u0000\u00d1q\u0000~\u0000\u0016q\u0000~\u0000\u000bq\u0000~\u0000\u00e9q\u0000~\u0000\u0011q\u0000~\u0000\bq\u0000~\u0000\u0087q\u0000~\u0001\u0093q\u0000~\u0000\u000eq\u0000~\u0000q"
-+"q\u0000~\u0000\u0005q\u0000~\u0000\u0013q\u0000~\u0001.q\u0000~\u0000\u00b9q\u0000~\u0001\u0080q\u0000~\u0001xq\u0000~\u0000\u0014q\u0000~\u0000\u00a1q\u0000~\u0000\u0015q\u0000~\u0000\u0089q\u0000~\u0000\u00a8q\u0000~\u0000\u00f0"
-+"q\u0000~\u0001\u0017q\u0000~\u0000\u00feq\u0000~\u0000\u0018q\u0000~\u0001tq\u0000~\u00011q\u0000~\u0001/q\u0000~\u0001\u0016q\u0000~\u0000`q\u0000~\u0000\u0090q\u0000~\u00004q\u0000~\u0000\nq\u0000~\u00018"
-+"q\u0000~\u0001\u0001q\u0000~\u0001\u0019q\u0000~\u0000\rq\u0000~\u0000xq\u0000~\u0000\u00c0q\u0000~\u0000\u000fq\u0000~\u0000\u00e6q\u0000~\u0000Wq\u0000~\u0000\tq\u0000~\u0000\u00e0q\u0000~\u0000\u00d3q\u0000~\u0000\u00c8"
-+"q\u0000~\u0000\u00bbq\u0000~\u0000\u00b0q\u0000~\u0000\u00a3q\u0000~\u0000\u0098q\u0000~\u0000\u008bq\u0000~\u0000\u0080q\u0000~\u0000sq\u0000~\u0000hq\u0000~\u0000[q\u0000~\u0000Qq\u0000~\u0000nq\u0000~\u0000!"
-+"q\u0000~\u0000\u00ebq\u0000~\u0000\u00f8q\u0000~\u0001\u0003q\u0000~\u0001\u0010q\u0000~\u0001\u001bq\u0000~\u0001(q\u0000~\u00013q\u0000~\u0001@q\u0000~\u0001|q\u0000~\u0001\u0084q\u0000~\u0000Yq\u0000~\u0000\f"
-+"q\u0000~\u0001 q\u0000~\u0001\u0088q\u0000~\u0000\u0086q\u0000~\u0000\u00b6q\u0000~\u0000\u0006q\u0000~\u0000\u0012q\u0000~\u0000\u00ceq\u0000~\u0000oq\u0000~\u0000\u0010x"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "--------------------------------------------------------------------------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "--------------------------------------------------------------------------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  38 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("replytag" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("speechact" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  20 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("obj" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  50 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("service" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  58 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "file");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  67 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("obj" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  55 :
-                        if (("serviceGoal" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 50;
-                            return ;
-                        }
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "package");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  73 :
-                        attIdx = context.getAttribute("", "author");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "since");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("info" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("see" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  8 :
-                        attIdx = context.getAttribute("", "author");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "since");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("info" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("see" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  44 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("replytag" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("speechact" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  49 :
-                        if (("stateGoal" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 47;
-                            return ;
-                        }
-                        if (("serviceGoal" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 50;
-                            return ;
-                        }
-                        state = 55;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("import" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("include" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("javaimport" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("objref" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  10 :
-                        if (("declarations" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 11;
-                            return ;
-                        }
-                        state = 16;
-                        continue outer;
-                    case  46 :
-                        if (("receiveSpeechact" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 44;
-                            return ;
-                        }
-                        if (("stateGoal" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 47;
-                            return ;
-                        }
-                        state = 49;
-                        continue outer;
-                    case  29 :
-                        attIdx = context.getAttribute("", "exectype");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("protocol" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("precondition" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("execcondition" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("effect" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("body" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  17 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("constant" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("category" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("function" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("comparison" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  70 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("constant" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("category" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("function" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("comparison" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("import" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("include" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("javaimport" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("objref" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  22 :
-                        if (("fact" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 20;
-                            return ;
-                        }
-                        if (("rule" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 23;
-                            return ;
-                        }
-                        state = 25;
-                        continue outer;
-                    case  37 :
-                        if (("conditional" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 32;
-                            return ;
-                        }
-                        if (("sendSpeechact" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 38;
-                            return ;
-                        }
-                        state = 43;
-                        continue outer;
-                    case  26 :
-                        attIdx = context.getAttribute("", "exectype");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("protocol" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("precondition" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("execcondition" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("effect" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("body" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  7 :
-                        if (("packagedoc" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 8;
-                            return ;
-                        }
-                        state = 10;
-                        continue outer;
-                    case  64 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("goal" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("bean" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  32 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  19 :
-                        if (("ontology" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 17;
-                            return ;
-                        }
-                        if (("fact" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 20;
-                            return ;
-                        }
-                        state = 22;
-                        continue outer;
-                    case  25 :
-                        if (("rule" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 23;
-                            return ;
-                        }
-                        if (("act" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 26;
-                            return ;
-                        }
-                        state = 31;
-                        continue outer;
-                    case  31 :
-                        if (("act" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 26;
-                            return ;
-                        }
-                        if (("conditional" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 32;
-                            return ;
-                        }
-                        state = 37;
-                        continue outer;
-                    case  47 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  23 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("goal" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("bean" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  35 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  43 :
-                        if (("sendSpeechact" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 38;
-                            return ;
-                        }
-                        if (("receiveSpeechact" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 44;
-                            return ;
-                        }
-                        state = 46;
-                        continue outer;
-                    case  61 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("replytag" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("speechact" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  41 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("replytag" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("speechact" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  16 :
-                        if (("ontology" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 17;
-                            return ;
-                        }
-                        state = 19;
-                        continue outer;
-                    case  53 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("service" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  38 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterElement((SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("varList" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterElement((SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("replytag" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterElement((SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("speechact" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterElement((SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterElement((SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterElement((SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  20 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterElement((FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("obj" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterElement((FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterElement((FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getFact().add(((FactTree) spawnChildFromEnterElement((FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  50 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterElement((ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("varList" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterElement((ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("service" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterElement((ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterElement((ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterElement((ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  58 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterElement((StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("varList" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterElement((StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterElement((StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterElement((StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getStateGoal().add(((StateGoalTree) spawnChildFromEnterElement((StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "file");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  67 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterElement((FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("obj" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterElement((FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterElement((FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getFact().add(((FactTree) spawnChildFromEnterElement((FactTree.class), 21, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  55 :
+						if (("serviceGoal" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 50;
+							return ;
+						}
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "package");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText2(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  73 :
+						attIdx = context.getAttribute("", "author");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "since");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("info" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterElement((PackageDocTree.class), 9, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("see" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterElement((PackageDocTree.class), 9, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Packagedoc = ((PackageDocTree) spawnChildFromEnterElement((PackageDocTree.class), 9, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  8 :
+						attIdx = context.getAttribute("", "author");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "since");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("info" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterElement((PackageDocTree.class), 9, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("see" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterElement((PackageDocTree.class), 9, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Packagedoc = ((PackageDocTree) spawnChildFromEnterElement((PackageDocTree.class), 9, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  44 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterElement((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("varList" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterElement((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("replytag" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterElement((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("speechact" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterElement((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterElement((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterElement((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  49 :
+						if (("stateGoal" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 47;
+							return ;
+						}
+						if (("serviceGoal" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 50;
+							return ;
+						}
+						state = 55;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("import" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterElement((DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("include" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterElement((DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("javaimport" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterElement((DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("objref" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterElement((DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Declarations = ((DeclarationsTree) spawnChildFromEnterElement((DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  10 :
+						if (("declarations" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 11;
+							return ;
+						}
+						state = 16;
+						continue outer;
+					case  46 :
+						if (("receiveSpeechact" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 44;
+							return ;
+						}
+						if (("stateGoal" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 47;
+							return ;
+						}
+						state = 49;
+						continue outer;
+					case  29 :
+						attIdx = context.getAttribute("", "exectype");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("varList" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("protocol" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("precondition" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("execcondition" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("effect" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("body" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  17 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterElement((OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("constant" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterElement((OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("category" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterElement((OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("function" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterElement((OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("comparison" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterElement((OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getOntology().add(((OntoTree) spawnChildFromEnterElement((OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  70 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterElement((OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("constant" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterElement((OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("category" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterElement((OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("function" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterElement((OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("comparison" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterElement((OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getOntology().add(((OntoTree) spawnChildFromEnterElement((OntoTree.class), 18, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("import" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterElement((DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("include" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterElement((DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("javaimport" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterElement((DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("objref" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterElement((DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Declarations = ((DeclarationsTree) spawnChildFromEnterElement((DeclarationsTree.class), 15, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  22 :
+						if (("fact" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 20;
+							return ;
+						}
+						if (("rule" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 23;
+							return ;
+						}
+						state = 25;
+						continue outer;
+					case  37 :
+						if (("conditional" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 32;
+							return ;
+						}
+						if (("sendSpeechact" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 38;
+							return ;
+						}
+						state = 43;
+						continue outer;
+					case  26 :
+						attIdx = context.getAttribute("", "exectype");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("varList" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("protocol" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("precondition" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("execcondition" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("effect" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("body" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getAct().add(((ActTree) spawnChildFromEnterElement((ActTree.class), 30, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  7 :
+						if (("packagedoc" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 8;
+							return ;
+						}
+						state = 10;
+						continue outer;
+					case  64 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterElement((RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("varList" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterElement((RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterElement((RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("goal" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterElement((RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("bean" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterElement((RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterElement((RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getRule().add(((RuleTree) spawnChildFromEnterElement((RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  32 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterElement((ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("varList" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterElement((ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterElement((ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterElement((ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getConditional().add(((ConditionalTree) spawnChildFromEnterElement((ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  19 :
+						if (("ontology" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 17;
+							return ;
+						}
+						if (("fact" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 20;
+							return ;
+						}
+						state = 22;
+						continue outer;
+					case  25 :
+						if (("rule" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 23;
+							return ;
+						}
+						if (("act" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 26;
+							return ;
+						}
+						state = 31;
+						continue outer;
+					case  31 :
+						if (("act" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 26;
+							return ;
+						}
+						if (("conditional" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 32;
+							return ;
+						}
+						state = 37;
+						continue outer;
+					case  47 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterElement((StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("varList" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterElement((StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterElement((StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterElement((StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getStateGoal().add(((StateGoalTree) spawnChildFromEnterElement((StateGoalTree.class), 48, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  23 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterElement((RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("varList" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterElement((RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterElement((RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("goal" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterElement((RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("bean" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterElement((RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterElement((RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getRule().add(((RuleTree) spawnChildFromEnterElement((RuleTree.class), 24, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  35 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterElement((ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("varList" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterElement((ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterElement((ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterElement((ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getConditional().add(((ConditionalTree) spawnChildFromEnterElement((ConditionalTree.class), 36, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  43 :
+						if (("sendSpeechact" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 38;
+							return ;
+						}
+						if (("receiveSpeechact" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 44;
+							return ;
+						}
+						state = 46;
+						continue outer;
+					case  61 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterElement((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("varList" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterElement((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("replytag" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterElement((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("speechact" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterElement((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterElement((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterElement((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  41 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterElement((SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("varList" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterElement((SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("replytag" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterElement((SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("speechact" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterElement((SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterElement((SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterElement((SendSpeechactTree.class), 42, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  16 :
+						if (("ontology" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 17;
+							return ;
+						}
+						state = 19;
+						continue outer;
+					case  53 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterElement((ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("varList" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterElement((ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("service" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterElement((ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterElement((ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterElement((ServiceGoalTree.class), 54, ___uri, ___local, ___qname, __atts)));
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private void eatText1(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _File = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText1(final String value)
+			throws SAXException
+		{
+			try {
+				_File = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText2(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Package = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText2(final String value)
+			throws SAXException
+		{
+			try {
+				_Package = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  38 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                        return ;
-                    case  9 :
-                        if (("packagedoc" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 10;
-                            return ;
-                        }
-                        break;
-                    case  20 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  50 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                        return ;
-                    case  58 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "file");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  67 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  54 :
-                        if (("serviceGoal" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 55;
-                            return ;
-                        }
-                        break;
-                    case  55 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  21 :
-                        if (("fact" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 22;
-                            return ;
-                        }
-                        break;
-                    case  42 :
-                        if (("sendSpeechact" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 43;
-                            return ;
-                        }
-                        break;
-                    case  3 :
-                        attIdx = context.getAttribute("", "package");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                    case  73 :
-                        attIdx = context.getAttribute("", "author");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "since");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  8 :
-                        attIdx = context.getAttribute("", "author");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "since");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  44 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                        return ;
-                    case  49 :
-                        state = 55;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        state = 16;
-                        continue outer;
-                    case  24 :
-                        if (("rule" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 25;
-                            return ;
-                        }
-                        break;
-                    case  46 :
-                        state = 49;
-                        continue outer;
-                    case  29 :
-                        attIdx = context.getAttribute("", "exectype");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                        return ;
-                    case  45 :
-                        if (("receiveSpeechact" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 46;
-                            return ;
-                        }
-                        break;
-                    case  17 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                        return ;
-                    case  70 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                        return ;
-                    case  18 :
-                        if (("ontology" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 19;
-                            return ;
-                        }
-                        break;
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  22 :
-                        state = 25;
-                        continue outer;
-                    case  37 :
-                        state = 43;
-                        continue outer;
-                    case  48 :
-                        if (("stateGoal" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 49;
-                            return ;
-                        }
-                        break;
-                    case  26 :
-                        attIdx = context.getAttribute("", "exectype");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                        return ;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  64 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                        return ;
-                    case  32 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                        return ;
-                    case  19 :
-                        state = 22;
-                        continue outer;
-                    case  25 :
-                        state = 31;
-                        continue outer;
-                    case  30 :
-                        if (("act" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 31;
-                            return ;
-                        }
-                        break;
-                    case  31 :
-                        state = 37;
-                        continue outer;
-                    case  47 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                        return ;
-                    case  23 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                        return ;
-                    case  35 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                        return ;
-                    case  36 :
-                        if (("conditional" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 37;
-                            return ;
-                        }
-                        break;
-                    case  43 :
-                        state = 46;
-                        continue outer;
-                    case  61 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                        return ;
-                    case  15 :
-                        if (("declarations" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 16;
-                            return ;
-                        }
-                        break;
-                    case  41 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                        return ;
-                    case  16 :
-                        state = 19;
-                        continue outer;
-                    case  53 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                        return ;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  38 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromLeaveElement((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+						return ;
+					case  9 :
+						if (("packagedoc" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 10;
+							return ;
+						}
+						break;
+					case  20 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getFact().add(((FactTree) spawnChildFromLeaveElement((FactTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  50 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getServiceGoal().add(((ServiceGoalTree) spawnChildFromLeaveElement((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+						return ;
+					case  58 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getStateGoal().add(((StateGoalTree) spawnChildFromLeaveElement((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "file");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  67 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getFact().add(((FactTree) spawnChildFromLeaveElement((FactTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  54 :
+						if (("serviceGoal" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 55;
+							return ;
+						}
+						break;
+					case  55 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  21 :
+						if (("fact" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 22;
+							return ;
+						}
+						break;
+					case  42 :
+						if (("sendSpeechact" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 43;
+							return ;
+						}
+						break;
+					case  3 :
+						attIdx = context.getAttribute("", "package");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText2(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+					case  73 :
+						attIdx = context.getAttribute("", "author");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "since");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Packagedoc = ((PackageDocTree) spawnChildFromLeaveElement((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  8 :
+						attIdx = context.getAttribute("", "author");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "since");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Packagedoc = ((PackageDocTree) spawnChildFromLeaveElement((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  44 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromLeaveElement((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+						return ;
+					case  49 :
+						state = 55;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Declarations = ((DeclarationsTree) spawnChildFromLeaveElement((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						state = 16;
+						continue outer;
+					case  24 :
+						if (("rule" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 25;
+							return ;
+						}
+						break;
+					case  46 :
+						state = 49;
+						continue outer;
+					case  29 :
+						attIdx = context.getAttribute("", "exectype");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getAct().add(((ActTree) spawnChildFromLeaveElement((ActTree.class), 30, ___uri, ___local, ___qname)));
+						return ;
+					case  45 :
+						if (("receiveSpeechact" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 46;
+							return ;
+						}
+						break;
+					case  17 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getOntology().add(((OntoTree) spawnChildFromLeaveElement((OntoTree.class), 18, ___uri, ___local, ___qname)));
+						return ;
+					case  70 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getOntology().add(((OntoTree) spawnChildFromLeaveElement((OntoTree.class), 18, ___uri, ___local, ___qname)));
+						return ;
+					case  18 :
+						if (("ontology" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 19;
+							return ;
+						}
+						break;
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Declarations = ((DeclarationsTree) spawnChildFromLeaveElement((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  22 :
+						state = 25;
+						continue outer;
+					case  37 :
+						state = 43;
+						continue outer;
+					case  48 :
+						if (("stateGoal" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 49;
+							return ;
+						}
+						break;
+					case  26 :
+						attIdx = context.getAttribute("", "exectype");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getAct().add(((ActTree) spawnChildFromLeaveElement((ActTree.class), 30, ___uri, ___local, ___qname)));
+						return ;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  64 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getRule().add(((RuleTree) spawnChildFromLeaveElement((RuleTree.class), 24, ___uri, ___local, ___qname)));
+						return ;
+					case  32 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getConditional().add(((ConditionalTree) spawnChildFromLeaveElement((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+						return ;
+					case  19 :
+						state = 22;
+						continue outer;
+					case  25 :
+						state = 31;
+						continue outer;
+					case  30 :
+						if (("act" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 31;
+							return ;
+						}
+						break;
+					case  31 :
+						state = 37;
+						continue outer;
+					case  47 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getStateGoal().add(((StateGoalTree) spawnChildFromLeaveElement((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+						return ;
+					case  23 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getRule().add(((RuleTree) spawnChildFromLeaveElement((RuleTree.class), 24, ___uri, ___local, ___qname)));
+						return ;
+					case  35 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getConditional().add(((ConditionalTree) spawnChildFromLeaveElement((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+						return ;
+					case  36 :
+						if (("conditional" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 37;
+							return ;
+						}
+						break;
+					case  43 :
+						state = 46;
+						continue outer;
+					case  61 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromLeaveElement((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+						return ;
+					case  15 :
+						if (("declarations" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 16;
+							return ;
+						}
+						break;
+					case  41 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromLeaveElement((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+						return ;
+					case  16 :
+						state = 19;
+						continue outer;
+					case  53 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getServiceGoal().add(((ServiceGoalTree) spawnChildFromLeaveElement((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+						return ;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  38 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 39;
-                            return ;
-                        }
-                        _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                        return ;
-                    case  20 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 65;
-                            return ;
-                        }
-                        _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  50 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 51;
-                            return ;
-                        }
-                        _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                        return ;
-                    case  58 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                        return ;
-                    case  0 :
-                        if (("file" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  67 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  55 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  3 :
-                        if (("package" == ___local)&&("" == ___uri)) {
-                            state = 4;
-                            return ;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  6 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                    case  73 :
-                        if (("author" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("since" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("version" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  8 :
-                        if (("author" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("since" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("version" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 71;
-                            return ;
-                        }
-                        _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  44 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 59;
-                            return ;
-                        }
-                        _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                        return ;
-                    case  49 :
-                        state = 55;
-                        continue outer;
-                    case  14 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        state = 16;
-                        continue outer;
-                    case  46 :
-                        state = 49;
-                        continue outer;
-                    case  29 :
-                        if (("exectype" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                        return ;
-                    case  17 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("version" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 68;
-                            return ;
-                        }
-                        _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                        return ;
-                    case  70 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("version" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                        return ;
-                    case  11 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 12;
-                            return ;
-                        }
-                        _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  22 :
-                        state = 25;
-                        continue outer;
-                    case  37 :
-                        state = 43;
-                        continue outer;
-                    case  26 :
-                        if (("exectype" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 27;
-                            return ;
-                        }
-                        _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                        return ;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  64 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                        return ;
-                    case  32 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 33;
-                            return ;
-                        }
-                        _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                        return ;
-                    case  19 :
-                        state = 22;
-                        continue outer;
-                    case  25 :
-                        state = 31;
-                        continue outer;
-                    case  31 :
-                        state = 37;
-                        continue outer;
-                    case  47 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 56;
-                            return ;
-                        }
-                        _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                        return ;
-                    case  23 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 62;
-                            return ;
-                        }
-                        _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                        return ;
-                    case  35 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                        return ;
-                    case  43 :
-                        state = 46;
-                        continue outer;
-                    case  61 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                        return ;
-                    case  41 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                        return ;
-                    case  16 :
-                        state = 19;
-                        continue outer;
-                    case  53 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  38 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 39;
+							return ;
+						}
+						_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+						return ;
+					case  20 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 65;
+							return ;
+						}
+						_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  50 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 51;
+							return ;
+						}
+						_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+						return ;
+					case  58 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+						return ;
+					case  0 :
+						if (("file" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  67 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getFact().add(((FactTree) spawnChildFromEnterAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  55 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  3 :
+						if (("package" == ___local)&&("" == ___uri)) {
+							state = 4;
+							return ;
+						}
+						state = 6;
+						continue outer;
+					case  6 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+					case  73 :
+						if (("author" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("since" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("version" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  8 :
+						if (("author" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("since" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("version" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 71;
+							return ;
+						}
+						_Packagedoc = ((PackageDocTree) spawnChildFromEnterAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  44 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 59;
+							return ;
+						}
+						_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+						return ;
+					case  49 :
+						state = 55;
+						continue outer;
+					case  14 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Declarations = ((DeclarationsTree) spawnChildFromEnterAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						state = 16;
+						continue outer;
+					case  46 :
+						state = 49;
+						continue outer;
+					case  29 :
+						if (("exectype" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+						return ;
+					case  17 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("version" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 68;
+							return ;
+						}
+						_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+						return ;
+					case  70 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("version" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getOntology().add(((OntoTree) spawnChildFromEnterAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+						return ;
+					case  11 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Declarations = ((DeclarationsTree) spawnChildFromEnterAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 12;
+							return ;
+						}
+						_Declarations = ((DeclarationsTree) spawnChildFromEnterAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  22 :
+						state = 25;
+						continue outer;
+					case  37 :
+						state = 43;
+						continue outer;
+					case  26 :
+						if (("exectype" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 27;
+							return ;
+						}
+						_getAct().add(((ActTree) spawnChildFromEnterAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+						return ;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  64 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+						return ;
+					case  32 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 33;
+							return ;
+						}
+						_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+						return ;
+					case  19 :
+						state = 22;
+						continue outer;
+					case  25 :
+						state = 31;
+						continue outer;
+					case  31 :
+						state = 37;
+						continue outer;
+					case  47 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 56;
+							return ;
+						}
+						_getStateGoal().add(((StateGoalTree) spawnChildFromEnterAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+						return ;
+					case  23 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 62;
+							return ;
+						}
+						_getRule().add(((RuleTree) spawnChildFromEnterAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+						return ;
+					case  35 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getConditional().add(((ConditionalTree) spawnChildFromEnterAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+						return ;
+					case  43 :
+						state = 46;
+						continue outer;
+					case  61 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromEnterAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+						return ;
+					case  41 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromEnterAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+						return ;
+					case  16 :
+						state = 19;
+						continue outer;
+					case  53 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getServiceGoal().add(((ServiceGoalTree) spawnChildFromEnterAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  38 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                        return ;
-                    case  20 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  50 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                        return ;
-                    case  58 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "file");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  67 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  55 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "package");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                    case  69 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 70;
-                            return ;
-                        }
-                        break;
-                    case  73 :
-                        attIdx = context.getAttribute("", "author");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "since");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  8 :
-                        attIdx = context.getAttribute("", "author");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "since");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  44 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                        return ;
-                    case  49 :
-                        state = 55;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        state = 16;
-                        continue outer;
-                    case  46 :
-                        state = 49;
-                        continue outer;
-                    case  29 :
-                        attIdx = context.getAttribute("", "exectype");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                        return ;
-                    case  17 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                        return ;
-                    case  70 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, ___uri, ___local, ___qname)));
-                        return ;
-                    case  60 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 61;
-                            return ;
-                        }
-                        break;
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  72 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 73;
-                            return ;
-                        }
-                        break;
-                    case  22 :
-                        state = 25;
-                        continue outer;
-                    case  34 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 35;
-                            return ;
-                        }
-                        break;
-                    case  37 :
-                        state = 43;
-                        continue outer;
-                    case  26 :
-                        attIdx = context.getAttribute("", "exectype");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, ___uri, ___local, ___qname)));
-                        return ;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  64 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                        return ;
-                    case  57 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 58;
-                            return ;
-                        }
-                        break;
-                    case  32 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                        return ;
-                    case  2 :
-                        if (("file" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                    case  19 :
-                        state = 22;
-                        continue outer;
-                    case  66 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 67;
-                            return ;
-                        }
-                        break;
-                    case  63 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 64;
-                            return ;
-                        }
-                        break;
-                    case  25 :
-                        state = 31;
-                        continue outer;
-                    case  40 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 41;
-                            return ;
-                        }
-                        break;
-                    case  31 :
-                        state = 37;
-                        continue outer;
-                    case  47 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, ___uri, ___local, ___qname)));
-                        return ;
-                    case  23 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, ___uri, ___local, ___qname)));
-                        return ;
-                    case  13 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 14;
-                            return ;
-                        }
-                        break;
-                    case  5 :
-                        if (("package" == ___local)&&("" == ___uri)) {
-                            state = 6;
-                            return ;
-                        }
-                        break;
-                    case  35 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, ___uri, ___local, ___qname)));
-                        return ;
-                    case  52 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 53;
-                            return ;
-                        }
-                        break;
-                    case  43 :
-                        state = 46;
-                        continue outer;
-                    case  61 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
-                        return ;
-                    case  28 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 29;
-                            return ;
-                        }
-                        break;
-                    case  41 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
-                        return ;
-                    case  16 :
-                        state = 19;
-                        continue outer;
-                    case  53 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
-                        return ;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  38 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromLeaveAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+						return ;
+					case  20 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getFact().add(((FactTree) spawnChildFromLeaveAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  50 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getServiceGoal().add(((ServiceGoalTree) spawnChildFromLeaveAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+						return ;
+					case  58 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getStateGoal().add(((StateGoalTree) spawnChildFromLeaveAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "file");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  67 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getFact().add(((FactTree) spawnChildFromLeaveAttribute((FactTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  55 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "package");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText2(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+					case  69 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 70;
+							return ;
+						}
+						break;
+					case  73 :
+						attIdx = context.getAttribute("", "author");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "since");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Packagedoc = ((PackageDocTree) spawnChildFromLeaveAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  8 :
+						attIdx = context.getAttribute("", "author");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "since");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Packagedoc = ((PackageDocTree) spawnChildFromLeaveAttribute((PackageDocTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  44 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromLeaveAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+						return ;
+					case  49 :
+						state = 55;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Declarations = ((DeclarationsTree) spawnChildFromLeaveAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						state = 16;
+						continue outer;
+					case  46 :
+						state = 49;
+						continue outer;
+					case  29 :
+						attIdx = context.getAttribute("", "exectype");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getAct().add(((ActTree) spawnChildFromLeaveAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+						return ;
+					case  17 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getOntology().add(((OntoTree) spawnChildFromLeaveAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+						return ;
+					case  70 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getOntology().add(((OntoTree) spawnChildFromLeaveAttribute((OntoTree.class), 18, ___uri, ___local, ___qname)));
+						return ;
+					case  60 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 61;
+							return ;
+						}
+						break;
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Declarations = ((DeclarationsTree) spawnChildFromLeaveAttribute((DeclarationsTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  72 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 73;
+							return ;
+						}
+						break;
+					case  22 :
+						state = 25;
+						continue outer;
+					case  34 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 35;
+							return ;
+						}
+						break;
+					case  37 :
+						state = 43;
+						continue outer;
+					case  26 :
+						attIdx = context.getAttribute("", "exectype");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getAct().add(((ActTree) spawnChildFromLeaveAttribute((ActTree.class), 30, ___uri, ___local, ___qname)));
+						return ;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  64 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getRule().add(((RuleTree) spawnChildFromLeaveAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+						return ;
+					case  57 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 58;
+							return ;
+						}
+						break;
+					case  32 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getConditional().add(((ConditionalTree) spawnChildFromLeaveAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+						return ;
+					case  2 :
+						if (("file" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+					case  19 :
+						state = 22;
+						continue outer;
+					case  66 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 67;
+							return ;
+						}
+						break;
+					case  63 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 64;
+							return ;
+						}
+						break;
+					case  25 :
+						state = 31;
+						continue outer;
+					case  40 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 41;
+							return ;
+						}
+						break;
+					case  31 :
+						state = 37;
+						continue outer;
+					case  47 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getStateGoal().add(((StateGoalTree) spawnChildFromLeaveAttribute((StateGoalTree.class), 48, ___uri, ___local, ___qname)));
+						return ;
+					case  23 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getRule().add(((RuleTree) spawnChildFromLeaveAttribute((RuleTree.class), 24, ___uri, ___local, ___qname)));
+						return ;
+					case  13 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 14;
+							return ;
+						}
+						break;
+					case  5 :
+						if (("package" == ___local)&&("" == ___uri)) {
+							state = 6;
+							return ;
+						}
+						break;
+					case  35 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getConditional().add(((ConditionalTree) spawnChildFromLeaveAttribute((ConditionalTree.class), 36, ___uri, ___local, ___qname)));
+						return ;
+					case  52 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 53;
+							return ;
+						}
+						break;
+					case  43 :
+						state = 46;
+						continue outer;
+					case  61 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromLeaveAttribute((ReceiveSpeechactTree.class), 45, ___uri, ___local, ___qname)));
+						return ;
+					case  28 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 29;
+							return ;
+						}
+						break;
+					case  41 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromLeaveAttribute((SendSpeechactTree.class), 42, ___uri, ___local, ___qname)));
+						return ;
+					case  16 :
+						state = 19;
+						continue outer;
+					case  53 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getServiceGoal().add(((ServiceGoalTree) spawnChildFromLeaveAttribute((ServiceGoalTree.class), 54, ___uri, ___local, ___qname)));
+						return ;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  38 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, value)));
-                            return ;
-                        case  20 :
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, value)));
-                            return ;
-                        case  50 :
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, value)));
-                            return ;
-                        case  58 :
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, value)));
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "file");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText1(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  67 :
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getFact().add(((de.dorlaza.jadltools.model.tree.content.FactTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.FactTree.class), 21, value)));
-                            return ;
-                        case  55 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  27 :
-                            state = 28;
-                            return ;
-                        case  3 :
-                            attIdx = context.getAttribute("", "package");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 6;
-                                eatText2(v);
-                                continue outer;
-                            }
-                            state = 6;
-                            continue outer;
-                        case  6 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, value);
-                            return ;
-                        case  73 :
-                            attIdx = context.getAttribute("", "author");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "since");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "version");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, value));
-                            return ;
-                        case  8 :
-                            attIdx = context.getAttribute("", "author");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "since");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "version");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Packagedoc = ((de.dorlaza.jadltools.model.tree.PackageDocTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.PackageDocTree.class), 9, value));
-                            return ;
-                        case  44 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, value)));
-                            return ;
-                        case  49 :
-                            state = 55;
-                            continue outer;
-                        case  68 :
-                            state = 69;
-                            return ;
-                        case  14 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, value));
-                            return ;
-                        case  10 :
-                            state = 16;
-                            continue outer;
-                        case  46 :
-                            state = 49;
-                            continue outer;
-                        case  29 :
-                            attIdx = context.getAttribute("", "exectype");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, value)));
-                            return ;
-                        case  17 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "version");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, value)));
-                            return ;
-                        case  70 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "version");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getOntology().add(((de.dorlaza.jadltools.model.tree.ontology.OntoTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.ontology.OntoTree.class), 18, value)));
-                            return ;
-                        case  4 :
-                            state = 5;
-                            eatText2(value);
-                            return ;
-                        case  11 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Declarations = ((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.declarations.DeclarationsTree.class), 15, value));
-                            return ;
-                        case  56 :
-                            state = 57;
-                            return ;
-                        case  22 :
-                            state = 25;
-                            continue outer;
-                        case  1 :
-                            state = 2;
-                            eatText1(value);
-                            return ;
-                        case  37 :
-                            state = 43;
-                            continue outer;
-                        case  26 :
-                            attIdx = context.getAttribute("", "exectype");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getAct().add(((de.dorlaza.jadltools.model.tree.content.ActTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.ActTree.class), 30, value)));
-                            return ;
-                        case  65 :
-                            state = 66;
-                            return ;
-                        case  7 :
-                            state = 10;
-                            continue outer;
-                        case  64 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, value)));
-                            return ;
-                        case  59 :
-                            state = 60;
-                            return ;
-                        case  32 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, value)));
-                            return ;
-                        case  19 :
-                            state = 22;
-                            continue outer;
-                        case  25 :
-                            state = 31;
-                            continue outer;
-                        case  51 :
-                            state = 52;
-                            return ;
-                        case  31 :
-                            state = 37;
-                            continue outer;
-                        case  47 :
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getStateGoal().add(((de.dorlaza.jadltools.model.tree.content.StateGoalTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.StateGoalTree.class), 48, value)));
-                            return ;
-                        case  23 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getRule().add(((de.dorlaza.jadltools.model.tree.content.RuleTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.RuleTree.class), 24, value)));
-                            return ;
-                        case  35 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getConditional().add(((de.dorlaza.jadltools.model.tree.content.ConditionalTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.ConditionalTree.class), 36, value)));
-                            return ;
-                        case  12 :
-                            state = 13;
-                            return ;
-                        case  33 :
-                            state = 34;
-                            return ;
-                        case  43 :
-                            state = 46;
-                            continue outer;
-                        case  61 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getReceiveSpeechact().add(((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.ReceiveSpeechactTree.class), 45, value)));
-                            return ;
-                        case  71 :
-                            state = 72;
-                            return ;
-                        case  41 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getSendSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.SendSpeechactTree.class), 42, value)));
-                            return ;
-                        case  39 :
-                            state = 40;
-                            return ;
-                        case  16 :
-                            state = 19;
-                            continue outer;
-                        case  62 :
-                            state = 63;
-                            return ;
-                        case  53 :
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getServiceGoal().add(((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.ServiceGoalTree.class), 54, value)));
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  38 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromText((SendSpeechactTree.class), 42, value)));
+							return ;
+						case  20 :
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getFact().add(((FactTree) spawnChildFromText((FactTree.class), 21, value)));
+							return ;
+						case  50 :
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromText((ServiceGoalTree.class), 54, value)));
+							return ;
+						case  58 :
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getStateGoal().add(((StateGoalTree) spawnChildFromText((StateGoalTree.class), 48, value)));
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "file");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText1(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  67 :
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getFact().add(((FactTree) spawnChildFromText((FactTree.class), 21, value)));
+							return ;
+						case  55 :
+							revertToParentFromText(value);
+							return ;
+						case  27 :
+							state = 28;
+							return ;
+						case  3 :
+							attIdx = context.getAttribute("", "package");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 6;
+								eatText2(v);
+								continue outer;
+							}
+							state = 6;
+							continue outer;
+						case  6 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.JADLFileModelImpl.this).new Unmarshaller(context)), 7, value);
+							return ;
+						case  73 :
+							attIdx = context.getAttribute("", "author");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "since");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "version");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Packagedoc = ((PackageDocTree) spawnChildFromText((PackageDocTree.class), 9, value));
+							return ;
+						case  8 :
+							attIdx = context.getAttribute("", "author");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "since");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "version");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Packagedoc = ((PackageDocTree) spawnChildFromText((PackageDocTree.class), 9, value));
+							return ;
+						case  44 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromText((ReceiveSpeechactTree.class), 45, value)));
+							return ;
+						case  49 :
+							state = 55;
+							continue outer;
+						case  68 :
+							state = 69;
+							return ;
+						case  14 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Declarations = ((DeclarationsTree) spawnChildFromText((DeclarationsTree.class), 15, value));
+							return ;
+						case  10 :
+							state = 16;
+							continue outer;
+						case  46 :
+							state = 49;
+							continue outer;
+						case  29 :
+							attIdx = context.getAttribute("", "exectype");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getAct().add(((ActTree) spawnChildFromText((ActTree.class), 30, value)));
+							return ;
+						case  17 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "version");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getOntology().add(((OntoTree) spawnChildFromText((OntoTree.class), 18, value)));
+							return ;
+						case  70 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "version");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getOntology().add(((OntoTree) spawnChildFromText((OntoTree.class), 18, value)));
+							return ;
+						case  4 :
+							state = 5;
+							eatText2(value);
+							return ;
+						case  11 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Declarations = ((DeclarationsTree) spawnChildFromText((DeclarationsTree.class), 15, value));
+							return ;
+						case  56 :
+							state = 57;
+							return ;
+						case  22 :
+							state = 25;
+							continue outer;
+						case  1 :
+							state = 2;
+							eatText1(value);
+							return ;
+						case  37 :
+							state = 43;
+							continue outer;
+						case  26 :
+							attIdx = context.getAttribute("", "exectype");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getAct().add(((ActTree) spawnChildFromText((ActTree.class), 30, value)));
+							return ;
+						case  65 :
+							state = 66;
+							return ;
+						case  7 :
+							state = 10;
+							continue outer;
+						case  64 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getRule().add(((RuleTree) spawnChildFromText((RuleTree.class), 24, value)));
+							return ;
+						case  59 :
+							state = 60;
+							return ;
+						case  32 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getConditional().add(((ConditionalTree) spawnChildFromText((ConditionalTree.class), 36, value)));
+							return ;
+						case  19 :
+							state = 22;
+							continue outer;
+						case  25 :
+							state = 31;
+							continue outer;
+						case  51 :
+							state = 52;
+							return ;
+						case  31 :
+							state = 37;
+							continue outer;
+						case  47 :
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getStateGoal().add(((StateGoalTree) spawnChildFromText((StateGoalTree.class), 48, value)));
+							return ;
+						case  23 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getRule().add(((RuleTree) spawnChildFromText((RuleTree.class), 24, value)));
+							return ;
+						case  35 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getConditional().add(((ConditionalTree) spawnChildFromText((ConditionalTree.class), 36, value)));
+							return ;
+						case  12 :
+							state = 13;
+							return ;
+						case  33 :
+							state = 34;
+							return ;
+						case  43 :
+							state = 46;
+							continue outer;
+						case  61 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getReceiveSpeechact().add(((ReceiveSpeechactTree) spawnChildFromText((ReceiveSpeechactTree.class), 45, value)));
+							return ;
+						case  71 :
+							state = 72;
+							return ;
+						case  41 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getSendSpeechact().add(((SendSpeechactTree) spawnChildFromText((SendSpeechactTree.class), 42, value)));
+							return ;
+						case  39 :
+							state = 40;
+							return ;
+						case  16 :
+							state = 19;
+							continue outer;
+						case  62 :
+							state = 63;
+							return ;
+						case  53 :
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getServiceGoal().add(((ServiceGoalTree) spawnChildFromText((ServiceGoalTree.class), 54, value)));
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

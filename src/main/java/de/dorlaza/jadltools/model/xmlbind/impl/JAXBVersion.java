@@ -8,8 +8,9 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+
 public class JAXBVersion {
 
-    public final static java.lang.String version = "1.0.6";
+	public final static String version = "1.0.6";
 
 }

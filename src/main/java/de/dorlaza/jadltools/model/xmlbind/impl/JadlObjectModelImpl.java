@@ -8,1163 +8,1108 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.value.AttributeTermTree;
+import de.dorlaza.jadltools.model.tree.value.ValueTree;
+import de.dorlaza.jadltools.model.xmlbind.AttributeTermModel;
+import de.dorlaza.jadltools.model.xmlbind.JadlObjectModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.DatatypeConverter;
+import javax.xml.namespace.QName;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class JadlObjectModelImpl
-    extends de.dorlaza.jadltools.model.tree.value.ValueTree
-    implements de.dorlaza.jadltools.model.xmlbind.JadlObjectModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends ValueTree
+	implements JadlObjectModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected java.lang.String _Category;
-    protected com.sun.xml.bind.util.ListImpl _Attribute;
-    protected java.lang.String _Name;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected String _Category;
+	protected ListImpl _Attribute;
+	protected String _Name;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.JadlObjectModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (JadlObjectModel.class);
+	}
 
-    public java.lang.String getCategory() {
-        return _Category;
-    }
+	public String getCategory() {
+		return _Category;
+	}
 
-    public void setCategory(java.lang.String value) {
-        _Category = value;
-    }
+	public void setCategory(String value) {
+		_Category = value;
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getAttribute() {
-        if (_Attribute == null) {
-            _Attribute = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Attribute;
-    }
+	protected ListImpl _getAttribute() {
+		if (_Attribute == null) {
+			_Attribute = new ListImpl(new ArrayList());
+		}
+		return _Attribute;
+	}
 
-    public java.util.List getAttribute() {
-        return _getAttribute();
-    }
+	public List getAttribute() {
+		return _getAttribute();
+	}
 
-    public java.lang.String getName() {
-        return _Name;
-    }
+	public String getName() {
+		return _Name;
+	}
 
-    public void setName(java.lang.String value) {
-        _Name = value;
-    }
+	public void setName(String value) {
+		_Name = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx2 = 0;
-        final int len2 = ((_Attribute == null)? 0 :_Attribute.size());
-        super.serializeBody(context);
-        while (idx2 != len2) {
-            context.startElement("", "attribute");
-            int idx_0 = idx2;
-            if (_Attribute.get(idx_0) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Attribute.get(idx_0 ++)), "Attribute");
-            } else {
-                if (_Attribute.get(idx_0) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Attribute.get(idx_0 ++)), "Attribute");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx_0));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_1 = idx2;
-            if (_Attribute.get(idx_1) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Attribute.get(idx_1 ++)), "Attribute");
-            } else {
-                if (_Attribute.get(idx_1) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "attributeTermModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Attribute.get(idx_1 ++)), "Attribute");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx_1));
-                }
-            }
-            context.endAttributes();
-            if (_Attribute.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Attribute.get(idx2 ++)), "Attribute");
-            } else {
-                if (_Attribute.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Attribute.get(idx2 ++)), "Attribute");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx2));
-                }
-            }
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		int idx2 = 0;
+		final int len2 = ((_Attribute == null)? 0 :_Attribute.size());
+		super.serializeBody(context);
+		while (idx2 != len2) {
+			context.startElement("", "attribute");
+			int idx_0 = idx2;
+			if (_Attribute.get(idx_0) instanceof AttributeTermModel) {
+				context.childAsURIs(((JAXBObject) _Attribute.get(idx_0 ++)), "Attribute");
+			} else {
+				if (_Attribute.get(idx_0) instanceof AttributeTermModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Attribute.get(idx_0 ++)), "Attribute");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx_0));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_1 = idx2;
+			if (_Attribute.get(idx_1) instanceof AttributeTermModel) {
+				context.childAsAttributes(((JAXBObject) _Attribute.get(idx_1 ++)), "Attribute");
+			} else {
+				if (_Attribute.get(idx_1) instanceof AttributeTermModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "attributeTermModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Attribute.get(idx_1 ++)), "Attribute");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx_1));
+				}
+			}
+			context.endAttributes();
+			if (_Attribute.get(idx2) instanceof AttributeTermModel) {
+				context.childAsBody(((JAXBObject) _Attribute.get(idx2 ++)), "Attribute");
+			} else {
+				if (_Attribute.get(idx2) instanceof AttributeTermModel) {
+					context.childAsBody(((JAXBObject) _Attribute.get(idx2 ++)), "Attribute");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx2));
+				}
+			}
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx2 = 0;
-        final int len2 = ((_Attribute == null)? 0 :_Attribute.size());
-        if (_Category!= null) {
-            context.startAttribute("", "category");
-            try {
-                context.text(((java.lang.String) _Category), "Category");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (_Name!= null) {
-            context.startAttribute("", "name");
-            try {
-                context.text(((java.lang.String) _Name), "Name");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-        while (idx2 != len2) {
-            if (_Attribute.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                idx2 += 1;
-            } else {
-                if (_Attribute.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                    idx2 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx2));
-                }
-            }
-        }
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		int idx2 = 0;
+		final int len2 = ((_Attribute == null)? 0 :_Attribute.size());
+		if (_Category!= null) {
+			context.startAttribute("", "category");
+			try {
+				context.text(((String) _Category), "Category");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (_Name!= null) {
+			context.startAttribute("", "name");
+			try {
+				context.text(((String) _Name), "Name");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+		while (idx2 != len2) {
+			if (_Attribute.get(idx2) instanceof AttributeTermModel) {
+				idx2 += 1;
+			} else {
+				if (_Attribute.get(idx2) instanceof AttributeTermModel) {
+					idx2 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx2));
+				}
+			}
+		}
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx2 = 0;
-        final int len2 = ((_Attribute == null)? 0 :_Attribute.size());
-        super.serializeURIs(context);
-        while (idx2 != len2) {
-            if (_Attribute.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                idx2 += 1;
-            } else {
-                if (_Attribute.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                    idx2 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx2));
-                }
-            }
-        }
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		int idx2 = 0;
+		final int len2 = ((_Attribute == null)? 0 :_Attribute.size());
+		super.serializeURIs(context);
+		while (idx2 != len2) {
+			if (_Attribute.get(idx2) instanceof AttributeTermModel) {
+				idx2 += 1;
+			} else {
+				if (_Attribute.get(idx2) instanceof AttributeTermModel) {
+					idx2 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx2));
+				}
+			}
+		}
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.JadlObjectModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (JadlObjectModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000"
-+"xq\u0000~\u0000\u0001ppsr\u0000 com.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001cc"
-+"om.sun.msv.grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011j"
-+"ava.lang.Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000psr\u0000\'com.sun.msv.gramm"
-+"ar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv"
-+"/grammar/NameClass;xr\u0000\u001ecom.sun.msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttributesL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q"
-+"\u0000~\u0000\u0013p\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u0014pp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u000fq\u0000~\u0000\u0013psr\u0000 com.sun.msv.g"
-+"rammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~\u0000\u0015xq"
-+"\u0000~\u0000\u0003q\u0000~\u0000\u0013psr\u00002com.sun.msv.grammar.Expression$AnyStringExpres"
-+"sion\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0012\u0001q\u0000~\u0000\u001fsr\u0000 com.sun.msv.grammar.Any"
-+"NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expression$EpsilonExpression\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000 q\u0000~\u0000%sr\u0000#com.sun.msv.grammar.SimpleNameC"
-+"lass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;L\u0000\fnamespace"
-+"URIq\u0000~\u0000\'xq\u0000~\u0000\"t\u00005de.dorlaza.jadltools.model.xmlbind.Attribut"
-+"eTermModelt\u0000+http://java.sun.com/jaxb/xjc/dummy-elementssq\u0000~"
-+"\u0000\u0000ppsq\u0000~\u0000\u001cppsr\u0000\u001ccom.sun.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dt"
-+"t\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0004namet\u0000\u001dLcom/sun/msv/uti"
-+"l/StringPair;L\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003q\u0000~\u0000\u0013psr\u0000\"co"
-+"m.sun.msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.d"
-+"atatype.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.data"
-+"type.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd"
-+".XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u0000\'L\u0000\btypeNameq\u0000~"
-+"\u0000\'L\u0000\nwhiteSpacet\u0000.Lcom/sun/msv/datatype/xsd/WhiteSpaceProces"
-+"sor;xpt\u0000 http://www.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005com.sun"
-+".msv.datatype.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000"
-+",com.sun.msv.datatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr"
-+"\u0000\u001bcom.sun.msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000\'L\u0000\f"
-+"namespaceURIq\u0000~\u0000\'xpt\u0000\u0005qnameq\u0000~\u00008sr\u0000\'com.sun.msv.datatype.xsd"
-+".QnameValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u0000\'L\u0000\fnamespaceURIq\u0000"
-+"~\u0000\'xpt\u0000\u0012attributeTermModelt\u0000\u0000sq\u0000~\u0000&t\u0000\u0004typet\u0000)http://www.w3.o"
-+"rg/2001/XMLSchema-instancesq\u0000~\u0000\u0014pp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\u000fq\u0000~\u0000\u0013psq\u0000~\u0000"
-+"\u001cq\u0000~\u0000\u0013pq\u0000~\u0000\u001fq\u0000~\u0000#q\u0000~\u0000%sq\u0000~\u0000&q\u0000~\u0000)q\u0000~\u0000*sq\u0000~\u0000&t\u0000\tattributeq\u0000~\u0000"
-+"Cq\u0000~\u0000%sq\u0000~\u0000\rppsq\u0000~\u0000\u001cq\u0000~\u0000\u0013psr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u0000.L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u0000/xq\u0000~\u0000\u0003ppsr\u0000 com."
-+"sun.msv.datatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.datat"
-+"ype.xsd.IntegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/su"
-+"n/msv/datatype/xsd/XSDatatypeImpl;xq\u0000~\u00003q\u0000~\u00008t\u0000\u0003intq\u0000~\u0000<sr\u0000*"
-+"com.sun.msv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com"
-+".sun.msv.datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~\u0000"
-+"0xr\u00009com.sun.msv.datatype.xsd.DataTypeWithValueConstraintFac"
-+"et\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWithFacet\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTypeq\u0000~"
-+"\u0000TL\u0000\fconcreteTypet\u0000\'Lcom/sun/msv/datatype/xsd/ConcreteType;L"
-+"\u0000\tfacetNameq\u0000~\u0000\'xq\u0000~\u00005ppq\u0000~\u0000<\u0000\u0001sr\u0000*com.sun.msv.datatype.xsd."
-+"MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000Xppq\u0000~\u0000<\u0000\u0000sr\u0000!com.sun.msv.d"
-+"atatype.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000Sq\u0000~\u00008t\u0000\u0004longq\u0000~\u0000<sq\u0000~\u0000W"
-+"ppq\u0000~\u0000<\u0000\u0001sq\u0000~\u0000]ppq\u0000~\u0000<\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd.Integer"
-+"Type\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000Sq\u0000~\u00008t\u0000\u0007integerq\u0000~\u0000<sr\u0000,com.sun.msv.dat"
-+"atype.xsd.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun."
-+"msv.datatype.xsd.DataTypeWithLexicalConstraintFacetT\u0090\u001c>\u001azb\u00ea\u0002"
-+"\u0000\u0000xq\u0000~\u0000Zppq\u0000~\u0000<\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.NumberType\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u00003q\u0000~\u00008t\u0000\u0007decimalq\u0000~\u0000<q\u0000~\u0000kt\u0000\u000efractionDigits\u0000\u0000\u0000\u0000q"
-+"\u0000~\u0000et\u0000\fminInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000\u0010"
-+"java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0000et\u0000\fmaxInclusivesq\u0000"
-+"~\u0000o\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0000`q\u0000~\u0000nsr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005valu"
-+"exq\u0000~\u0000p\u0080\u0000\u0000\u0000q\u0000~\u0000`q\u0000~\u0000rsq\u0000~\u0000t\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.grammar.Expre"
-+"ssion$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000=q\u0000~\u0000Vq\u0000~\u00008sq"
-+"\u0000~\u0000&t\u0000\tendColumnq\u0000~\u0000Cq\u0000~\u0000%sq\u0000~\u0000\rppsq\u0000~\u0000\u001cq\u0000~\u0000\u0013pq\u0000~\u0000Qsq\u0000~\u0000&t\u0000\u0007"
-+"endLineq\u0000~\u0000Cq\u0000~\u0000%sq\u0000~\u0000\rppsq\u0000~\u0000\u001cq\u0000~\u0000\u0013pq\u0000~\u0000Qsq\u0000~\u0000&t\u0000\tendOffset"
-+"q\u0000~\u0000Cq\u0000~\u0000%sq\u0000~\u0000\rppsq\u0000~\u0000\u001cq\u0000~\u0000\u0013pq\u0000~\u0000Qsq\u0000~\u0000&t\u0000\u000bstartColumnq\u0000~\u0000C"
-+"q\u0000~\u0000%sq\u0000~\u0000\rppsq\u0000~\u0000\u001cq\u0000~\u0000\u0013pq\u0000~\u0000Qsq\u0000~\u0000&t\u0000\tstartLineq\u0000~\u0000Cq\u0000~\u0000%sq"
-+"\u0000~\u0000\rppsq\u0000~\u0000\u001cq\u0000~\u0000\u0013pq\u0000~\u0000Qsq\u0000~\u0000&t\u0000\u000bstartOffsetq\u0000~\u0000Cq\u0000~\u0000%sq\u0000~\u0000\rp"
-+"psq\u0000~\u0000\u001cq\u0000~\u0000\u0013psq\u0000~\u0000Pppsr\u0000#com.sun.msv.datatype.xsd.StringType"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlwaysValidxq\u0000~\u00003q\u0000~\u00008t\u0000\u0006stringsr\u00005com.sun.m"
-+"sv.datatype.xsd.WhiteSpaceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000"
-+";\u0001q\u0000~\u0000xsq\u0000~\u0000=q\u0000~\u0000\u0095q\u0000~\u00008sq\u0000~\u0000&t\u0000\bcategoryq\u0000~\u0000Cq\u0000~\u0000%sq\u0000~\u0000\rppsq"
-+"\u0000~\u0000\u001cq\u0000~\u0000\u0013pq\u0000~\u0000\u0092sq\u0000~\u0000&t\u0000\u0004nameq\u0000~\u0000Cq\u0000~\u0000%sr\u0000\"com.sun.msv.gramma"
-+"r.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/gramma"
-+"r/ExpressionPool$ClosedHash;xpsr\u0000-com.sun.msv.grammar.Expres"
-+"sionPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006par"
-+"entt\u0000$Lcom/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000\u0018\u0001pq\u0000~\u0000\u0011q\u0000~\u0000\u001a"
-+"q\u0000~\u0000Hq\u0000~\u0000\u009bq\u0000~\u0000\bq\u0000~\u0000\u0007q\u0000~\u0000|q\u0000~\u0000\u001bq\u0000~\u0000Iq\u0000~\u0000\u0005q\u0000~\u0000\u008cq\u0000~\u0000\u0006q\u0000~\u0000+q\u0000~\u0000N"
-+"q\u0000~\u0000\u0084q\u0000~\u0000\u000eq\u0000~\u0000\u0090q\u0000~\u0000\u0080q\u0000~\u0000\u0088q\u0000~\u0000\fq\u0000~\u0000\u0018q\u0000~\u0000\tq\u0000~\u0000\nq\u0000~\u0000\u000bx"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "--------------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "--------------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  7 :
-                        if (("attribute" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 8;
-                            return ;
-                        }
-                        state = 10;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  8 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "category");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  13 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  10 :
-                        if (("attribute" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 8;
-                            return ;
-                        }
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.tree.value.ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  7 :
+						if (("attribute" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 8;
+							return ;
+						}
+						state = 10;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText1(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  8 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterElement((AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromEnterElement((AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "category");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  13 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterElement((AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromEnterElement((AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  10 :
+						if (("attribute" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 8;
+							return ;
+						}
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private void eatText1(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Name = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText1(final String value)
+			throws SAXException
+		{
+			try {
+				_Name = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText2(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Category = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText2(final String value)
+			throws SAXException
+		{
+			try {
+				_Category = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  8 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "category");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  13 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                        return ;
-                    case  9 :
-                        if (("attribute" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 10;
-                            return ;
-                        }
-                        break;
-                    case  10 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.tree.value.ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  7 :
+						state = 10;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText1(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  8 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromLeaveElement((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "category");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  13 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromLeaveElement((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+						return ;
+					case  9 :
+						if (("attribute" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 10;
+							return ;
+						}
+						break;
+					case  10 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  3 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            state = 4;
-                            return ;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  8 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 11;
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                        return ;
-                    case  0 :
-                        if (("category" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  13 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                        return ;
-                    case  10 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  6 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.value.ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.value.ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.value.ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.value.ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.value.ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.value.ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.value.ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  7 :
+						state = 10;
+						continue outer;
+					case  3 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							state = 4;
+							return ;
+						}
+						state = 6;
+						continue outer;
+					case  8 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 11;
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+						return ;
+					case  0 :
+						if (("category" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  13 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+						return ;
+					case  10 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  6 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  8 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "category");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  5 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            state = 6;
-                            return ;
-                        }
-                        break;
-                    case  13 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                        return ;
-                    case  2 :
-                        if (("category" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                    case  10 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.tree.value.ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                    case  12 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 13;
-                            return ;
-                        }
-                        break;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  7 :
+						state = 10;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText1(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  8 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromLeaveAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "category");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  5 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							state = 6;
+							return ;
+						}
+						break;
+					case  13 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromLeaveAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+						return ;
+					case  2 :
+						if (("category" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+					case  10 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+					case  12 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 13;
+							return ;
+						}
+						break;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  7 :
-                            state = 10;
-                            continue outer;
-                        case  3 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 6;
-                                eatText1(v);
-                                continue outer;
-                            }
-                            state = 6;
-                            continue outer;
-                        case  8 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, value)));
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "category");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText2(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  13 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, value)));
-                            return ;
-                        case  10 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  1 :
-                            state = 2;
-                            eatText2(value);
-                            return ;
-                        case  4 :
-                            state = 5;
-                            eatText1(value);
-                            return ;
-                        case  6 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.tree.value.ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, value);
-                            return ;
-                        case  11 :
-                            state = 12;
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  7 :
+							state = 10;
+							continue outer;
+						case  3 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 6;
+								eatText1(v);
+								continue outer;
+							}
+							state = 6;
+							continue outer;
+						case  8 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getAttribute().add(((AttributeTermTree) spawnChildFromText((AttributeTermTree.class), 9, value)));
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "category");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText2(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  13 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getAttribute().add(((AttributeTermTree) spawnChildFromText((AttributeTermTree.class), 9, value)));
+							return ;
+						case  10 :
+							revertToParentFromText(value);
+							return ;
+						case  1 :
+							state = 2;
+							eatText2(value);
+							return ;
+						case  4 :
+							state = 5;
+							eatText1(value);
+							return ;
+						case  6 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((ValueTree)de.dorlaza.jadltools.model.xmlbind.impl.JadlObjectModelImpl.this).new Unmarshaller(context)), 7, value);
+							return ;
+						case  11 :
+							state = 12;
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

@@ -8,975 +8,957 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
-public class JadlfileImpl implements de.dorlaza.jadltools.model.xmlbind.Jadlfile, com.sun.xml.bind.RIElement, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.JADLFileTree;
+import de.dorlaza.jadltools.model.xmlbind.DeclarationsModel;
+import de.dorlaza.jadltools.model.xmlbind.JADLFileModel;
+import de.dorlaza.jadltools.model.xmlbind.Jadlfile;
+import de.dorlaza.jadltools.model.xmlbind.PackageDocModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import java.util.List;
+import javax.xml.bind.DatatypeConverter;
+import javax.xml.namespace.QName;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class JadlfileImpl implements Jadlfile, RIElement, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected de.dorlaza.jadltools.model.xmlbind.JADLFileModel _ValueObject = new de.dorlaza.jadltools.model.tree.JADLFileTree();
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected JADLFileModel _ValueObject = new JADLFileTree();
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.Jadlfile.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (Jadlfile.class);
+	}
 
-    public java.lang.String ____jaxb_ri____getNamespaceURI() {
-        return "";
-    }
+	public String ____jaxb_ri____getNamespaceURI() {
+		return "";
+	}
 
-    public java.lang.String ____jaxb_ri____getLocalName() {
-        return "jadlfile";
-    }
+	public String ____jaxb_ri____getLocalName() {
+		return "jadlfile";
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.JADLFileModel getValueObject() {
-        return _ValueObject;
-    }
+	public JADLFileModel getValueObject() {
+		return _ValueObject;
+	}
 
-    public void setValueObject(de.dorlaza.jadltools.model.xmlbind.JADLFileModel value) {
-        _ValueObject = value;
-    }
+	public void setValueObject(JADLFileModel value) {
+		_ValueObject = value;
+	}
 
-    public int getEndOffset() {
-        return _ValueObject.getEndOffset();
-    }
+	public int getEndOffset() {
+		return _ValueObject.getEndOffset();
+	}
 
-    public void setEndOffset(int value) {
-        _ValueObject.setEndOffset(value);
-    }
+	public void setEndOffset(int value) {
+		_ValueObject.setEndOffset(value);
+	}
 
-    public int getStartLine() {
-        return _ValueObject.getStartLine();
-    }
+	public int getStartLine() {
+		return _ValueObject.getStartLine();
+	}
 
-    public void setStartLine(int value) {
-        _ValueObject.setStartLine(value);
-    }
+	public void setStartLine(int value) {
+		_ValueObject.setStartLine(value);
+	}
 
-    public int getStartOffset() {
-        return _ValueObject.getStartOffset();
-    }
+	public int getStartOffset() {
+		return _ValueObject.getStartOffset();
+	}
 
-    public void setStartOffset(int value) {
-        _ValueObject.setStartOffset(value);
-    }
+	public void setStartOffset(int value) {
+		_ValueObject.setStartOffset(value);
+	}
 
-    public int getEndColumn() {
-        return _ValueObject.getEndColumn();
-    }
+	public int getEndColumn() {
+		return _ValueObject.getEndColumn();
+	}
 
-    public void setEndColumn(int value) {
-        _ValueObject.setEndColumn(value);
-    }
+	public void setEndColumn(int value) {
+		_ValueObject.setEndColumn(value);
+	}
 
-    public int getEndLine() {
-        return _ValueObject.getEndLine();
-    }
+	public int getEndLine() {
+		return _ValueObject.getEndLine();
+	}
 
-    public void setEndLine(int value) {
-        _ValueObject.setEndLine(value);
-    }
+	public void setEndLine(int value) {
+		_ValueObject.setEndLine(value);
+	}
 
-    public int getStartColumn() {
-        return _ValueObject.getStartColumn();
-    }
+	public int getStartColumn() {
+		return _ValueObject.getStartColumn();
+	}
 
-    public void setStartColumn(int value) {
-        _ValueObject.setStartColumn(value);
-    }
+	public void setStartColumn(int value) {
+		_ValueObject.setStartColumn(value);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.PackageDocModel getPackagedoc() {
-        return _ValueObject.getPackagedoc();
-    }
+	public PackageDocModel getPackagedoc() {
+		return _ValueObject.getPackagedoc();
+	}
 
-    public void setPackagedoc(de.dorlaza.jadltools.model.xmlbind.PackageDocModel value) {
-        _ValueObject.setPackagedoc(value);
-    }
+	public void setPackagedoc(PackageDocModel value) {
+		_ValueObject.setPackagedoc(value);
+	}
 
-    public java.util.List getOntology() {
-        return _ValueObject.getOntology();
-    }
+	public List getOntology() {
+		return _ValueObject.getOntology();
+	}
 
-    public java.util.List getSendSpeechact() {
-        return _ValueObject.getSendSpeechact();
-    }
+	public List getSendSpeechact() {
+		return _ValueObject.getSendSpeechact();
+	}
 
-    public java.util.List getConditional() {
-        return _ValueObject.getConditional();
-    }
+	public List getConditional() {
+		return _ValueObject.getConditional();
+	}
 
-    public java.util.List getReceiveSpeechact() {
-        return _ValueObject.getReceiveSpeechact();
-    }
+	public List getReceiveSpeechact() {
+		return _ValueObject.getReceiveSpeechact();
+	}
 
-    public java.util.List getFact() {
-        return _ValueObject.getFact();
-    }
+	public List getFact() {
+		return _ValueObject.getFact();
+	}
 
-    public java.util.List getAct() {
-        return _ValueObject.getAct();
-    }
+	public List getAct() {
+		return _ValueObject.getAct();
+	}
 
-    public java.util.List getServiceGoal() {
-        return _ValueObject.getServiceGoal();
-    }
+	public List getServiceGoal() {
+		return _ValueObject.getServiceGoal();
+	}
 
-    public java.lang.String getPackage() {
-        return _ValueObject.getPackage();
-    }
+	public String getPackage() {
+		return _ValueObject.getPackage();
+	}
 
-    public void setPackage(java.lang.String value) {
-        _ValueObject.setPackage(value);
-    }
+	public void setPackage(String value) {
+		_ValueObject.setPackage(value);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.DeclarationsModel getDeclarations() {
-        return _ValueObject.getDeclarations();
-    }
+	public DeclarationsModel getDeclarations() {
+		return _ValueObject.getDeclarations();
+	}
 
-    public void setDeclarations(de.dorlaza.jadltools.model.xmlbind.DeclarationsModel value) {
-        _ValueObject.setDeclarations(value);
-    }
+	public void setDeclarations(DeclarationsModel value) {
+		_ValueObject.setDeclarations(value);
+	}
 
-    public java.util.List getRule() {
-        return _ValueObject.getRule();
-    }
+	public List getRule() {
+		return _ValueObject.getRule();
+	}
 
-    public java.util.List getStateGoal() {
-        return _ValueObject.getStateGoal();
-    }
+	public List getStateGoal() {
+		return _ValueObject.getStateGoal();
+	}
 
-    public java.lang.String getFile() {
-        return _ValueObject.getFile();
-    }
+	public String getFile() {
+		return _ValueObject.getFile();
+	}
 
-    public void setFile(java.lang.String value) {
-        _ValueObject.setFile(value);
-    }
+	public void setFile(String value) {
+		_ValueObject.setFile(value);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.JadlfileImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.JadlfileImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        context.startElement("", "jadlfile");
-        if (_ValueObject instanceof de.dorlaza.jadltools.model.xmlbind.JADLFileModel) {
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ValueObject), "ValueObject");
-        } else {
-            if (_ValueObject instanceof de.dorlaza.jadltools.model.xmlbind.JADLFileModel) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ValueObject), "ValueObject");
-            } else {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ValueObject", _ValueObject);
-            }
-        }
-        context.endNamespaceDecls();
-        if (_ValueObject instanceof de.dorlaza.jadltools.model.xmlbind.JADLFileModel) {
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ValueObject), "ValueObject");
-        } else {
-            if (_ValueObject instanceof de.dorlaza.jadltools.model.xmlbind.JADLFileModel) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "JADLFileModel"), context.getNamespaceContext()), null);
-                context.endAttribute();
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ValueObject), "ValueObject");
-            } else {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ValueObject", _ValueObject);
-            }
-        }
-        context.endAttributes();
-        if (_ValueObject instanceof de.dorlaza.jadltools.model.xmlbind.JADLFileModel) {
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _ValueObject), "ValueObject");
-        } else {
-            if (_ValueObject instanceof de.dorlaza.jadltools.model.xmlbind.JADLFileModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _ValueObject), "ValueObject");
-            } else {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "ValueObject", _ValueObject);
-            }
-        }
-        context.endElement();
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		context.startElement("", "jadlfile");
+		if (_ValueObject instanceof JADLFileModel) {
+			context.childAsURIs(((JAXBObject) _ValueObject), "ValueObject");
+		} else {
+			if (_ValueObject instanceof JADLFileModel) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+				context.childAsURIs(((JAXBObject) _ValueObject), "ValueObject");
+			} else {
+				Util.handleTypeMismatchError(context, this, "ValueObject", _ValueObject);
+			}
+		}
+		context.endNamespaceDecls();
+		if (_ValueObject instanceof JADLFileModel) {
+			context.childAsAttributes(((JAXBObject) _ValueObject), "ValueObject");
+		} else {
+			if (_ValueObject instanceof JADLFileModel) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(new QName("", "JADLFileModel"), context.getNamespaceContext()), null);
+				context.endAttribute();
+				context.childAsAttributes(((JAXBObject) _ValueObject), "ValueObject");
+			} else {
+				Util.handleTypeMismatchError(context, this, "ValueObject", _ValueObject);
+			}
+		}
+		context.endAttributes();
+		if (_ValueObject instanceof JADLFileModel) {
+			context.childAsBody(((JAXBObject) _ValueObject), "ValueObject");
+		} else {
+			if (_ValueObject instanceof JADLFileModel) {
+				context.childAsBody(((JAXBObject) _ValueObject), "ValueObject");
+			} else {
+				Util.handleTypeMismatchError(context, this, "ValueObject", _ValueObject);
+			}
+		}
+		context.endElement();
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.Jadlfile.class);
-    }
+	public Class getPrimaryInterface() {
+		return (Jadlfile.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\'com.sun.msv.grammar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000"
-+"\tnameClasst\u0000\u001fLcom/sun/msv/grammar/NameClass;xr\u0000\u001ecom.sun.msv."
-+"grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttributesL\u0000"
-+"\fcontentModelt\u0000 Lcom/sun/msv/grammar/Expression;xr\u0000\u001ecom.sun."
-+"msv.grammar.Expression\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Lj"
-+"ava/lang/Boolean;L\u0000\u000bexpandedExpq\u0000~\u0000\u0003xppp\u0000sr\u0000\u001dcom.sun.msv.gra"
-+"mmar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.BinaryExp\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1q\u0000~\u0000\u0003L\u0000\u0004exp2q\u0000~\u0000\u0003xq\u0000~\u0000\u0004ppsq\u0000~\u0000\u0000pp\u0000sq\u0000~\u0000\u0007ppsr"
-+"\u0000 com.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv"
-+".grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0003xq\u0000~\u0000\u0004sr\u0000\u0011java.lang.B"
-+"oolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000psr\u0000 com.sun.msv.grammar.Attribu"
-+"teExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0003L\u0000\tnameClassq\u0000~\u0000\u0001xq\u0000~\u0000\u0004q\u0000~\u0000\u0010psr\u00002"
-+"com.sun.msv.grammar.Expression$AnyStringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
-+"\u0000xq\u0000~\u0000\u0004sq\u0000~\u0000\u000f\u0001q\u0000~\u0000\u0014sr\u0000 com.sun.msv.grammar.AnyNameClass\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com."
-+"sun.msv.grammar.Expression$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000"
-+"\u0004q\u0000~\u0000\u0015q\u0000~\u0000\u001asr\u0000#com.sun.msv.grammar.SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
-+"\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;L\u0000\fnamespaceURIq\u0000~\u0000\u001cxq\u0000~\u0000\u0017"
-+"t\u00000de.dorlaza.jadltools.model.xmlbind.JADLFileModelt\u0000+http:/"
-+"/java.sun.com/jaxb/xjc/dummy-elementssr\u0000\u001fcom.sun.msv.grammar"
-+".SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\bppsq\u0000~\u0000\u0011ppsr\u0000\u001ccom.sun.msv.gramm"
-+"ar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatype/Datatype"
-+";L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util/StringPair;L\u0000\u0005valuet\u0000\u0012Ljava/lan"
-+"g/Object;xq\u0000~\u0000\u0004q\u0000~\u0000\u0010psr\u0000\"com.sun.msv.datatype.xsd.QnameType\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000x"
-+"r\u0000\'com.sun.msv.datatype.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fname"
-+"spaceUriq\u0000~\u0000\u001cL\u0000\btypeNameq\u0000~\u0000\u001cL\u0000\nwhiteSpacet\u0000.Lcom/sun/msv/da"
-+"tatype/xsd/WhiteSpaceProcessor;xpt\u0000 http://www.w3.org/2001/X"
-+"MLSchemat\u0000\u0005QNamesr\u00005com.sun.msv.datatype.xsd.WhiteSpaceProce"
-+"ssor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.datatype.xsd.WhiteSp"
-+"aceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom.sun.msv.util.StringPair\u00d0t\u001ej"
-+"B\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000\u001cL\u0000\fnamespaceURIq\u0000~\u0000\u001cxpt\u0000\u0005qnameq\u0000~\u0000.s"
-+"r\u0000\'com.sun.msv.datatype.xsd.QnameValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tloca"
-+"lPartq\u0000~\u0000\u001cL\u0000\fnamespaceURIq\u0000~\u0000\u001cxpt\u0000\rJADLFileModelt\u0000\u0000sq\u0000~\u0000\u001bt\u0000\u0004"
-+"typet\u0000)http://www.w3.org/2001/XMLSchema-instancesq\u0000~\u0000\u0000pp\u0000sq\u0000"
-+"~\u0000\u0007ppsq\u0000~\u0000\fq\u0000~\u0000\u0010psq\u0000~\u0000\u0011q\u0000~\u0000\u0010pq\u0000~\u0000\u0014q\u0000~\u0000\u0018q\u0000~\u0000\u001asq\u0000~\u0000\u001bq\u0000~\u0000\u001eq\u0000~\u0000\u001f"
-+"sq\u0000~\u0000\u001bt\u0000\bjadlfileq\u0000~\u00009sr\u0000\"com.sun.msv.grammar.ExpressionPool"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/ExpressionPool"
-+"$ClosedHash;xpsr\u0000-com.sun.msv.grammar.ExpressionPool$ClosedH"
-+"ash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt\u0000$Lcom/sun/m"
-+"sv/grammar/ExpressionPool;xp\u0000\u0000\u0000\u0006\u0001pq\u0000~\u0000\u000bq\u0000~\u0000>q\u0000~\u0000\tq\u0000~\u0000\u000eq\u0000~\u0000?q"
-+"\u0000~\u0000!x"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.JadlfileImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.JadlfileImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        attIdx = context.getAttribute("", "file");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "package");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("packagedoc" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("declarations" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("ontology" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("fact" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("rule" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("act" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("conditional" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("sendSpeechact" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("receiveSpeechact" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("stateGoal" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("serviceGoal" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  6 :
-                        attIdx = context.getAttribute("", "file");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "package");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("packagedoc" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("declarations" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("ontology" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("fact" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("rule" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("act" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("conditional" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("sendSpeechact" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("receiveSpeechact" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("stateGoal" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("serviceGoal" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  3 :
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  0 :
-                        if (("jadlfile" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 1;
-                            return ;
-                        }
-                        break;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						attIdx = context.getAttribute("", "file");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "package");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("packagedoc" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("declarations" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("ontology" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("fact" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("rule" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("act" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("conditional" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("sendSpeechact" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("receiveSpeechact" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("stateGoal" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("serviceGoal" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  6 :
+						attIdx = context.getAttribute("", "file");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "package");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("packagedoc" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("declarations" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("ontology" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("fact" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("rule" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("act" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("conditional" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("sendSpeechact" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("receiveSpeechact" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("stateGoal" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("serviceGoal" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_ValueObject = ((JADLFileTree) spawnChildFromEnterElement((JADLFileTree.class), 2, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  3 :
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  0 :
+						if (("jadlfile" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 1;
+							return ;
+						}
+						break;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        attIdx = context.getAttribute("", "file");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "package");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                        return ;
-                    case  6 :
-                        attIdx = context.getAttribute("", "file");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "package");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                        return ;
-                    case  3 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  2 :
-                        if (("jadlfile" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						attIdx = context.getAttribute("", "file");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "package");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_ValueObject = ((JADLFileTree) spawnChildFromLeaveElement((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+						return ;
+					case  6 :
+						attIdx = context.getAttribute("", "file");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "package");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_ValueObject = ((JADLFileTree) spawnChildFromLeaveElement((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+						return ;
+					case  3 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  2 :
+						if (("jadlfile" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 3;
+							return ;
+						}
+						break;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        if (("file" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("package" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 4;
-                            return ;
-                        }
-                        _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                        return ;
-                    case  6 :
-                        if (("file" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("package" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                        return ;
-                    case  3 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						if (("file" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("package" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 4;
+							return ;
+						}
+						_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+						return ;
+					case  6 :
+						if (("file" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("package" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+							return ;
+						}
+						_ValueObject = ((JADLFileTree) spawnChildFromEnterAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+						return ;
+					case  3 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        attIdx = context.getAttribute("", "file");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "package");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                        return ;
-                    case  5 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 6;
-                            return ;
-                        }
-                        break;
-                    case  6 :
-                        attIdx = context.getAttribute("", "file");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "package");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, ___uri, ___local, ___qname));
-                        return ;
-                    case  3 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						attIdx = context.getAttribute("", "file");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "package");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_ValueObject = ((JADLFileTree) spawnChildFromLeaveAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+						return ;
+					case  5 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 6;
+							return ;
+						}
+						break;
+					case  6 :
+						attIdx = context.getAttribute("", "file");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "package");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_ValueObject = ((JADLFileTree) spawnChildFromLeaveAttribute((JADLFileTree.class), 2, ___uri, ___local, ___qname));
+						return ;
+					case  3 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  1 :
-                            attIdx = context.getAttribute("", "file");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "package");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, value));
-                            return ;
-                        case  4 :
-                            state = 5;
-                            return ;
-                        case  6 :
-                            attIdx = context.getAttribute("", "file");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "package");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _ValueObject = ((de.dorlaza.jadltools.model.tree.JADLFileTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.JADLFileTree.class), 2, value));
-                            return ;
-                        case  3 :
-                            revertToParentFromText(value);
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  1 :
+							attIdx = context.getAttribute("", "file");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "package");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_ValueObject = ((JADLFileTree) spawnChildFromText((JADLFileTree.class), 2, value));
+							return ;
+						case  4 :
+							state = 5;
+							return ;
+						case  6 :
+							attIdx = context.getAttribute("", "file");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "package");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_ValueObject = ((JADLFileTree) spawnChildFromText((JADLFileTree.class), 2, value));
+							return ;
+						case  3 :
+							revertToParentFromText(value);
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

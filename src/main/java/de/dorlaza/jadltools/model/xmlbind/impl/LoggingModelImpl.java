@@ -8,1145 +8,979 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.ProxyGroup;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.value.TermTree;
+import de.dorlaza.jadltools.model.xmlbind.LoggingModel;
+import de.dorlaza.jadltools.model.xmlbind.TermModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import javax.xml.bind.DatatypeConverter;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class LoggingModelImpl
-    extends de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl
-    implements de.dorlaza.jadltools.model.xmlbind.LoggingModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends FileContentModelImpl
+	implements LoggingModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected de.dorlaza.jadltools.model.xmlbind.TermModel _Message;
-    protected de.dorlaza.jadltools.model.xmlbind.TermModel _Value;
-    protected java.lang.String _Level;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected TermModel _Message;
+	protected TermModel _Value;
+	protected String _Level;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.LoggingModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (LoggingModel.class);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.TermModel getMessage() {
-        return _Message;
-    }
+	public TermModel getMessage() {
+		return _Message;
+	}
 
-    public void setMessage(de.dorlaza.jadltools.model.xmlbind.TermModel value) {
-        _Message = value;
-    }
+	public void setMessage(TermModel value) {
+		_Message = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.TermModel getValue() {
-        return _Value;
-    }
+	public TermModel getValue() {
+		return _Value;
+	}
 
-    public void setValue(de.dorlaza.jadltools.model.xmlbind.TermModel value) {
-        _Value = value;
-    }
+	public void setValue(TermModel value) {
+		_Value = value;
+	}
 
-    public java.lang.String getLevel() {
-        return _Level;
-    }
+	public String getLevel() {
+		return _Level;
+	}
 
-    public void setLevel(java.lang.String value) {
-        _Level = value;
-    }
+	public void setLevel(String value) {
+		_Level = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeBody(context);
-        if (_Message!= null) {
-            context.startElement("", "message");
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Message, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Message).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Message).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Message), "Message");
-            context.endNamespaceDecls();
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Message, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Message), context.getNamespaceContext()), "Message");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Message), "Message");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Message), "Message");
-            context.endElement();
-        }
-        if (_Value!= null) {
-            context.startElement("", "value");
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Value, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Value).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Value).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Value), "Value");
-            context.endNamespaceDecls();
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Value, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Value), context.getNamespaceContext()), "Value");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Value), "Value");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Value), "Value");
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeBody(context);
+		if (_Message!= null) {
+			context.startElement("", "message");
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Message, (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Message).getNamespaceURI(), Table.reverseLookup0(_Message).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Message), "Message");
+			context.endNamespaceDecls();
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Message, (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Message), context.getNamespaceContext()), "Message");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Message), "Message");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Message), "Message");
+			context.endElement();
+		}
+		if (_Value!= null) {
+			context.startElement("", "value");
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Value, (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Value).getNamespaceURI(), Table.reverseLookup0(_Value).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Value), "Value");
+			context.endNamespaceDecls();
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Value, (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Value), context.getNamespaceContext()), "Value");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Value), "Value");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Value), "Value");
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        if (_Level!= null) {
-            context.startAttribute("", "level");
-            try {
-                context.text(((java.lang.String) _Level), "Level");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		if (_Level!= null) {
+			context.startAttribute("", "level");
+			try {
+				context.text(((String) _Level), "Level");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeURIs(context);
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeURIs(context);
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.LoggingModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (LoggingModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000"
-+"xq\u0000~\u0000\u0001ppsr\u0000\'com.sun.msv.grammar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002"
-+"\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv/grammar/NameClass;xr\u0000\u001ecom.sun."
-+"msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttribut"
-+"esL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001"
-+"Z\u0000\u0005valuexp\u0000p\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rp"
-+"psq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000"
-+"~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsr\u0000 co"
-+"m.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.gra"
-+"mmar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0014psr\u0000 com.sun.m"
-+"sv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~"
-+"\u0000\u0010xq\u0000~\u0000\u0003q\u0000~\u0000\u0014psr\u00002com.sun.msv.grammar.Expression$AnyStringEx"
-+"pression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0013\u0001q\u0000~\u0000/sr\u0000 com.sun.msv.grammar"
-+".AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expression$EpsilonExpressi"
-+"on\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u00000q\u0000~\u00005sr\u0000#com.sun.msv.grammar.SimpleN"
-+"ameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;L\u0000\fnames"
-+"paceURIq\u0000~\u00007xq\u0000~\u00002t\u0000,de.dorlaza.jadltools.model.xmlbind.Term"
-+"Modelt\u0000+http://java.sun.com/jaxb/xjc/dummy-elementssq\u0000~\u0000\u0000pps"
-+"q\u0000~\u0000,ppsr\u0000\u001ccom.sun.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLo"
-+"rg/relaxng/datatype/Datatype;L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util/Str"
-+"ingPair;L\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003ppsr\u0000\"com.sun.msv"
-+".datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.x"
-+"sd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype.xsd."
-+"ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd.XSDataty"
-+"peImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u00007L\u0000\btypeNameq\u0000~\u00007L\u0000\nwhit"
-+"eSpacet\u0000.Lcom/sun/msv/datatype/xsd/WhiteSpaceProcessor;xpt\u0000 "
-+"http://www.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005com.sun.msv.data"
-+"type.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun."
-+"msv.datatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom.sun"
-+".msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u00007L\u0000\fnamespace"
-+"URIq\u0000~\u00007xpt\u0000\u0005qnameq\u0000~\u0000Hsr\u0000\'com.sun.msv.datatype.xsd.QnameVal"
-+"ueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u00007L\u0000\fnamespaceURIq\u0000~\u00007xpt\u0000\tl"
-+"istModelt\u0000\u0000sq\u0000~\u00006t\u0000\u0004typet\u0000)http://www.w3.org/2001/XMLSchema-"
-+"instancesq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q"
-+"\u0000~\u00005sq\u0000~\u00006t\u0000,de.dorlaza.jadltools.model.xmlbind.ListModelq\u0000~"
-+"\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\treal"
-+"Modelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000"
-+",q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000,de.dorlaza.jadltools.model.xm"
-+"lbind.RealModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000O"
-+"q\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\ttermModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rp"
-+"psq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u00009q\u0000~\u0000:sq\u0000~"
-+"\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\u000bstringMode"
-+"lq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~"
-+"\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000.de.dorlaza.jadltools.model.xmlbin"
-+"d.StringModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=q\u0000~\u0000\u0014pq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~"
-+"\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\u000fjadlObjectModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp"
-+"\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u00002de."
-+"dorlaza.jadltools.model.xmlbind.JadlObjectModelq\u0000~\u0000:sq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\nvalueModelq\u0000~\u0000"
-+"Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000"
-+"~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000-de.dorlaza.jadltools.model.xmlbind.Val"
-+"ueModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000"
-+"~\u0000Pt\u0000\rfunctionModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000"
-+"~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u00000de.dorlaza.jadl"
-+"tools.model.xmlbind.FunctionModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000="
-+"ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\u000fcomparisonModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000"
-+"~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q"
-+"\u0000~\u00005sq\u0000~\u00006t\u00002de.dorlaza.jadltools.model.xmlbind.ComparisonMo"
-+"delq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt"
-+"\u0000\u000eagentnameModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)"
-+"q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u00001de.dorlaza.jadltoo"
-+"ls.model.xmlbind.AgentnameModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=q\u0000"
-+"~\u0000\u0014pq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\bvarModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000"
-+"~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005s"
-+"q\u0000~\u00006t\u0000+de.dorlaza.jadltools.model.xmlbind.VarModelq\u0000~\u0000:sq\u0000~"
-+"\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\bURLModelq\u0000"
-+"~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014p"
-+"q\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000+de.dorlaza.jadltools.model.xmlbind.U"
-+"RLModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000"
-+"~\u0000Pt\u0000\u000etimestampModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq"
-+"\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u00001de.dorlaza.jad"
-+"ltools.model.xmlbind.TimestampModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~"
-+"\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\bsetModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000"
-+"~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005s"
-+"q\u0000~\u00006t\u0000+de.dorlaza.jadltools.model.xmlbind.SetModelq\u0000~\u0000:sq\u0000~"
-+"\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\u000ejavaclassM"
-+"odelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,"
-+"q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u00001de.dorlaza.jadltools.model.xml"
-+"bind.JavaclassModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq"
-+"\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\u000bobjrefModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000s"
-+"q\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000.de.do"
-+"rlaza.jadltools.model.xmlbind.ObjrefModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,"
-+"ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\bintModelq\u0000~\u0000Ssq\u0000~\u00006q"
-+"\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003"
-+"q\u0000~\u00005sq\u0000~\u00006t\u0000+de.dorlaza.jadltools.model.xmlbind.IntModelq\u0000~"
-+"\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000Oq\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\tcast"
-+"Modelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000"
-+",q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000,de.dorlaza.jadltools.model.xm"
-+"lbind.CastModelq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppsq\u0000~\u0000=ppq\u0000~\u0000Gsq\u0000~\u0000Mq\u0000~\u0000O"
-+"q\u0000~\u0000Hsq\u0000~\u0000Pt\u0000\tboolModelq\u0000~\u0000Ssq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rp"
-+"psq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006t\u0000,de.dorlaza."
-+"jadltools.model.xmlbind.BoolModelq\u0000~\u0000:sq\u0000~\u00006t\u0000\u0007messageq\u0000~\u0000Sq"
-+"\u0000~\u00005sq\u0000~\u0000\rppsq\u0000~\u0000\u000fq\u0000~\u0000\u0014p\u0000sq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000"
-+"~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rp"
-+"psq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\rppsq\u0000~\u0000\u000fpp\u0000sq"
-+"\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u00009q\u0000~\u0000"
-+":sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppq\u0000~\u0000Asq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000"
-+")q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u0000\\q\u0000~\u0000:sq\u0000~\u0000\u0000ppsq"
-+"\u0000~\u0000,ppq\u0000~\u0000_sq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~"
-+"\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u0000iq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppq\u0000~\u0000l"
-+"sq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~"
-+"\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u00009q\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppq\u0000~\u0000xsq\u0000~\u00006q\u0000~\u0000U"
-+"q\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u0000"
-+"5sq\u0000~\u00006q\u0000~\u0000\u0082q\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppq\u0000~\u0000\u0085sq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000f"
-+"pp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u0000"
-+"\u008fq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppq\u0000~\u0000\u0092sq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rpp"
-+"sq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u0000\u009cq\u0000~\u0000:sq\u0000~\u0000"
-+"\u0000ppsq\u0000~\u0000,ppq\u0000~\u0000\u009fsq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014"
-+"psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u0000\u00a9q\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,pp"
-+"q\u0000~\u0000\u00acsq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000"
-+"\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u0000\u00b6q\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppq\u0000~\u0000\u00b9sq\u0000~\u00006"
-+"q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u0000"
-+"3q\u0000~\u00005sq\u0000~\u00006q\u0000~\u0000\u00c3q\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppq\u0000~\u0000\u00c6sq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vs"
-+"q\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u0000"
-+"6q\u0000~\u0000\u00d0q\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppq\u0000~\u0000\u00d3sq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000"
-+"~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u0000\u00ddq\u0000~\u0000:"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppq\u0000~\u0000\u00e0sq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)"
-+"q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u0000\u00eaq\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000"
-+"~\u0000,ppq\u0000~\u0000\u00edsq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000"
-+",q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u0000\u00f7q\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppq\u0000~\u0000\u00fas"
-+"q\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000"
-+"/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u0001\u0004q\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppq\u0000~\u0001\u0007sq\u0000~\u00006q\u0000~\u0000Uq"
-+"\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005"
-+"sq\u0000~\u00006q\u0000~\u0001\u0011q\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppq\u0000~\u0001\u0014sq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fp"
-+"p\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u0001\u001e"
-+"q\u0000~\u0000:sq\u0000~\u0000\u0000ppsq\u0000~\u0000,ppq\u0000~\u0001!sq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rpps"
-+"q\u0000~\u0000)q\u0000~\u0000\u0014psq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u0001+q\u0000~\u0000:sq\u0000~\u0000\u0000"
-+"ppsq\u0000~\u0000,ppq\u0000~\u0001.sq\u0000~\u00006q\u0000~\u0000Uq\u0000~\u0000Vsq\u0000~\u0000\u000fpp\u0000sq\u0000~\u0000\rppsq\u0000~\u0000)q\u0000~\u0000\u0014p"
-+"sq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0000/q\u0000~\u00003q\u0000~\u00005sq\u0000~\u00006q\u0000~\u00018q\u0000~\u0000:sq\u0000~\u00006t\u0000\u0005valueq\u0000~"
-+"\u0000Sq\u0000~\u00005sq\u0000~\u0000\rppsq\u0000~\u0000,q\u0000~\u0000\u0014psr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u0000>L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u0000?xq\u0000~\u0000\u0003ppsr\u0000 com"
-+".sun.msv.datatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.data"
-+"type.xsd.IntegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/s"
-+"un/msv/datatype/xsd/XSDatatypeImpl;xq\u0000~\u0000Cq\u0000~\u0000Ht\u0000\u0003intq\u0000~\u0000Lsr\u0000"
-+"*com.sun.msv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#co"
-+"m.sun.msv.datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~"
-+"\u0000@xr\u00009com.sun.msv.datatype.xsd.DataTypeWithValueConstraintFa"
-+"cet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWithFacet"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTypeq\u0000"
-+"~\u0001\u00ecL\u0000\fconcreteTypet\u0000\'Lcom/sun/msv/datatype/xsd/ConcreteType;"
-+"L\u0000\tfacetNameq\u0000~\u00007xq\u0000~\u0000Eppq\u0000~\u0000L\u0000\u0001sr\u0000*com.sun.msv.datatype.xsd"
-+".MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u00f0ppq\u0000~\u0000L\u0000\u0000sr\u0000!com.sun.msv."
-+"datatype.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u00ebq\u0000~\u0000Ht\u0000\u0004longq\u0000~\u0000Lsq\u0000~\u0001"
-+"\u00efppq\u0000~\u0000L\u0000\u0001sq\u0000~\u0001\u00f5ppq\u0000~\u0000L\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd.Intege"
-+"rType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u00ebq\u0000~\u0000Ht\u0000\u0007integerq\u0000~\u0000Lsr\u0000,com.sun.msv.da"
-+"tatype.xsd.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun"
-+".msv.datatype.xsd.DataTypeWithLexicalConstraintFacetT\u0090\u001c>\u001azb\u00ea"
-+"\u0002\u0000\u0000xq\u0000~\u0001\u00f2ppq\u0000~\u0000L\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.NumberType\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000Cq\u0000~\u0000Ht\u0000\u0007decimalq\u0000~\u0000Lq\u0000~\u0002\u0003t\u0000\u000efractionDigits\u0000\u0000\u0000\u0000"
-+"q\u0000~\u0001\u00fdt\u0000\fminInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000"
-+"\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0001\u00fdt\u0000\fmaxInclusivesq"
-+"\u0000~\u0002\u0007\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0001\u00f8q\u0000~\u0002\u0006sr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005val"
-+"uexq\u0000~\u0002\b\u0080\u0000\u0000\u0000q\u0000~\u0001\u00f8q\u0000~\u0002\nsq\u0000~\u0002\f\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.grammar.Expr"
-+"ession$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000Mq\u0000~\u0001\u00eeq\u0000~\u0000Hs"
-+"q\u0000~\u00006t\u0000\tendColumnq\u0000~\u0000Sq\u0000~\u00005sq\u0000~\u0000\rppsq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0001\u00e9sq\u0000~\u00006t\u0000"
-+"\u0007endLineq\u0000~\u0000Sq\u0000~\u00005sq\u0000~\u0000\rppsq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0001\u00e9sq\u0000~\u00006t\u0000\tendOffse"
-+"tq\u0000~\u0000Sq\u0000~\u00005sq\u0000~\u0000\rppsq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0001\u00e9sq\u0000~\u00006t\u0000\u000bstartColumnq\u0000~\u0000"
-+"Sq\u0000~\u00005sq\u0000~\u0000\rppsq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0001\u00e9sq\u0000~\u00006t\u0000\tstartLineq\u0000~\u0000Sq\u0000~\u00005s"
-+"q\u0000~\u0000\rppsq\u0000~\u0000,q\u0000~\u0000\u0014pq\u0000~\u0001\u00e9sq\u0000~\u00006t\u0000\u000bstartOffsetq\u0000~\u0000Sq\u0000~\u00005sq\u0000~\u0000\r"
-+"ppsq\u0000~\u0000,q\u0000~\u0000\u0014psq\u0000~\u0001\u00e8ppsr\u0000#com.sun.msv.datatype.xsd.StringTyp"
-+"e\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlwaysValidxq\u0000~\u0000Cq\u0000~\u0000Ht\u0000\u0006stringsr\u00005com.sun."
-+"msv.datatype.xsd.WhiteSpaceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~"
-+"\u0000K\u0001q\u0000~\u0002\u0010sq\u0000~\u0000Mq\u0000~\u0002-q\u0000~\u0000Hsq\u0000~\u00006t\u0000\u0005levelq\u0000~\u0000Sq\u0000~\u00005sr\u0000\"com.sun."
-+"msv.grammar.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/"
-+"msv/grammar/ExpressionPool$ClosedHash;xpsr\u0000-com.sun.msv.gram"
-+"mar.ExpressionPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVer"
-+"sionL\u0000\u0006parentt\u0000$Lcom/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000\u00a5\u0001p"
-+"q\u0000~\u0000\u00deq\u0000~\u0001?q\u0000~\u0000vq\u0000~\u0000\u0083q\u0000~\u0001Nq\u0000~\u0000\u000bq\u0000~\u0000\u000eq\u0000~\u0001\u00a4q\u0000~\u0000\u00ebq\u0000~\u0001\u00e6q\u0000~\u0000!q\u0000~\u0001t"
-+"q\u0000~\u0000\u00c4q\u0000~\u0001dq\u0000~\u0000#q\u0000~\u0000\u001eq\u0000~\u0001Lq\u0000~\u0001\u009cq\u0000~\u0000\u00b7q\u0000~\u0000\u0016q\u0000~\u0001\u0012q\u0000~\u0001\u001fq\u0000~\u0000\u00aaq\u0000~\u0000]"
-+"q\u0000~\u0001\u0094q\u0000~\u0000\u001dq\u0000~\u0001\u00d4q\u0000~\u0000&q\u0000~\u0001,q\u0000~\u0000 q\u0000~\u0001Tq\u0000~\u0001Gq\u0000~\u0001=q\u0000~\u0000\u0017q\u0000~\u0002\u0014q\u0000~\u0000\u00f8"
-+"q\u0000~\u0001\\q\u0000~\u0001Cq\u0000~\u0002 q\u0000~\u0000\tq\u0000~\u0001Jq\u0000~\u0000\u0005q\u0000~\u0001Kq\u0000~\u0000\u001fq\u0000~\u0001@q\u0000~\u0000\fq\u0000~\u0000\u009dq\u0000~\u0001\u0084"
-+"q\u0000~\u0002\u001cq\u0000~\u0000\u0015q\u0000~\u0000\nq\u0000~\u0000\u001cq\u0000~\u0000jq\u0000~\u0001lq\u0000~\u0001\u00ccq\u0000~\u0000\u001aq\u0000~\u0001\u008cq\u0000~\u0002(q\u0000~\u0001|q\u0000~\u0001\u00c4"
-+"q\u0000~\u0001;q\u0000~\u0000\u0018q\u0000~\u0000\u00d1q\u0000~\u0001\u00b4q\u0000~\u0000$q\u0000~\u0001\u00bcq\u0000~\u0001Iq\u0000~\u0000;q\u0000~\u0000\bq\u0000~\u0000\u0006q\u0000~\u0002\u0018q\u0000~\u0002$"
-+"q\u0000~\u0001Bq\u0000~\u0001\u00dcq\u0000~\u0001\u00a1q\u0000~\u0001Hq\u0000~\u0001\u0099q\u0000~\u0001\u0091q\u0000~\u0001\u0089q\u0000~\u0001Fq\u0000~\u0001\u0081q\u0000~\u0001yq\u0000~\u0001qq\u0000~\u0001i"
-+"q\u0000~\u0001aq\u0000~\u0001Yq\u0000~\u0001Qq\u0000~\u00015q\u0000~\u0001(q\u0000~\u0001\u001bq\u0000~\u0001\u000eq\u0000~\u0000+q\u0000~\u0000\u0090q\u0000~\u0000Yq\u0000~\u0000fq\u0000~\u0000s"
-+"q\u0000~\u0000\u007fq\u0000~\u0000\u008cq\u0000~\u0000\u0099q\u0000~\u0000\u00a6q\u0000~\u0000\u00b3q\u0000~\u0000\u00c0q\u0000~\u0000\u00cdq\u0000~\u0000\u00daq\u0000~\u0000\u00e7q\u0000~\u0000\u00f4q\u0000~\u0001\u0001q\u0000~\u0001\u00a9"
-+"q\u0000~\u0001Dq\u0000~\u0001\u00b1q\u0000~\u0001\u00b9q\u0000~\u0001\u00c1q\u0000~\u0001\u00c9q\u0000~\u0001\u00d1q\u0000~\u0001\u00d9q\u0000~\u0001>q\u0000~\u0001\u00e1q\u0000~\u0001Mq\u0000~\u0001\u00acq\u0000~\u0001\u0098"
-+"q\u0000~\u0001\u0090q\u0000~\u0001\u0088q\u0000~\u0001\u0080q\u0000~\u0001xq\u0000~\u0001pq\u0000~\u0001hq\u0000~\u0001`q\u0000~\u0001Xq\u0000~\u0001Pq\u0000~\u00014q\u0000~\u0001\'q\u0000~\u0001\u001a"
-+"q\u0000~\u0001\rq\u0000~\u0000(q\u0000~\u0000Xq\u0000~\u0000eq\u0000~\u0000rq\u0000~\u0000~q\u0000~\u0000\u008bq\u0000~\u0000\u0098q\u0000~\u0000\u00a5q\u0000~\u0000\u00b2q\u0000~\u0000\u00bfq\u0000~\u0000\u00cc"
-+"q\u0000~\u0000\u00d9q\u0000~\u0000\u00e6q\u0000~\u0000\u00f3q\u0000~\u0001\u0000q\u0000~\u0000\"q\u0000~\u0001\u0005q\u0000~\u0000\u001bq\u0000~\u0001\u00a0q\u0000~\u0001\u00a8q\u0000~\u0001\u00b0q\u0000~\u0001\u00b8q\u0000~\u0001\u00c0"
-+"q\u0000~\u0001\u00c8q\u0000~\u0001\u00d0q\u0000~\u0001\u00d8q\u0000~\u0001\u00e0q\u0000~\u0000\u0007q\u0000~\u0000%q\u0000~\u0000\u0019q\u0000~\u0001Eq\u0000~\u0001Ax"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-----------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-----------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  7 :
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 8;
-                            return ;
-                        }
-                        state = 10;
-                        continue outer;
-                    case  0 :
-                        attIdx = context.getAttribute("", "level");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  4 :
-                        if (("message" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 5;
-                            return ;
-                        }
-                        state = 7;
-                        continue outer;
-                    case  5 :
-                        {
-                            java.lang.Class child = lookup2();
-                            if (child!= null) {
-                                _Message = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromEnterElement(child, 6, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Message = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  8 :
-                        {
-                            java.lang.Class child = lookup3();
-                            if (child!= null) {
-                                _Value = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromEnterElement(child, 9, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  10 :
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  7 :
+						if (("value" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 8;
+							return ;
+						}
+						state = 10;
+						continue outer;
+					case  0 :
+						attIdx = context.getAttribute("", "level");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  4 :
+						if (("message" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 5;
+							return ;
+						}
+						state = 7;
+						continue outer;
+					case  5 :
+						{
+							Class child = lookup2();
+							if (child!= null) {
+								_Message = ((TermModel) spawnChildFromEnterElement(child, 6, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Message = ((TermTree) spawnChildFromEnterElement((TermTree.class), 6, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  8 :
+						{
+							Class child = lookup3();
+							if (child!= null) {
+								_Value = ((TermModel) spawnChildFromEnterElement(child, 9, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Value = ((TermTree) spawnChildFromEnterElement((TermTree.class), 9, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  10 :
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private void eatText1(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Level = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText1(final String value)
+			throws SAXException
+		{
+			try {
+				_Level = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private java.lang.Class lookup2()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup2()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        private java.lang.Class lookup3()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup3()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  6 :
-                        if (("message" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 7;
-                            return ;
-                        }
-                        break;
-                    case  9 :
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 10;
-                            return ;
-                        }
-                        break;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  0 :
-                        attIdx = context.getAttribute("", "level");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  5 :
-                        {
-                            java.lang.Class child = lookup2();
-                            if (child!= null) {
-                                _Message = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromLeaveElement(child, 6, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Message = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  8 :
-                        {
-                            java.lang.Class child = lookup3();
-                            if (child!= null) {
-                                _Value = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromLeaveElement(child, 9, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  6 :
+						if (("message" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 7;
+							return ;
+						}
+						break;
+					case  9 :
+						if (("value" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 10;
+							return ;
+						}
+						break;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  0 :
+						attIdx = context.getAttribute("", "level");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  5 :
+						{
+							Class child = lookup2();
+							if (child!= null) {
+								_Message = ((TermModel) spawnChildFromLeaveElement(child, 6, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Message = ((TermTree) spawnChildFromLeaveElement((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  8 :
+						{
+							Class child = lookup3();
+							if (child!= null) {
+								_Value = ((TermModel) spawnChildFromLeaveElement(child, 9, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Value = ((TermTree) spawnChildFromLeaveElement((TermTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  0 :
-                        if (("level" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  3 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  5 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Message = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Message = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Message = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Message = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Message = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Message = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Message = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  8 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  7 :
+						state = 10;
+						continue outer;
+					case  0 :
+						if (("level" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  3 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  5 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Message = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Message = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Message = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Message = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Message = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Message = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Message = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  8 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  2 :
-                        if (("level" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                    case  0 :
-                        attIdx = context.getAttribute("", "level");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  5 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Message = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  7 :
+						state = 10;
+						continue outer;
+					case  2 :
+						if (("level" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+					case  0 :
+						attIdx = context.getAttribute("", "level");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  5 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Message = ((TermTree) spawnChildFromLeaveAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Value = ((TermTree) spawnChildFromLeaveAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  1 :
-                            state = 2;
-                            eatText1(value);
-                            return ;
-                        case  7 :
-                            state = 10;
-                            continue outer;
-                        case  0 :
-                            attIdx = context.getAttribute("", "level");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText1(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  3 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, value);
-                            return ;
-                        case  4 :
-                            state = 7;
-                            continue outer;
-                        case  5 :
-                            {
-                                java.lang.Class child = lookup2();
-                                if (child!= null) {
-                                    _Message = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromText(child, 6, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Message = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, value));
-                            return ;
-                        case  8 :
-                            {
-                                java.lang.Class child = lookup3();
-                                if (child!= null) {
-                                    _Value = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromText(child, 9, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, value));
-                            return ;
-                        case  10 :
-                            revertToParentFromText(value);
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  1 :
+							state = 2;
+							eatText1(value);
+							return ;
+						case  7 :
+							state = 10;
+							continue outer;
+						case  0 :
+							attIdx = context.getAttribute("", "level");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText1(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  3 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.LoggingModelImpl.this).new Unmarshaller(context)), 4, value);
+							return ;
+						case  4 :
+							state = 7;
+							continue outer;
+						case  5 :
+							{
+								Class child = lookup2();
+								if (child!= null) {
+									_Message = ((TermModel) spawnChildFromText(child, 6, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Message = ((TermTree) spawnChildFromText((TermTree.class), 6, value));
+							return ;
+						case  8 :
+							{
+								Class child = lookup3();
+								if (child!= null) {
+									_Value = ((TermModel) spawnChildFromText(child, 9, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Value = ((TermTree) spawnChildFromText((TermTree.class), 9, value));
+							return ;
+						case  10 :
+							revertToParentFromText(value);
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

@@ -8,703 +8,609 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.ProxyGroup;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.script.ScriptrootTree;
+import de.dorlaza.jadltools.model.xmlbind.MultiAltExecModel;
+import de.dorlaza.jadltools.model.xmlbind.ScriptrootModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import javax.xml.bind.DatatypeConverter;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class MultiAltExecModelImpl
-    extends de.dorlaza.jadltools.model.tree.script.ScriptrootTree
-    implements de.dorlaza.jadltools.model.xmlbind.MultiAltExecModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends ScriptrootTree
+	implements MultiAltExecModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected de.dorlaza.jadltools.model.xmlbind.ScriptrootModel _Malt;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected ScriptrootModel _Malt;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.MultiAltExecModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (MultiAltExecModel.class);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.ScriptrootModel getMalt() {
-        return _Malt;
-    }
+	public ScriptrootModel getMalt() {
+		return _Malt;
+	}
 
-    public void setMalt(de.dorlaza.jadltools.model.xmlbind.ScriptrootModel value) {
-        _Malt = value;
-    }
+	public void setMalt(ScriptrootModel value) {
+		_Malt = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeBody(context);
-        context.startElement("", "malt");
-        if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Malt, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.ScriptrootModel.class)) {
-            context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-            context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Malt).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Malt).getPrefix(), false);
-        }
-        context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Malt), "Malt");
-        context.endNamespaceDecls();
-        if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Malt, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.ScriptrootModel.class)) {
-            context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Malt), context.getNamespaceContext()), "Malt");
-            context.endAttribute();
-        }
-        context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Malt), "Malt");
-        context.endAttributes();
-        context.childAsBody(((com.sun.xml.bind.JAXBObject) _Malt), "Malt");
-        context.endElement();
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeBody(context);
+		context.startElement("", "malt");
+		if (((ValidatableObject) ProxyGroup.blindWrap(_Malt, (ValidatableObject.class), null)).getPrimaryInterface()!= (ScriptrootModel.class)) {
+			context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+			context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Malt).getNamespaceURI(), Table.reverseLookup0(_Malt).getPrefix(), false);
+		}
+		context.childAsURIs(((JAXBObject) _Malt), "Malt");
+		context.endNamespaceDecls();
+		if (((ValidatableObject) ProxyGroup.blindWrap(_Malt, (ValidatableObject.class), null)).getPrimaryInterface()!= (ScriptrootModel.class)) {
+			context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Malt), context.getNamespaceContext()), "Malt");
+			context.endAttribute();
+		}
+		context.childAsAttributes(((JAXBObject) _Malt), "Malt");
+		context.endAttributes();
+		context.childAsBody(((JAXBObject) _Malt), "Malt");
+		context.endElement();
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeAttributes(context);
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeAttributes(context);
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeURIs(context);
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeURIs(context);
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.MultiAltExecModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (MultiAltExecModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sr\u0000\'com.sun.msv.grammar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnam"
-+"eClasst\u0000\u001fLcom/sun/msv/grammar/NameClass;xr\u0000\u001ecom.sun.msv.gram"
-+"mar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttributesL\u0000\fcon"
-+"tentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003pp\u0000sr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000"
-+"\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000bpp\u0000sq\u0000~\u0000\u000fppsr\u0000 com."
-+"sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.gramm"
-+"ar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean"
-+"\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000psr\u0000 com.sun.msv.grammar.AttributeExp\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~\u0000\fxq\u0000~\u0000\u0003q\u0000~\u0000!psr\u00002com.su"
-+"n.msv.grammar.Expression$AnyStringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000"
-+"\u0003sq\u0000~\u0000 \u0001q\u0000~\u0000%sr\u0000 com.sun.msv.grammar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000"
-+"xr\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.ms"
-+"v.grammar.Expression$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000&"
-+"q\u0000~\u0000+sr\u0000#com.sun.msv.grammar.SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlo"
-+"calNamet\u0000\u0012Ljava/lang/String;L\u0000\fnamespaceURIq\u0000~\u0000-xq\u0000~\u0000(t\u00002de."
-+"dorlaza.jadltools.model.xmlbind.ScriptrootModelt\u0000+http://jav"
-+"a.sun.com/jaxb/xjc/dummy-elementssq\u0000~\u0000\u0000ppsq\u0000~\u0000\"ppsr\u0000\u001ccom.sun"
-+".msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatyp"
-+"e/Datatype;L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util/StringPair;L\u0000\u0005valuet\u0000"
-+"\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003ppsr\u0000\"com.sun.msv.datatype.xsd.Qnam"
-+"eType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.BuiltinAtomicTy"
-+"pe\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L"
-+"\u0000\fnamespaceUriq\u0000~\u0000-L\u0000\btypeNameq\u0000~\u0000-L\u0000\nwhiteSpacet\u0000.Lcom/sun/"
-+"msv/datatype/xsd/WhiteSpaceProcessor;xpt\u0000 http://www.w3.org/"
-+"2001/XMLSchemat\u0000\u0005QNamesr\u00005com.sun.msv.datatype.xsd.WhiteSpac"
-+"eProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.datatype.xsd.W"
-+"hiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom.sun.msv.util.StringPa"
-+"ir\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000-L\u0000\fnamespaceURIq\u0000~\u0000-xpt\u0000\u0005qname"
-+"q\u0000~\u0000>sr\u0000\'com.sun.msv.datatype.xsd.QnameValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L"
-+"\u0000\tlocalPartq\u0000~\u0000-L\u0000\fnamespaceURIq\u0000~\u0000-xpt\u0000\u0010iterSeqExecModelt\u0000\u0000"
-+"sq\u0000~\u0000,t\u0000\u0004typet\u0000)http://www.w3.org/2001/XMLSchema-instancesq\u0000"
-+"~\u0000\u000bpp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000!psq\u0000~\u0000\"q\u0000~\u0000!pq\u0000~\u0000%q\u0000~\u0000)q\u0000~\u0000+sq\u0000~\u0000,t"
-+"\u00003de.dorlaza.jadltools.model.xmlbind.IterSeqExecModelq\u0000~\u00000sq"
-+"\u0000~\u0000\u0000ppsq\u0000~\u0000\"ppsq\u0000~\u00003ppq\u0000~\u0000=sq\u0000~\u0000Cq\u0000~\u0000Eq\u0000~\u0000>sq\u0000~\u0000Ft\u0000\u0011parExecu"
-+"tionModelq\u0000~\u0000Isq\u0000~\u0000,q\u0000~\u0000Kq\u0000~\u0000Lsq\u0000~\u0000\u000bpp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000!ps"
-+"q\u0000~\u0000\"q\u0000~\u0000!pq\u0000~\u0000%q\u0000~\u0000)q\u0000~\u0000+sq\u0000~\u0000,t\u00004de.dorlaza.jadltools.mode"
-+"l.xmlbind.ParExecutionModelq\u0000~\u00000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\"ppsq\u0000~\u00003ppq\u0000~\u0000"
-+"=sq\u0000~\u0000Cq\u0000~\u0000Eq\u0000~\u0000>sq\u0000~\u0000Ft\u0000\u0011altExecutionModelq\u0000~\u0000Isq\u0000~\u0000,q\u0000~\u0000Kq"
-+"\u0000~\u0000Lsq\u0000~\u0000\u000bpp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000!psq\u0000~\u0000\"q\u0000~\u0000!pq\u0000~\u0000%q\u0000~\u0000)q\u0000~\u0000+"
-+"sq\u0000~\u0000,t\u00004de.dorlaza.jadltools.model.xmlbind.AltExecutionMode"
-+"lq\u0000~\u00000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\"ppsq\u0000~\u00003q\u0000~\u0000!pq\u0000~\u0000=sq\u0000~\u0000Cq\u0000~\u0000Eq\u0000~\u0000>sq\u0000~\u0000"
-+"Ft\u0000\u0014planelementCallModelq\u0000~\u0000Isq\u0000~\u0000,q\u0000~\u0000Kq\u0000~\u0000Lsq\u0000~\u0000\u000bpp\u0000sq\u0000~\u0000\u000f"
-+"ppsq\u0000~\u0000\u001dq\u0000~\u0000!psq\u0000~\u0000\"q\u0000~\u0000!pq\u0000~\u0000%q\u0000~\u0000)q\u0000~\u0000+sq\u0000~\u0000,t\u00007de.dorlaza"
-+".jadltools.model.xmlbind.PlanelementCallModelq\u0000~\u00000sq\u0000~\u0000\u0000ppsq"
-+"\u0000~\u0000\"ppsq\u0000~\u00003ppq\u0000~\u0000=sq\u0000~\u0000Cq\u0000~\u0000Eq\u0000~\u0000>sq\u0000~\u0000Ft\u0000\u0011multiSeqExecMode"
-+"lq\u0000~\u0000Isq\u0000~\u0000,q\u0000~\u0000Kq\u0000~\u0000Lsq\u0000~\u0000\u000bpp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000!psq\u0000~\u0000\"q\u0000~"
-+"\u0000!pq\u0000~\u0000%q\u0000~\u0000)q\u0000~\u0000+sq\u0000~\u0000,t\u00004de.dorlaza.jadltools.model.xmlbin"
-+"d.MultiSeqExecModelq\u0000~\u00000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\"ppsq\u0000~\u00003ppq\u0000~\u0000=sq\u0000~\u0000Cq"
-+"\u0000~\u0000Eq\u0000~\u0000>sq\u0000~\u0000Ft\u0000\u0010iterParExecModelq\u0000~\u0000Isq\u0000~\u0000,q\u0000~\u0000Kq\u0000~\u0000Lsq\u0000~\u0000"
-+"\u000bpp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000!psq\u0000~\u0000\"q\u0000~\u0000!pq\u0000~\u0000%q\u0000~\u0000)q\u0000~\u0000+sq\u0000~\u0000,t\u00003"
-+"de.dorlaza.jadltools.model.xmlbind.IterParExecModelq\u0000~\u00000sq\u0000~"
-+"\u0000\u0000ppsq\u0000~\u0000\"ppsq\u0000~\u00003ppq\u0000~\u0000=sq\u0000~\u0000Cq\u0000~\u0000Eq\u0000~\u0000>sq\u0000~\u0000Ft\u0000\u0011multiParEx"
-+"ecModelq\u0000~\u0000Isq\u0000~\u0000,q\u0000~\u0000Kq\u0000~\u0000Lsq\u0000~\u0000\u000bpp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000!psq\u0000"
-+"~\u0000\"q\u0000~\u0000!pq\u0000~\u0000%q\u0000~\u0000)q\u0000~\u0000+sq\u0000~\u0000,t\u00004de.dorlaza.jadltools.model."
-+"xmlbind.MultiParExecModelq\u0000~\u00000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\"ppsq\u0000~\u00003ppq\u0000~\u0000=s"
-+"q\u0000~\u0000Cq\u0000~\u0000Eq\u0000~\u0000>sq\u0000~\u0000Ft\u0000\u0011multiAltExecModelq\u0000~\u0000Isq\u0000~\u0000,q\u0000~\u0000Kq\u0000~"
-+"\u0000Lsq\u0000~\u0000\u000bpp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000!psq\u0000~\u0000\"q\u0000~\u0000!pq\u0000~\u0000%q\u0000~\u0000)q\u0000~\u0000+sq"
-+"\u0000~\u0000,t\u00004de.dorlaza.jadltools.model.xmlbind.MultiAltExecModelq"
-+"\u0000~\u00000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\"ppsq\u0000~\u00003ppq\u0000~\u0000=sq\u0000~\u0000Cq\u0000~\u0000Eq\u0000~\u0000>sq\u0000~\u0000Ft\u0000\u0011se"
-+"qExecutionModelq\u0000~\u0000Isq\u0000~\u0000,q\u0000~\u0000Kq\u0000~\u0000Lsq\u0000~\u0000\u000bpp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq"
-+"\u0000~\u0000!psq\u0000~\u0000\"q\u0000~\u0000!pq\u0000~\u0000%q\u0000~\u0000)q\u0000~\u0000+sq\u0000~\u0000,t\u00004de.dorlaza.jadltool"
-+"s.model.xmlbind.SeqExecutionModelq\u0000~\u00000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\"ppsq\u0000~\u00003"
-+"ppq\u0000~\u0000=sq\u0000~\u0000Cq\u0000~\u0000Eq\u0000~\u0000>sq\u0000~\u0000Ft\u0000\u0010iterAltExecModelq\u0000~\u0000Isq\u0000~\u0000,q"
-+"\u0000~\u0000Kq\u0000~\u0000Lsq\u0000~\u0000\u000bpp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000\u001dq\u0000~\u0000!psq\u0000~\u0000\"q\u0000~\u0000!pq\u0000~\u0000%q\u0000~\u0000)"
-+"q\u0000~\u0000+sq\u0000~\u0000,t\u00003de.dorlaza.jadltools.model.xmlbind.IterAltExec"
-+"Modelq\u0000~\u00000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\"ppsq\u0000~\u00003ppq\u0000~\u0000=sq\u0000~\u0000Cq\u0000~\u0000Eq\u0000~\u0000>sq\u0000~\u0000"
-+"Ft\u0000\u000fscriptrootModelq\u0000~\u0000Isq\u0000~\u0000,q\u0000~\u0000Kq\u0000~\u0000Lsq\u0000~\u0000\u000bpp\u0000sq\u0000~\u0000\u000fppsq\u0000"
-+"~\u0000\u001dq\u0000~\u0000!psq\u0000~\u0000\"q\u0000~\u0000!pq\u0000~\u0000%q\u0000~\u0000)q\u0000~\u0000+sq\u0000~\u0000,q\u0000~\u0000/q\u0000~\u00000sq\u0000~\u0000,t\u0000"
-+"\u0004maltq\u0000~\u0000Isq\u0000~\u0000\u000fppsq\u0000~\u0000\"q\u0000~\u0000!psr\u0000\u001bcom.sun.msv.grammar.DataEx"
-+"p\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u00004L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u00005xq\u0000~\u0000\u0003ppsr\u0000 "
-+"com.sun.msv.datatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.d"
-+"atatype.xsd.IntegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lco"
-+"m/sun/msv/datatype/xsd/XSDatatypeImpl;xq\u0000~\u00009q\u0000~\u0000>t\u0000\u0003intq\u0000~\u0000B"
-+"sr\u0000*com.sun.msv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000"
-+"#com.sun.msv.datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValue"
-+"q\u0000~\u00006xr\u00009com.sun.msv.datatype.xsd.DataTypeWithValueConstrain"
-+"tFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWithFa"
-+"cet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTyp"
-+"eq\u0000~\u0000\u00dcL\u0000\fconcreteTypet\u0000\'Lcom/sun/msv/datatype/xsd/ConcreteTy"
-+"pe;L\u0000\tfacetNameq\u0000~\u0000-xq\u0000~\u0000;ppq\u0000~\u0000B\u0000\u0001sr\u0000*com.sun.msv.datatype."
-+"xsd.MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00e0ppq\u0000~\u0000B\u0000\u0000sr\u0000!com.sun.m"
-+"sv.datatype.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00dbq\u0000~\u0000>t\u0000\u0004longq\u0000~\u0000Bsq"
-+"\u0000~\u0000\u00dfppq\u0000~\u0000B\u0000\u0001sq\u0000~\u0000\u00e5ppq\u0000~\u0000B\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd.Int"
-+"egerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00dbq\u0000~\u0000>t\u0000\u0007integerq\u0000~\u0000Bsr\u0000,com.sun.msv"
-+".datatype.xsd.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com."
-+"sun.msv.datatype.xsd.DataTypeWithLexicalConstraintFacetT\u0090\u001c>\u001a"
-+"zb\u00ea\u0002\u0000\u0000xq\u0000~\u0000\u00e2ppq\u0000~\u0000B\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.NumberType"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u00009q\u0000~\u0000>t\u0000\u0007decimalq\u0000~\u0000Bq\u0000~\u0000\u00f3t\u0000\u000efractionDigits\u0000"
-+"\u0000\u0000\u0000q\u0000~\u0000\u00edt\u0000\fminInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005value"
-+"xr\u0000\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0000\u00edt\u0000\fmaxInclusiv"
-+"esq\u0000~\u0000\u00f7\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0000\u00e8q\u0000~\u0000\u00f6sr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005"
-+"valuexq\u0000~\u0000\u00f8\u0080\u0000\u0000\u0000q\u0000~\u0000\u00e8q\u0000~\u0000\u00fasq\u0000~\u0000\u00fc\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.grammar.E"
-+"xpression$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000Cq\u0000~\u0000\u00deq\u0000~"
-+"\u0000>sq\u0000~\u0000,t\u0000\tendColumnq\u0000~\u0000Iq\u0000~\u0000+sq\u0000~\u0000\u000fppsq\u0000~\u0000\"q\u0000~\u0000!pq\u0000~\u0000\u00d9sq\u0000~\u0000"
-+",t\u0000\u0007endLineq\u0000~\u0000Iq\u0000~\u0000+sq\u0000~\u0000\u000fppsq\u0000~\u0000\"q\u0000~\u0000!pq\u0000~\u0000\u00d9sq\u0000~\u0000,t\u0000\tendOf"
-+"fsetq\u0000~\u0000Iq\u0000~\u0000+sq\u0000~\u0000\u000fppsq\u0000~\u0000\"q\u0000~\u0000!pq\u0000~\u0000\u00d9sq\u0000~\u0000,t\u0000\u000bstartColumnq"
-+"\u0000~\u0000Iq\u0000~\u0000+sq\u0000~\u0000\u000fppsq\u0000~\u0000\"q\u0000~\u0000!pq\u0000~\u0000\u00d9sq\u0000~\u0000,t\u0000\tstartLineq\u0000~\u0000Iq\u0000~"
-+"\u0000+sq\u0000~\u0000\u000fppsq\u0000~\u0000\"q\u0000~\u0000!pq\u0000~\u0000\u00d9sq\u0000~\u0000,t\u0000\u000bstartOffsetq\u0000~\u0000Iq\u0000~\u0000+sr\u0000"
-+"\"com.sun.msv.grammar.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/"
-+"Lcom/sun/msv/grammar/ExpressionPool$ClosedHash;xpsr\u0000-com.sun"
-+".msv.grammar.ExpressionPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\r"
-+"streamVersionL\u0000\u0006parentt\u0000$Lcom/sun/msv/grammar/ExpressionPool"
-+";xp\u0000\u0000\u0000:\u0001pq\u0000~\u0000\u001aq\u0000~\u0000\u00d1q\u0000~\u0000\u00c4q\u0000~\u0000\u00b7q\u0000~\u0000\u00aaq\u0000~\u0000\u009dq\u0000~\u0000\u0090q\u0000~\u0000\u0083q\u0000~\u0000vq\u0000~\u0000iq"
-+"\u0000~\u0000\\q\u0000~\u0000Oq\u0000~\u0000\u001fq\u0000~\u00001q\u0000~\u0000\u00a1q\u0000~\u0000\u0094q\u0000~\u0000\u0011q\u0000~\u0000\u0013q\u0000~\u0000\u00d6q\u0000~\u0000\nq\u0000~\u0000\u00bbq\u0000~\u0001\u0010q"
-+"\u0000~\u0000\u0007q\u0000~\u0000`q\u0000~\u0001\u0014q\u0000~\u0000\u0019q\u0000~\u0000\bq\u0000~\u0001\u0004q\u0000~\u0001\bq\u0000~\u0000\u0015q\u0000~\u0000\u0005q\u0000~\u0000\u00c8q\u0000~\u0000\u0014q\u0000~\u0001\fq"
-+"\u0000~\u0000\u0016q\u0000~\u0000zq\u0000~\u0000\u00d0q\u0000~\u0000\u00c3q\u0000~\u0000\u00b6q\u0000~\u0000\u00a9q\u0000~\u0000\u009cq\u0000~\u0000\u008fq\u0000~\u0000\u0082q\u0000~\u0000uq\u0000~\u0000hq\u0000~\u0000[q"
-+"\u0000~\u0000Nq\u0000~\u0000\u001cq\u0000~\u0000\u0087q\u0000~\u0000Sq\u0000~\u0000\u0010q\u0000~\u0000mq\u0000~\u0000\u0017q\u0000~\u0000\tq\u0000~\u0000\u0006q\u0000~\u0000\u0012q\u0000~\u0000\u0018q\u0000~\u0000\u00aex"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-----");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-----");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  1 :
-                        if (("malt" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 2;
-                            return ;
-                        }
-                        break;
-                    case  4 :
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  2 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _Malt = ((de.dorlaza.jadltools.model.xmlbind.ScriptrootModel) spawnChildFromEnterElement(child, 3, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Malt = ((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.ScriptrootTree.class), 3, ___uri, ___local, ___qname, __atts));
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  1 :
+						if (("malt" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 2;
+							return ;
+						}
+						break;
+					case  4 :
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  2 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_Malt = ((ScriptrootModel) spawnChildFromEnterElement(child, 3, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Malt = ((ScriptrootTree) spawnChildFromEnterElement((ScriptrootTree.class), 3, ___uri, ___local, ___qname, __atts));
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private java.lang.Class lookup1()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup1()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  4 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                    case  2 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _Malt = ((de.dorlaza.jadltools.model.xmlbind.ScriptrootModel) spawnChildFromLeaveElement(child, 3, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Malt = ((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.ScriptrootTree.class), 3, ___uri, ___local, ___qname));
-                        return ;
-                    case  3 :
-                        if (("malt" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 4;
-                            return ;
-                        }
-                        break;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  4 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+					case  2 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_Malt = ((ScriptrootModel) spawnChildFromLeaveElement(child, 3, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Malt = ((ScriptrootTree) spawnChildFromLeaveElement((ScriptrootTree.class), 3, ___uri, ___local, ___qname));
+						return ;
+					case  3 :
+						if (("malt" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 4;
+							return ;
+						}
+						break;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  4 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                    case  2 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Malt = ((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.ScriptrootTree.class), 3, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Malt = ((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.ScriptrootTree.class), 3, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Malt = ((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.ScriptrootTree.class), 3, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Malt = ((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.ScriptrootTree.class), 3, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Malt = ((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.ScriptrootTree.class), 3, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Malt = ((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.ScriptrootTree.class), 3, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Malt = ((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.ScriptrootTree.class), 3, ___uri, ___local, ___qname));
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  4 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+					case  2 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Malt = ((ScriptrootTree) spawnChildFromEnterAttribute((ScriptrootTree.class), 3, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Malt = ((ScriptrootTree) spawnChildFromEnterAttribute((ScriptrootTree.class), 3, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Malt = ((ScriptrootTree) spawnChildFromEnterAttribute((ScriptrootTree.class), 3, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Malt = ((ScriptrootTree) spawnChildFromEnterAttribute((ScriptrootTree.class), 3, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Malt = ((ScriptrootTree) spawnChildFromEnterAttribute((ScriptrootTree.class), 3, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Malt = ((ScriptrootTree) spawnChildFromEnterAttribute((ScriptrootTree.class), 3, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Malt = ((ScriptrootTree) spawnChildFromEnterAttribute((ScriptrootTree.class), 3, ___uri, ___local, ___qname));
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  4 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
-                        return ;
-                    case  2 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Malt = ((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.ScriptrootTree.class), 3, ___uri, ___local, ___qname));
-                        return ;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  4 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+						return ;
+					case  2 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Malt = ((ScriptrootTree) spawnChildFromLeaveAttribute((ScriptrootTree.class), 3, ___uri, ___local, ___qname));
+						return ;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  4 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.tree.script.ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, value);
-                            return ;
-                        case  2 :
-                            {
-                                java.lang.Class child = lookup1();
-                                if (child!= null) {
-                                    _Malt = ((de.dorlaza.jadltools.model.xmlbind.ScriptrootModel) spawnChildFromText(child, 3, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Malt = ((de.dorlaza.jadltools.model.tree.script.ScriptrootTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.ScriptrootTree.class), 3, value));
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  4 :
+							revertToParentFromText(value);
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((ScriptrootTree)de.dorlaza.jadltools.model.xmlbind.impl.MultiAltExecModelImpl.this).new Unmarshaller(context)), 1, value);
+							return ;
+						case  2 :
+							{
+								Class child = lookup1();
+								if (child!= null) {
+									_Malt = ((ScriptrootModel) spawnChildFromText(child, 3, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Malt = ((ScriptrootTree) spawnChildFromText((ScriptrootTree.class), 3, value));
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

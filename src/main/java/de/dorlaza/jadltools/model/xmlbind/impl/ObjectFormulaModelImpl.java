@@ -8,1448 +8,1323 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.ProxyGroup;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.formula.LiteralTree;
+import de.dorlaza.jadltools.model.tree.value.AttributeTermTree;
+import de.dorlaza.jadltools.model.tree.value.TermTree;
+import de.dorlaza.jadltools.model.xmlbind.AttributeTermModel;
+import de.dorlaza.jadltools.model.xmlbind.ObjectFormulaModel;
+import de.dorlaza.jadltools.model.xmlbind.TermModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.DatatypeConverter;
+import javax.xml.namespace.QName;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class ObjectFormulaModelImpl
-    extends de.dorlaza.jadltools.model.tree.formula.LiteralTree
-    implements de.dorlaza.jadltools.model.xmlbind.ObjectFormulaModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends LiteralTree
+	implements ObjectFormulaModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected de.dorlaza.jadltools.model.xmlbind.TermModel _VarOrRef;
-    protected java.lang.String _Type;
-    protected com.sun.xml.bind.util.ListImpl _Attribute;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected TermModel _VarOrRef;
+	protected String _Type;
+	protected ListImpl _Attribute;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.ObjectFormulaModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (ObjectFormulaModel.class);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.TermModel getVarOrRef() {
-        return _VarOrRef;
-    }
+	public TermModel getVarOrRef() {
+		return _VarOrRef;
+	}
 
-    public void setVarOrRef(de.dorlaza.jadltools.model.xmlbind.TermModel value) {
-        _VarOrRef = value;
-    }
+	public void setVarOrRef(TermModel value) {
+		_VarOrRef = value;
+	}
 
-    public java.lang.String getType() {
-        return _Type;
-    }
+	public String getType() {
+		return _Type;
+	}
 
-    public void setType(java.lang.String value) {
-        _Type = value;
-    }
+	public void setType(String value) {
+		_Type = value;
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getAttribute() {
-        if (_Attribute == null) {
-            _Attribute = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Attribute;
-    }
+	protected ListImpl _getAttribute() {
+		if (_Attribute == null) {
+			_Attribute = new ListImpl(new ArrayList());
+		}
+		return _Attribute;
+	}
 
-    public java.util.List getAttribute() {
-        return _getAttribute();
-    }
+	public List getAttribute() {
+		return _getAttribute();
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx3 = 0;
-        final int len3 = ((_Attribute == null)? 0 :_Attribute.size());
-        super.serializeBody(context);
-        if (_VarOrRef!= null) {
-            context.startElement("", "varOrRef");
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_VarOrRef, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_VarOrRef).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_VarOrRef).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _VarOrRef), "VarOrRef");
-            context.endNamespaceDecls();
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_VarOrRef, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_VarOrRef), context.getNamespaceContext()), "VarOrRef");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _VarOrRef), "VarOrRef");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _VarOrRef), "VarOrRef");
-            context.endElement();
-        }
-        while (idx3 != len3) {
-            context.startElement("", "attribute");
-            int idx_2 = idx3;
-            if (_Attribute.get(idx_2) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Attribute.get(idx_2 ++)), "Attribute");
-            } else {
-                if (_Attribute.get(idx_2) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Attribute.get(idx_2 ++)), "Attribute");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx_2));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_3 = idx3;
-            if (_Attribute.get(idx_3) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Attribute.get(idx_3 ++)), "Attribute");
-            } else {
-                if (_Attribute.get(idx_3) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "attributeTermModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Attribute.get(idx_3 ++)), "Attribute");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx_3));
-                }
-            }
-            context.endAttributes();
-            if (_Attribute.get(idx3) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Attribute.get(idx3 ++)), "Attribute");
-            } else {
-                if (_Attribute.get(idx3) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Attribute.get(idx3 ++)), "Attribute");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx3));
-                }
-            }
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		int idx3 = 0;
+		final int len3 = ((_Attribute == null)? 0 :_Attribute.size());
+		super.serializeBody(context);
+		if (_VarOrRef!= null) {
+			context.startElement("", "varOrRef");
+			if (((ValidatableObject) ProxyGroup.blindWrap(_VarOrRef, (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_VarOrRef).getNamespaceURI(), Table.reverseLookup0(_VarOrRef).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _VarOrRef), "VarOrRef");
+			context.endNamespaceDecls();
+			if (((ValidatableObject) ProxyGroup.blindWrap(_VarOrRef, (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_VarOrRef), context.getNamespaceContext()), "VarOrRef");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _VarOrRef), "VarOrRef");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _VarOrRef), "VarOrRef");
+			context.endElement();
+		}
+		while (idx3 != len3) {
+			context.startElement("", "attribute");
+			int idx_2 = idx3;
+			if (_Attribute.get(idx_2) instanceof AttributeTermModel) {
+				context.childAsURIs(((JAXBObject) _Attribute.get(idx_2 ++)), "Attribute");
+			} else {
+				if (_Attribute.get(idx_2) instanceof AttributeTermModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Attribute.get(idx_2 ++)), "Attribute");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx_2));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_3 = idx3;
+			if (_Attribute.get(idx_3) instanceof AttributeTermModel) {
+				context.childAsAttributes(((JAXBObject) _Attribute.get(idx_3 ++)), "Attribute");
+			} else {
+				if (_Attribute.get(idx_3) instanceof AttributeTermModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "attributeTermModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Attribute.get(idx_3 ++)), "Attribute");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx_3));
+				}
+			}
+			context.endAttributes();
+			if (_Attribute.get(idx3) instanceof AttributeTermModel) {
+				context.childAsBody(((JAXBObject) _Attribute.get(idx3 ++)), "Attribute");
+			} else {
+				if (_Attribute.get(idx3) instanceof AttributeTermModel) {
+					context.childAsBody(((JAXBObject) _Attribute.get(idx3 ++)), "Attribute");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx3));
+				}
+			}
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx3 = 0;
-        final int len3 = ((_Attribute == null)? 0 :_Attribute.size());
-        if (_Type!= null) {
-            context.startAttribute("", "type");
-            try {
-                context.text(((java.lang.String) _Type), "Type");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-        while (idx3 != len3) {
-            if (_Attribute.get(idx3) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                idx3 += 1;
-            } else {
-                if (_Attribute.get(idx3) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                    idx3 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx3));
-                }
-            }
-        }
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		int idx3 = 0;
+		final int len3 = ((_Attribute == null)? 0 :_Attribute.size());
+		if (_Type!= null) {
+			context.startAttribute("", "type");
+			try {
+				context.text(((String) _Type), "Type");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+		while (idx3 != len3) {
+			if (_Attribute.get(idx3) instanceof AttributeTermModel) {
+				idx3 += 1;
+			} else {
+				if (_Attribute.get(idx3) instanceof AttributeTermModel) {
+					idx3 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx3));
+				}
+			}
+		}
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx3 = 0;
-        final int len3 = ((_Attribute == null)? 0 :_Attribute.size());
-        super.serializeURIs(context);
-        while (idx3 != len3) {
-            if (_Attribute.get(idx3) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                idx3 += 1;
-            } else {
-                if (_Attribute.get(idx3) instanceof de.dorlaza.jadltools.model.xmlbind.AttributeTermModel) {
-                    idx3 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx3));
-                }
-            }
-        }
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		int idx3 = 0;
+		final int len3 = ((_Attribute == null)? 0 :_Attribute.size());
+		super.serializeURIs(context);
+		while (idx3 != len3) {
+			if (_Attribute.get(idx3) instanceof AttributeTermModel) {
+				idx3 += 1;
+			} else {
+				if (_Attribute.get(idx3) instanceof AttributeTermModel) {
+					idx3 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Attribute", _Attribute.get(idx3));
+				}
+			}
+		}
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.ObjectFormulaModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (ObjectFormulaModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000\'com.sun.msv.grammar.trex.ElementPattern\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv/grammar/NameClass;xr\u0000\u001e"
-+"com.sun.msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclared"
-+"AttributesL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r"
-+"\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000p\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000ep"
-+"psq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000"
-+"~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000e"
-+"ppsr\u0000 com.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun"
-+".msv.grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0015psr\u0000 c"
-+"om.sun.msv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tname"
-+"Classq\u0000~\u0000\u0011xq\u0000~\u0000\u0003q\u0000~\u0000\u0015psr\u00002com.sun.msv.grammar.Expression$Any"
-+"StringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0014\u0001q\u0000~\u00000sr\u0000 com.sun.msv"
-+".grammar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.Name"
-+"Class\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expression$Epsilon"
-+"Expression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u00001q\u0000~\u00006sr\u0000#com.sun.msv.grammar"
-+".SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;"
-+"L\u0000\fnamespaceURIq\u0000~\u00008xq\u0000~\u00003t\u0000,de.dorlaza.jadltools.model.xmlb"
-+"ind.TermModelt\u0000+http://java.sun.com/jaxb/xjc/dummy-elementss"
-+"q\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsr\u0000\u001ccom.sun.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000"
-+"\u0002dtt\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0004namet\u0000\u001dLcom/sun/msv/"
-+"util/StringPair;L\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003ppsr\u0000\"com"
-+".sun.msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.da"
-+"tatype.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datat"
-+"ype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd."
-+"XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u00008L\u0000\btypeNameq\u0000~\u0000"
-+"8L\u0000\nwhiteSpacet\u0000.Lcom/sun/msv/datatype/xsd/WhiteSpaceProcess"
-+"or;xpt\u0000 http://www.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005com.sun."
-+"msv.datatype.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,"
-+"com.sun.msv.datatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000"
-+"\u001bcom.sun.msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u00008L\u0000\fn"
-+"amespaceURIq\u0000~\u00008xpt\u0000\u0005qnameq\u0000~\u0000Isr\u0000\'com.sun.msv.datatype.xsd."
-+"QnameValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u00008L\u0000\fnamespaceURIq\u0000~"
-+"\u00008xpt\u0000\tlistModelt\u0000\u0000sq\u0000~\u00007t\u0000\u0004typet\u0000)http://www.w3.org/2001/XM"
-+"LSchema-instancesq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~"
-+"\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000,de.dorlaza.jadltools.model.xmlbind.List"
-+"Modelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000"
-+"Qt\u0000\trealModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~"
-+"\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000,de.dorlaza.jadltools."
-+"model.xmlbind.RealModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000"
-+"~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\ttermModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp"
-+"\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0000:q"
-+"\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\u000bst"
-+"ringModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015ps"
-+"q\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000.de.dorlaza.jadltools.mode"
-+"l.xmlbind.StringModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>q\u0000~\u0000\u0015pq\u0000~\u0000Hs"
-+"q\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\u000fjadlObjectModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000W"
-+"sq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~"
-+"\u00007t\u00002de.dorlaza.jadltools.model.xmlbind.JadlObjectModelq\u0000~\u0000;"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\nvalueM"
-+"odelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-"
-+"q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000-de.dorlaza.jadltools.model.xml"
-+"bind.ValueModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000P"
-+"q\u0000~\u0000Isq\u0000~\u0000Qt\u0000\rfunctionModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000"
-+"~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u00000de.dorl"
-+"aza.jadltools.model.xmlbind.FunctionModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-"
-+"ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\u000fcomparisonModelq\u0000~\u0000T"
-+"sq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~"
-+"\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u00002de.dorlaza.jadltools.model.xmlbind.Comp"
-+"arisonModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000"
-+"Isq\u0000~\u0000Qt\u0000\u000eagentnameModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000e"
-+"ppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u00001de.dorlaza"
-+".jadltools.model.xmlbind.AgentnameModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-pp"
-+"sq\u0000~\u0000>q\u0000~\u0000\u0015pq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\bvarModelq\u0000~\u0000Tsq\u0000~\u0000"
-+"7q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~"
-+"\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000+de.dorlaza.jadltools.model.xmlbind.VarModelq"
-+"\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\bUR"
-+"LModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~"
-+"\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000+de.dorlaza.jadltools.model.x"
-+"mlbind.URLModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000P"
-+"q\u0000~\u0000Isq\u0000~\u0000Qt\u0000\u000etimestampModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq"
-+"\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u00001de.dor"
-+"laza.jadltools.model.xmlbind.TimestampModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~"
-+"\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\bsetModelq\u0000~\u0000Tsq\u0000~\u0000"
-+"7q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~"
-+"\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000+de.dorlaza.jadltools.model.xmlbind.SetModelq"
-+"\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\u000eja"
-+"vaclassModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000"
-+"\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u00001de.dorlaza.jadltools.m"
-+"odel.xmlbind.JavaclassModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000"
-+"Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\u000bobjrefModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq"
-+"\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007"
-+"t\u0000.de.dorlaza.jadltools.model.xmlbind.ObjrefModelq\u0000~\u0000;sq\u0000~\u0000\u0000"
-+"ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\bintModelq\u0000~\u0000"
-+"Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000"
-+"~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000+de.dorlaza.jadltools.model.xmlbind.Int"
-+"Modelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000"
-+"Qt\u0000\tcastModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~"
-+"\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000,de.dorlaza.jadltools."
-+"model.xmlbind.CastModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000"
-+"~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\tboolModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp"
-+"\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000,de."
-+"dorlaza.jadltools.model.xmlbind.BoolModelq\u0000~\u0000;sq\u0000~\u00007t\u0000\bvarOr"
-+"Refq\u0000~\u0000Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000\u0010q\u0000~\u0000\u0015p\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0010"
-+"pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u00005d"
-+"e.dorlaza.jadltools.model.xmlbind.AttributeTermModelq\u0000~\u0000;sq\u0000"
-+"~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>q\u0000~\u0000\u0015pq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\u0012attri"
-+"buteTermModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~"
-+"\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0001Eq\u0000~\u0000;sq\u0000~\u00007t\u0000\tattri"
-+"buteq\u0000~\u0000Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015psr\u0000\u001bcom.sun.msv.grammar.Da"
-+"taExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u0000?L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u0000@xq\u0000~\u0000\u0003pp"
-+"sr\u0000 com.sun.msv.datatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.m"
-+"sv.datatype.xsd.IntegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000"
-+")Lcom/sun/msv/datatype/xsd/XSDatatypeImpl;xq\u0000~\u0000Dq\u0000~\u0000It\u0000\u0003intq"
-+"\u0000~\u0000Msr\u0000*com.sun.msv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
-+"\u0000xr\u0000#com.sun.msv.datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitV"
-+"alueq\u0000~\u0000Axr\u00009com.sun.msv.datatype.xsd.DataTypeWithValueConst"
-+"raintFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWi"
-+"thFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbas"
-+"eTypeq\u0000~\u0001ZL\u0000\fconcreteTypet\u0000\'Lcom/sun/msv/datatype/xsd/Concre"
-+"teType;L\u0000\tfacetNameq\u0000~\u00008xq\u0000~\u0000Fppq\u0000~\u0000M\u0000\u0001sr\u0000*com.sun.msv.datat"
-+"ype.xsd.MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001^ppq\u0000~\u0000M\u0000\u0000sr\u0000!com.s"
-+"un.msv.datatype.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001Yq\u0000~\u0000It\u0000\u0004longq\u0000~"
-+"\u0000Msq\u0000~\u0001]ppq\u0000~\u0000M\u0000\u0001sq\u0000~\u0001cppq\u0000~\u0000M\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd"
-+".IntegerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001Yq\u0000~\u0000It\u0000\u0007integerq\u0000~\u0000Msr\u0000,com.sun"
-+".msv.datatype.xsd.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;"
-+"com.sun.msv.datatype.xsd.DataTypeWithLexicalConstraintFacetT"
-+"\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0001`ppq\u0000~\u0000M\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.Number"
-+"Type\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000Dq\u0000~\u0000It\u0000\u0007decimalq\u0000~\u0000Mq\u0000~\u0001qt\u0000\u000efractionDig"
-+"its\u0000\u0000\u0000\u0000q\u0000~\u0001kt\u0000\fminInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005v"
-+"aluexr\u0000\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0001kt\u0000\fmaxIncl"
-+"usivesq\u0000~\u0001u\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0001fq\u0000~\u0001tsr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000"
-+"\u0001I\u0000\u0005valuexq\u0000~\u0001v\u0080\u0000\u0000\u0000q\u0000~\u0001fq\u0000~\u0001xsq\u0000~\u0001z\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.gramm"
-+"ar.Expression$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000Nq\u0000~\u0001"
-+"\\q\u0000~\u0000Isq\u0000~\u00007t\u0000\tendColumnq\u0000~\u0000Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u0001Ws"
-+"q\u0000~\u00007t\u0000\u0007endLineq\u0000~\u0000Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u0001Wsq\u0000~\u00007t\u0000\te"
-+"ndOffsetq\u0000~\u0000Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u0001Wsq\u0000~\u00007t\u0000\u000bstartCol"
-+"umnq\u0000~\u0000Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u0001Wsq\u0000~\u00007t\u0000\tstartLineq\u0000~\u0000"
-+"Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u0001Wsq\u0000~\u00007t\u0000\u000bstartOffsetq\u0000~\u0000Tq\u0000~\u0000"
-+"6sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015psq\u0000~\u0001Vppsr\u0000$com.sun.msv.datatype.xsd.Bo"
-+"oleanType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000Dq\u0000~\u0000It\u0000\u0007booleanq\u0000~\u0000Mq\u0000~\u0001~sq\u0000~\u0000Nq\u0000~"
-+"\u0001\u009bq\u0000~\u0000Isq\u0000~\u00007t\u0000\bnegationq\u0000~\u0000Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015psq\u0000~\u0001V"
-+"ppsr\u0000#com.sun.msv.datatype.xsd.StringType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlw"
-+"aysValidxq\u0000~\u0000Dq\u0000~\u0000It\u0000\u0006stringsr\u00005com.sun.msv.datatype.xsd.Whi"
-+"teSpaceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000L\u0001q\u0000~\u0001~sq\u0000~\u0000Nq\u0000~\u0001\u00a4q"
-+"\u0000~\u0000Isq\u0000~\u00007t\u0000\u0004typeq\u0000~\u0000Tq\u0000~\u00006sr\u0000\"com.sun.msv.grammar.Expressio"
-+"nPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/Expressio"
-+"nPool$ClosedHash;xpsr\u0000-com.sun.msv.grammar.ExpressionPool$Cl"
-+"osedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt\u0000$Lcom/"
-+"sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000d\u0001pq\u0000~\u0001\u0002q\u0000~\u0000\u00f5q\u0000~\u0000\u00e8q\u0000~\u0000\u00dbq"
-+"\u0000~\u0000\u00ceq\u0000~\u0000\u00c1q\u0000~\u0000\u00b4q\u0000~\u0000$q\u0000~\u0000\u00a7q\u0000~\u0000\u009aq\u0000~\u0000\u008dq\u0000~\u0000\u0080q\u0000~\u0000tq\u0000~\u0000gq\u0000~\u0000Zq\u0000~\u0000,q"
-+"\u0000~\u0000\'q\u0000~\u0001\u000fq\u0000~\u0001\u001cq\u0000~\u0000\u0018q\u0000~\u0001)q\u0000~\u00016q\u0000~\u0001Bq\u0000~\u0001Oq\u0000~\u0000\u00b8q\u0000~\u0000\u0007q\u0000~\u0000\u001eq\u0000~\u0000wq"
-+"\u0000~\u0000\u0091q\u0000~\u0000^q\u0000~\u0001?q\u0000~\u0000\rq\u0000~\u0000\u001fq\u0000~\u0000\u001aq\u0000~\u0000&q\u0000~\u0001\u0082q\u0000~\u0001Tq\u0000~\u0001-q\u0000~\u0001\u009fq\u0000~\u0000\u0084q"
-+"\u0000~\u0001<q\u0000~\u0000\u00c5q\u0000~\u0000#q\u0000~\u0000\u00ecq\u0000~\u0001 q\u0000~\u0001\u0013q\u0000~\u0000\u00d2q\u0000~\u0001\u0006q\u0000~\u0000\fq\u0000~\u0001=q\u0000~\u0000\bq\u0000~\u0000\u001cq"
-+"\u0000~\u0000kq\u0000~\u0001\u008aq\u0000~\u0000\u009eq\u0000~\u0000\u0017q\u0000~\u0001\u0001q\u0000~\u0000\u00f4q\u0000~\u0000\u00e7q\u0000~\u0000\u00daq\u0000~\u0000\u00cdq\u0000~\u0000!q\u0000~\u0000\u00c0q\u0000~\u0000\u00b3q"
-+"\u0000~\u0000\u00a6q\u0000~\u0000\u0099q\u0000~\u0000\u008cq\u0000~\u0000\u007fq\u0000~\u0000sq\u0000~\u0000fq\u0000~\u0000Yq\u0000~\u0000)q\u0000~\u0001\u000eq\u0000~\u0001\u001bq\u0000~\u0001(q\u0000~\u00015q"
-+"\u0000~\u0001Aq\u0000~\u0001Nq\u0000~\u0001Fq\u0000~\u0000\u00dfq\u0000~\u0000\u00abq\u0000~\u0000\tq\u0000~\u0001\u0092q\u0000~\u0000 q\u0000~\u0000\u0006q\u0000~\u0000\u001dq\u0000~\u0001\u0086q\u0000~\u0000\u0016q"
-+"\u0000~\u0001\u008eq\u0000~\u0000%q\u0000~\u0000\u0005q\u0000~\u0000\nq\u0000~\u0000\u00f9q\u0000~\u0001\u0096q\u0000~\u0000\u001bq\u0000~\u0000\u000fq\u0000~\u0000\u000bq\u0000~\u0000<q\u0000~\u0000\"q\u0000~\u0000\u0019x"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "--------------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "--------------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  5 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _VarOrRef = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromEnterElement(child, 6, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _VarOrRef = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "negation");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  4 :
-                        if (("varOrRef" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 5;
-                            return ;
-                        }
-                        state = 7;
-                        continue outer;
-                    case  7 :
-                        if (("attribute" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 8;
-                            return ;
-                        }
-                        state = 10;
-                        continue outer;
-                    case  10 :
-                        if (("attribute" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 8;
-                            return ;
-                        }
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  13 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  8 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  5 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_VarOrRef = ((TermModel) spawnChildFromEnterElement(child, 6, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_VarOrRef = ((TermTree) spawnChildFromEnterElement((TermTree.class), 6, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "negation");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  4 :
+						if (("varOrRef" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 5;
+							return ;
+						}
+						state = 7;
+						continue outer;
+					case  7 :
+						if (("attribute" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 8;
+							return ;
+						}
+						state = 10;
+						continue outer;
+					case  10 :
+						if (("attribute" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 8;
+							return ;
+						}
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  13 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterElement((AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromEnterElement((AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  8 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterElement((AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromEnterElement((AttributeTermTree.class), 9, ___uri, ___local, ___qname, __atts)));
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private java.lang.Class lookup1()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup1()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        private void eatText2(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Type = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText2(final String value)
+			throws SAXException
+		{
+			try {
+				_Type = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  5 :
-                        {
-                            java.lang.Class child = lookup1();
-                            if (child!= null) {
-                                _VarOrRef = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromLeaveElement(child, 6, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _VarOrRef = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  9 :
-                        if (("attribute" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 10;
-                            return ;
-                        }
-                        break;
-                    case  6 :
-                        if (("varOrRef" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 7;
-                            return ;
-                        }
-                        break;
-                    case  0 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "negation");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  10 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  13 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                        return ;
-                    case  8 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                        return ;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  5 :
+						{
+							Class child = lookup1();
+							if (child!= null) {
+								_VarOrRef = ((TermModel) spawnChildFromLeaveElement(child, 6, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_VarOrRef = ((TermTree) spawnChildFromLeaveElement((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  9 :
+						if (("attribute" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 10;
+							return ;
+						}
+						break;
+					case  6 :
+						if (("varOrRef" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 7;
+							return ;
+						}
+						break;
+					case  0 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "negation");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  10 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  13 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromLeaveElement((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+						return ;
+					case  8 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromLeaveElement((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+						return ;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  5 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _VarOrRef = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _VarOrRef = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _VarOrRef = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _VarOrRef = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _VarOrRef = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _VarOrRef = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _VarOrRef = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  0 :
-                        if (("type" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  3 :
-                        if (("negation" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  10 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  13 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                        return ;
-                    case  8 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 11;
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  5 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_VarOrRef = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_VarOrRef = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_VarOrRef = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_VarOrRef = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_VarOrRef = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_VarOrRef = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						_VarOrRef = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  0 :
+						if (("type" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  3 :
+						if (("negation" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  10 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  13 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+						return ;
+					case  8 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 11;
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromEnterAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  5 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _VarOrRef = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  12 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 13;
-                            return ;
-                        }
-                        break;
-                    case  0 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "negation");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  2 :
-                        if (("type" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  10 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  13 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                        return ;
-                    case  8 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
-                        return ;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  5 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_VarOrRef = ((TermTree) spawnChildFromLeaveAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  12 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 13;
+							return ;
+						}
+						break;
+					case  0 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "negation");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  2 :
+						if (("type" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  10 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  13 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromLeaveAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+						return ;
+					case  8 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getAttribute().add(((AttributeTermTree) spawnChildFromLeaveAttribute((AttributeTermTree.class), 9, ___uri, ___local, ___qname)));
+						return ;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  1 :
-                            state = 2;
-                            eatText2(value);
-                            return ;
-                        case  5 :
-                            {
-                                java.lang.Class child = lookup1();
-                                if (child!= null) {
-                                    _VarOrRef = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromText(child, 6, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _VarOrRef = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, value));
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "type");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText2(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  3 :
-                            attIdx = context.getAttribute("", "negation");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, value);
-                            return ;
-                        case  11 :
-                            state = 12;
-                            return ;
-                        case  4 :
-                            state = 7;
-                            continue outer;
-                        case  7 :
-                            state = 10;
-                            continue outer;
-                        case  10 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  13 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, value)));
-                            return ;
-                        case  8 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getAttribute().add(((de.dorlaza.jadltools.model.tree.value.AttributeTermTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.AttributeTermTree.class), 9, value)));
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  1 :
+							state = 2;
+							eatText2(value);
+							return ;
+						case  5 :
+							{
+								Class child = lookup1();
+								if (child!= null) {
+									_VarOrRef = ((TermModel) spawnChildFromText(child, 6, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_VarOrRef = ((TermTree) spawnChildFromText((TermTree.class), 6, value));
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "type");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText2(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  3 :
+							attIdx = context.getAttribute("", "negation");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.ObjectFormulaModelImpl.this).new Unmarshaller(context)), 4, value);
+							return ;
+						case  11 :
+							state = 12;
+							return ;
+						case  4 :
+							state = 7;
+							continue outer;
+						case  7 :
+							state = 10;
+							continue outer;
+						case  10 :
+							revertToParentFromText(value);
+							return ;
+						case  13 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getAttribute().add(((AttributeTermTree) spawnChildFromText((AttributeTermTree.class), 9, value)));
+							return ;
+						case  8 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getAttribute().add(((AttributeTermTree) spawnChildFromText((AttributeTermTree.class), 9, value)));
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

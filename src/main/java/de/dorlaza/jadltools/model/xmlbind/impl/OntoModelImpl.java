@@ -8,3894 +8,3818 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.DocTree;
+import de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree;
+import de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree;
+import de.dorlaza.jadltools.model.tree.ontology.ConstantTree;
+import de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree;
+import de.dorlaza.jadltools.model.xmlbind.CategoryDeclModel;
+import de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel;
+import de.dorlaza.jadltools.model.xmlbind.ConstantModel;
+import de.dorlaza.jadltools.model.xmlbind.DocModel;
+import de.dorlaza.jadltools.model.xmlbind.FunctionDeclModel;
+import de.dorlaza.jadltools.model.xmlbind.OntoModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.DatatypeConverter;
+import javax.xml.namespace.QName;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class OntoModelImpl
-    extends de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl
-    implements de.dorlaza.jadltools.model.xmlbind.OntoModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends FileContentModelImpl
+	implements OntoModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected com.sun.xml.bind.util.ListImpl _Function;
-    protected com.sun.xml.bind.util.ListImpl _Category;
-    protected java.lang.String _Version;
-    protected com.sun.xml.bind.util.ListImpl _Comparison;
-    protected com.sun.xml.bind.util.ListImpl _Constant;
-    protected java.lang.String _QualifiedName;
-    protected de.dorlaza.jadltools.model.xmlbind.DocModel _Doc;
-    protected java.lang.String _Name;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected ListImpl _Function;
+	protected ListImpl _Category;
+	protected String _Version;
+	protected ListImpl _Comparison;
+	protected ListImpl _Constant;
+	protected String _QualifiedName;
+	protected DocModel _Doc;
+	protected String _Name;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.OntoModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (OntoModel.class);
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getFunction() {
-        if (_Function == null) {
-            _Function = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Function;
-    }
+	protected ListImpl _getFunction() {
+		if (_Function == null) {
+			_Function = new ListImpl(new ArrayList());
+		}
+		return _Function;
+	}
 
-    public java.util.List getFunction() {
-        return _getFunction();
-    }
+	public List getFunction() {
+		return _getFunction();
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getCategory() {
-        if (_Category == null) {
-            _Category = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Category;
-    }
+	protected ListImpl _getCategory() {
+		if (_Category == null) {
+			_Category = new ListImpl(new ArrayList());
+		}
+		return _Category;
+	}
 
-    public java.util.List getCategory() {
-        return _getCategory();
-    }
+	public List getCategory() {
+		return _getCategory();
+	}
 
-    public java.lang.String getVersion() {
-        return _Version;
-    }
+	public String getVersion() {
+		return _Version;
+	}
 
-    public void setVersion(java.lang.String value) {
-        _Version = value;
-    }
+	public void setVersion(String value) {
+		_Version = value;
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getComparison() {
-        if (_Comparison == null) {
-            _Comparison = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Comparison;
-    }
+	protected ListImpl _getComparison() {
+		if (_Comparison == null) {
+			_Comparison = new ListImpl(new ArrayList());
+		}
+		return _Comparison;
+	}
 
-    public java.util.List getComparison() {
-        return _getComparison();
-    }
+	public List getComparison() {
+		return _getComparison();
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getConstant() {
-        if (_Constant == null) {
-            _Constant = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Constant;
-    }
+	protected ListImpl _getConstant() {
+		if (_Constant == null) {
+			_Constant = new ListImpl(new ArrayList());
+		}
+		return _Constant;
+	}
 
-    public java.util.List getConstant() {
-        return _getConstant();
-    }
+	public List getConstant() {
+		return _getConstant();
+	}
 
-    public java.lang.String getQualifiedName() {
-        return _QualifiedName;
-    }
+	public String getQualifiedName() {
+		return _QualifiedName;
+	}
 
-    public void setQualifiedName(java.lang.String value) {
-        _QualifiedName = value;
-    }
+	public void setQualifiedName(String value) {
+		_QualifiedName = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.DocModel getDoc() {
-        return _Doc;
-    }
+	public DocModel getDoc() {
+		return _Doc;
+	}
 
-    public void setDoc(de.dorlaza.jadltools.model.xmlbind.DocModel value) {
-        _Doc = value;
-    }
+	public void setDoc(DocModel value) {
+		_Doc = value;
+	}
 
-    public java.lang.String getName() {
-        return _Name;
-    }
+	public String getName() {
+		return _Name;
+	}
 
-    public void setName(java.lang.String value) {
-        _Name = value;
-    }
+	public void setName(String value) {
+		_Name = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Function == null)? 0 :_Function.size());
-        int idx2 = 0;
-        final int len2 = ((_Category == null)? 0 :_Category.size());
-        int idx4 = 0;
-        final int len4 = ((_Comparison == null)? 0 :_Comparison.size());
-        int idx5 = 0;
-        final int len5 = ((_Constant == null)? 0 :_Constant.size());
-        super.serializeBody(context);
-        if (_Doc!= null) {
-            context.startElement("", "doc");
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "docModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endAttributes();
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endElement();
-        }
-        while (idx5 != len5) {
-            context.startElement("", "constant");
-            int idx_2 = idx5;
-            if (_Constant.get(idx_2) instanceof de.dorlaza.jadltools.model.xmlbind.ConstantModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Constant.get(idx_2 ++)), "Constant");
-            } else {
-                if (_Constant.get(idx_2) instanceof de.dorlaza.jadltools.model.xmlbind.ConstantModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Constant.get(idx_2 ++)), "Constant");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Constant", _Constant.get(idx_2));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_3 = idx5;
-            if (_Constant.get(idx_3) instanceof de.dorlaza.jadltools.model.xmlbind.ConstantModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Constant.get(idx_3 ++)), "Constant");
-            } else {
-                if (_Constant.get(idx_3) instanceof de.dorlaza.jadltools.model.xmlbind.ConstantModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "constantModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Constant.get(idx_3 ++)), "Constant");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Constant", _Constant.get(idx_3));
-                }
-            }
-            context.endAttributes();
-            if (_Constant.get(idx5) instanceof de.dorlaza.jadltools.model.xmlbind.ConstantModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Constant.get(idx5 ++)), "Constant");
-            } else {
-                if (_Constant.get(idx5) instanceof de.dorlaza.jadltools.model.xmlbind.ConstantModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Constant.get(idx5 ++)), "Constant");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Constant", _Constant.get(idx5));
-                }
-            }
-            context.endElement();
-        }
-        while (idx2 != len2) {
-            context.startElement("", "category");
-            int idx_4 = idx2;
-            if (_Category.get(idx_4) instanceof de.dorlaza.jadltools.model.xmlbind.CategoryDeclModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Category.get(idx_4 ++)), "Category");
-            } else {
-                if (_Category.get(idx_4) instanceof de.dorlaza.jadltools.model.xmlbind.CategoryDeclModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Category.get(idx_4 ++)), "Category");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Category", _Category.get(idx_4));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_5 = idx2;
-            if (_Category.get(idx_5) instanceof de.dorlaza.jadltools.model.xmlbind.CategoryDeclModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Category.get(idx_5 ++)), "Category");
-            } else {
-                if (_Category.get(idx_5) instanceof de.dorlaza.jadltools.model.xmlbind.CategoryDeclModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "categoryDeclModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Category.get(idx_5 ++)), "Category");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Category", _Category.get(idx_5));
-                }
-            }
-            context.endAttributes();
-            if (_Category.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.CategoryDeclModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Category.get(idx2 ++)), "Category");
-            } else {
-                if (_Category.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.CategoryDeclModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Category.get(idx2 ++)), "Category");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Category", _Category.get(idx2));
-                }
-            }
-            context.endElement();
-        }
-        while (idx1 != len1) {
-            context.startElement("", "function");
-            int idx_6 = idx1;
-            if (_Function.get(idx_6) instanceof de.dorlaza.jadltools.model.xmlbind.FunctionDeclModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Function.get(idx_6 ++)), "Function");
-            } else {
-                if (_Function.get(idx_6) instanceof de.dorlaza.jadltools.model.xmlbind.FunctionDeclModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Function.get(idx_6 ++)), "Function");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Function", _Function.get(idx_6));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_7 = idx1;
-            if (_Function.get(idx_7) instanceof de.dorlaza.jadltools.model.xmlbind.FunctionDeclModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Function.get(idx_7 ++)), "Function");
-            } else {
-                if (_Function.get(idx_7) instanceof de.dorlaza.jadltools.model.xmlbind.FunctionDeclModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "functionDeclModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Function.get(idx_7 ++)), "Function");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Function", _Function.get(idx_7));
-                }
-            }
-            context.endAttributes();
-            if (_Function.get(idx1) instanceof de.dorlaza.jadltools.model.xmlbind.FunctionDeclModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Function.get(idx1 ++)), "Function");
-            } else {
-                if (_Function.get(idx1) instanceof de.dorlaza.jadltools.model.xmlbind.FunctionDeclModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Function.get(idx1 ++)), "Function");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Function", _Function.get(idx1));
-                }
-            }
-            context.endElement();
-        }
-        while (idx4 != len4) {
-            context.startElement("", "comparison");
-            int idx_8 = idx4;
-            if (_Comparison.get(idx_8) instanceof de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Comparison.get(idx_8 ++)), "Comparison");
-            } else {
-                if (_Comparison.get(idx_8) instanceof de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Comparison.get(idx_8 ++)), "Comparison");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Comparison", _Comparison.get(idx_8));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_9 = idx4;
-            if (_Comparison.get(idx_9) instanceof de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Comparison.get(idx_9 ++)), "Comparison");
-            } else {
-                if (_Comparison.get(idx_9) instanceof de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "comparisonDeclModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Comparison.get(idx_9 ++)), "Comparison");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Comparison", _Comparison.get(idx_9));
-                }
-            }
-            context.endAttributes();
-            if (_Comparison.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Comparison.get(idx4 ++)), "Comparison");
-            } else {
-                if (_Comparison.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Comparison.get(idx4 ++)), "Comparison");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Comparison", _Comparison.get(idx4));
-                }
-            }
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Function == null)? 0 :_Function.size());
+		int idx2 = 0;
+		final int len2 = ((_Category == null)? 0 :_Category.size());
+		int idx4 = 0;
+		final int len4 = ((_Comparison == null)? 0 :_Comparison.size());
+		int idx5 = 0;
+		final int len5 = ((_Constant == null)? 0 :_Constant.size());
+		super.serializeBody(context);
+		if (_Doc!= null) {
+			context.startElement("", "doc");
+			if (_Doc instanceof DocModel) {
+				context.childAsURIs(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Doc instanceof DocModel) {
+				context.childAsAttributes(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "docModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endAttributes();
+			if (_Doc instanceof DocModel) {
+				context.childAsBody(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.childAsBody(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endElement();
+		}
+		while (idx5 != len5) {
+			context.startElement("", "constant");
+			int idx_2 = idx5;
+			if (_Constant.get(idx_2) instanceof ConstantModel) {
+				context.childAsURIs(((JAXBObject) _Constant.get(idx_2 ++)), "Constant");
+			} else {
+				if (_Constant.get(idx_2) instanceof ConstantModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Constant.get(idx_2 ++)), "Constant");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Constant", _Constant.get(idx_2));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_3 = idx5;
+			if (_Constant.get(idx_3) instanceof ConstantModel) {
+				context.childAsAttributes(((JAXBObject) _Constant.get(idx_3 ++)), "Constant");
+			} else {
+				if (_Constant.get(idx_3) instanceof ConstantModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "constantModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Constant.get(idx_3 ++)), "Constant");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Constant", _Constant.get(idx_3));
+				}
+			}
+			context.endAttributes();
+			if (_Constant.get(idx5) instanceof ConstantModel) {
+				context.childAsBody(((JAXBObject) _Constant.get(idx5 ++)), "Constant");
+			} else {
+				if (_Constant.get(idx5) instanceof ConstantModel) {
+					context.childAsBody(((JAXBObject) _Constant.get(idx5 ++)), "Constant");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Constant", _Constant.get(idx5));
+				}
+			}
+			context.endElement();
+		}
+		while (idx2 != len2) {
+			context.startElement("", "category");
+			int idx_4 = idx2;
+			if (_Category.get(idx_4) instanceof CategoryDeclModel) {
+				context.childAsURIs(((JAXBObject) _Category.get(idx_4 ++)), "Category");
+			} else {
+				if (_Category.get(idx_4) instanceof CategoryDeclModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Category.get(idx_4 ++)), "Category");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Category", _Category.get(idx_4));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_5 = idx2;
+			if (_Category.get(idx_5) instanceof CategoryDeclModel) {
+				context.childAsAttributes(((JAXBObject) _Category.get(idx_5 ++)), "Category");
+			} else {
+				if (_Category.get(idx_5) instanceof CategoryDeclModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "categoryDeclModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Category.get(idx_5 ++)), "Category");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Category", _Category.get(idx_5));
+				}
+			}
+			context.endAttributes();
+			if (_Category.get(idx2) instanceof CategoryDeclModel) {
+				context.childAsBody(((JAXBObject) _Category.get(idx2 ++)), "Category");
+			} else {
+				if (_Category.get(idx2) instanceof CategoryDeclModel) {
+					context.childAsBody(((JAXBObject) _Category.get(idx2 ++)), "Category");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Category", _Category.get(idx2));
+				}
+			}
+			context.endElement();
+		}
+		while (idx1 != len1) {
+			context.startElement("", "function");
+			int idx_6 = idx1;
+			if (_Function.get(idx_6) instanceof FunctionDeclModel) {
+				context.childAsURIs(((JAXBObject) _Function.get(idx_6 ++)), "Function");
+			} else {
+				if (_Function.get(idx_6) instanceof FunctionDeclModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Function.get(idx_6 ++)), "Function");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Function", _Function.get(idx_6));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_7 = idx1;
+			if (_Function.get(idx_7) instanceof FunctionDeclModel) {
+				context.childAsAttributes(((JAXBObject) _Function.get(idx_7 ++)), "Function");
+			} else {
+				if (_Function.get(idx_7) instanceof FunctionDeclModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "functionDeclModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Function.get(idx_7 ++)), "Function");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Function", _Function.get(idx_7));
+				}
+			}
+			context.endAttributes();
+			if (_Function.get(idx1) instanceof FunctionDeclModel) {
+				context.childAsBody(((JAXBObject) _Function.get(idx1 ++)), "Function");
+			} else {
+				if (_Function.get(idx1) instanceof FunctionDeclModel) {
+					context.childAsBody(((JAXBObject) _Function.get(idx1 ++)), "Function");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Function", _Function.get(idx1));
+				}
+			}
+			context.endElement();
+		}
+		while (idx4 != len4) {
+			context.startElement("", "comparison");
+			int idx_8 = idx4;
+			if (_Comparison.get(idx_8) instanceof ComparisonDeclModel) {
+				context.childAsURIs(((JAXBObject) _Comparison.get(idx_8 ++)), "Comparison");
+			} else {
+				if (_Comparison.get(idx_8) instanceof ComparisonDeclModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Comparison.get(idx_8 ++)), "Comparison");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Comparison", _Comparison.get(idx_8));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_9 = idx4;
+			if (_Comparison.get(idx_9) instanceof ComparisonDeclModel) {
+				context.childAsAttributes(((JAXBObject) _Comparison.get(idx_9 ++)), "Comparison");
+			} else {
+				if (_Comparison.get(idx_9) instanceof ComparisonDeclModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "comparisonDeclModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Comparison.get(idx_9 ++)), "Comparison");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Comparison", _Comparison.get(idx_9));
+				}
+			}
+			context.endAttributes();
+			if (_Comparison.get(idx4) instanceof ComparisonDeclModel) {
+				context.childAsBody(((JAXBObject) _Comparison.get(idx4 ++)), "Comparison");
+			} else {
+				if (_Comparison.get(idx4) instanceof ComparisonDeclModel) {
+					context.childAsBody(((JAXBObject) _Comparison.get(idx4 ++)), "Comparison");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Comparison", _Comparison.get(idx4));
+				}
+			}
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Function == null)? 0 :_Function.size());
-        int idx2 = 0;
-        final int len2 = ((_Category == null)? 0 :_Category.size());
-        int idx4 = 0;
-        final int len4 = ((_Comparison == null)? 0 :_Comparison.size());
-        int idx5 = 0;
-        final int len5 = ((_Constant == null)? 0 :_Constant.size());
-        if (_Name!= null) {
-            context.startAttribute("", "name");
-            try {
-                context.text(((java.lang.String) _Name), "Name");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (_QualifiedName!= null) {
-            context.startAttribute("", "qualifiedName");
-            try {
-                context.text(((java.lang.String) _QualifiedName), "QualifiedName");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (_Version!= null) {
-            context.startAttribute("", "version");
-            try {
-                context.text(((java.lang.String) _Version), "Version");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-        while (idx5 != len5) {
-            if (_Constant.get(idx5) instanceof de.dorlaza.jadltools.model.xmlbind.ConstantModel) {
-                idx5 += 1;
-            } else {
-                if (_Constant.get(idx5) instanceof de.dorlaza.jadltools.model.xmlbind.ConstantModel) {
-                    idx5 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Constant", _Constant.get(idx5));
-                }
-            }
-        }
-        while (idx2 != len2) {
-            if (_Category.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.CategoryDeclModel) {
-                idx2 += 1;
-            } else {
-                if (_Category.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.CategoryDeclModel) {
-                    idx2 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Category", _Category.get(idx2));
-                }
-            }
-        }
-        while (idx1 != len1) {
-            if (_Function.get(idx1) instanceof de.dorlaza.jadltools.model.xmlbind.FunctionDeclModel) {
-                idx1 += 1;
-            } else {
-                if (_Function.get(idx1) instanceof de.dorlaza.jadltools.model.xmlbind.FunctionDeclModel) {
-                    idx1 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Function", _Function.get(idx1));
-                }
-            }
-        }
-        while (idx4 != len4) {
-            if (_Comparison.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel) {
-                idx4 += 1;
-            } else {
-                if (_Comparison.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel) {
-                    idx4 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Comparison", _Comparison.get(idx4));
-                }
-            }
-        }
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Function == null)? 0 :_Function.size());
+		int idx2 = 0;
+		final int len2 = ((_Category == null)? 0 :_Category.size());
+		int idx4 = 0;
+		final int len4 = ((_Comparison == null)? 0 :_Comparison.size());
+		int idx5 = 0;
+		final int len5 = ((_Constant == null)? 0 :_Constant.size());
+		if (_Name!= null) {
+			context.startAttribute("", "name");
+			try {
+				context.text(((String) _Name), "Name");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (_QualifiedName!= null) {
+			context.startAttribute("", "qualifiedName");
+			try {
+				context.text(((String) _QualifiedName), "QualifiedName");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (_Version!= null) {
+			context.startAttribute("", "version");
+			try {
+				context.text(((String) _Version), "Version");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+		while (idx5 != len5) {
+			if (_Constant.get(idx5) instanceof ConstantModel) {
+				idx5 += 1;
+			} else {
+				if (_Constant.get(idx5) instanceof ConstantModel) {
+					idx5 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Constant", _Constant.get(idx5));
+				}
+			}
+		}
+		while (idx2 != len2) {
+			if (_Category.get(idx2) instanceof CategoryDeclModel) {
+				idx2 += 1;
+			} else {
+				if (_Category.get(idx2) instanceof CategoryDeclModel) {
+					idx2 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Category", _Category.get(idx2));
+				}
+			}
+		}
+		while (idx1 != len1) {
+			if (_Function.get(idx1) instanceof FunctionDeclModel) {
+				idx1 += 1;
+			} else {
+				if (_Function.get(idx1) instanceof FunctionDeclModel) {
+					idx1 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Function", _Function.get(idx1));
+				}
+			}
+		}
+		while (idx4 != len4) {
+			if (_Comparison.get(idx4) instanceof ComparisonDeclModel) {
+				idx4 += 1;
+			} else {
+				if (_Comparison.get(idx4) instanceof ComparisonDeclModel) {
+					idx4 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Comparison", _Comparison.get(idx4));
+				}
+			}
+		}
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Function == null)? 0 :_Function.size());
-        int idx2 = 0;
-        final int len2 = ((_Category == null)? 0 :_Category.size());
-        int idx4 = 0;
-        final int len4 = ((_Comparison == null)? 0 :_Comparison.size());
-        int idx5 = 0;
-        final int len5 = ((_Constant == null)? 0 :_Constant.size());
-        super.serializeURIs(context);
-        while (idx5 != len5) {
-            if (_Constant.get(idx5) instanceof de.dorlaza.jadltools.model.xmlbind.ConstantModel) {
-                idx5 += 1;
-            } else {
-                if (_Constant.get(idx5) instanceof de.dorlaza.jadltools.model.xmlbind.ConstantModel) {
-                    idx5 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Constant", _Constant.get(idx5));
-                }
-            }
-        }
-        while (idx2 != len2) {
-            if (_Category.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.CategoryDeclModel) {
-                idx2 += 1;
-            } else {
-                if (_Category.get(idx2) instanceof de.dorlaza.jadltools.model.xmlbind.CategoryDeclModel) {
-                    idx2 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Category", _Category.get(idx2));
-                }
-            }
-        }
-        while (idx1 != len1) {
-            if (_Function.get(idx1) instanceof de.dorlaza.jadltools.model.xmlbind.FunctionDeclModel) {
-                idx1 += 1;
-            } else {
-                if (_Function.get(idx1) instanceof de.dorlaza.jadltools.model.xmlbind.FunctionDeclModel) {
-                    idx1 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Function", _Function.get(idx1));
-                }
-            }
-        }
-        while (idx4 != len4) {
-            if (_Comparison.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel) {
-                idx4 += 1;
-            } else {
-                if (_Comparison.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.ComparisonDeclModel) {
-                    idx4 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Comparison", _Comparison.get(idx4));
-                }
-            }
-        }
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Function == null)? 0 :_Function.size());
+		int idx2 = 0;
+		final int len2 = ((_Category == null)? 0 :_Category.size());
+		int idx4 = 0;
+		final int len4 = ((_Comparison == null)? 0 :_Comparison.size());
+		int idx5 = 0;
+		final int len5 = ((_Constant == null)? 0 :_Constant.size());
+		super.serializeURIs(context);
+		while (idx5 != len5) {
+			if (_Constant.get(idx5) instanceof ConstantModel) {
+				idx5 += 1;
+			} else {
+				if (_Constant.get(idx5) instanceof ConstantModel) {
+					idx5 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Constant", _Constant.get(idx5));
+				}
+			}
+		}
+		while (idx2 != len2) {
+			if (_Category.get(idx2) instanceof CategoryDeclModel) {
+				idx2 += 1;
+			} else {
+				if (_Category.get(idx2) instanceof CategoryDeclModel) {
+					idx2 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Category", _Category.get(idx2));
+				}
+			}
+		}
+		while (idx1 != len1) {
+			if (_Function.get(idx1) instanceof FunctionDeclModel) {
+				idx1 += 1;
+			} else {
+				if (_Function.get(idx1) instanceof FunctionDeclModel) {
+					idx1 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Function", _Function.get(idx1));
+				}
+			}
+		}
+		while (idx4 != len4) {
+			if (_Comparison.get(idx4) instanceof ComparisonDeclModel) {
+				idx4 += 1;
+			} else {
+				if (_Comparison.get(idx4) instanceof ComparisonDeclModel) {
+					idx4 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Comparison", _Comparison.get(idx4));
+				}
+			}
+		}
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.OntoModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (OntoModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001d"
-+"com.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000\'com.sun."
-+"msv.grammar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLco"
-+"m/sun/msv/grammar/NameClass;xr\u0000\u001ecom.sun.msv.grammar.ElementE"
-+"xp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttributesL\u0000\fcontentModelq\u0000~"
-+"\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000p\u0000sq\u0000~\u0000\u0012p"
-+"psq\u0000~\u0000\u0014pp\u0000sq\u0000~\u0000\u0012ppsr\u0000 com.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002x"
-+"q\u0000~\u0000\u0003q\u0000~\u0000\u0019psr\u0000 com.sun.msv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000"
-+"\u0003expq\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~\u0000\u0015xq\u0000~\u0000\u0003q\u0000~\u0000\u0019psr\u00002com.sun.msv.gramma"
-+"r.Expression$AnyStringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0018\u0001q\u0000~\u0000"
-+"#sr\u0000 com.sun.msv.grammar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun."
-+"msv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Ex"
-+"pression$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000$q\u0000~\u0000)sr\u0000#com"
-+".sun.msv.grammar.SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Lj"
-+"ava/lang/String;L\u0000\fnamespaceURIq\u0000~\u0000+xq\u0000~\u0000&t\u0000+de.dorlaza.jadl"
-+"tools.model.xmlbind.DocModelt\u0000+http://java.sun.com/jaxb/xjc/"
-+"dummy-elementssq\u0000~\u0000\u0000ppsq\u0000~\u0000 ppsr\u0000\u001ccom.sun.msv.grammar.ValueE"
-+"xp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0004namet"
-+"\u0000\u001dLcom/sun/msv/util/StringPair;L\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;"
-+"xq\u0000~\u0000\u0003q\u0000~\u0000\u0019psr\u0000\"com.sun.msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
-+"\u0000xr\u0000*com.sun.msv.datatype.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr"
-+"\u0000%com.sun.msv.datatype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.su"
-+"n.msv.datatype.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq"
-+"\u0000~\u0000+L\u0000\btypeNameq\u0000~\u0000+L\u0000\nwhiteSpacet\u0000.Lcom/sun/msv/datatype/xs"
-+"d/WhiteSpaceProcessor;xpt\u0000 http://www.w3.org/2001/XMLSchemat"
-+"\u0000\u0005QNamesr\u00005com.sun.msv.datatype.xsd.WhiteSpaceProcessor$Coll"
-+"apse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.datatype.xsd.WhiteSpaceProces"
-+"sor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom.sun.msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000"
-+"\tlocalNameq\u0000~\u0000+L\u0000\fnamespaceURIq\u0000~\u0000+xpt\u0000\u0005qnameq\u0000~\u0000<sr\u0000\'com.su"
-+"n.msv.datatype.xsd.QnameValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u0000"
-+"+L\u0000\fnamespaceURIq\u0000~\u0000+xpt\u0000\bdocModelt\u0000\u0000sq\u0000~\u0000*t\u0000\u0004typet\u0000)http://"
-+"www.w3.org/2001/XMLSchema-instancesq\u0000~\u0000\u0014pp\u0000sq\u0000~\u0000\u0012ppsq\u0000~\u0000\u001dq\u0000~"
-+"\u0000\u0019psq\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000~\u0000#q\u0000~\u0000\'q\u0000~\u0000)sq\u0000~\u0000*q\u0000~\u0000-q\u0000~\u0000.sq\u0000~\u0000*t\u0000\u0003docq\u0000"
-+"~\u0000Gq\u0000~\u0000)sq\u0000~\u0000\u0012ppsq\u0000~\u0000\u001dq\u0000~\u0000\u0019psq\u0000~\u0000\u0014q\u0000~\u0000\u0019p\u0000sq\u0000~\u0000\u0012ppsq\u0000~\u0000\u0014pp\u0000sq"
-+"\u0000~\u0000\u0012ppsq\u0000~\u0000\u001dq\u0000~\u0000\u0019psq\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000~\u0000#q\u0000~\u0000\'q\u0000~\u0000)sq\u0000~\u0000*t\u00000de.dor"
-+"laza.jadltools.model.xmlbind.ConstantModelq\u0000~\u0000.sq\u0000~\u0000\u0000ppsq\u0000~\u0000"
-+" ppsq\u0000~\u00001q\u0000~\u0000\u0019pq\u0000~\u0000;sq\u0000~\u0000Aq\u0000~\u0000Cq\u0000~\u0000<sq\u0000~\u0000Dt\u0000\rconstantModelq\u0000"
-+"~\u0000Gsq\u0000~\u0000*q\u0000~\u0000Iq\u0000~\u0000Jsq\u0000~\u0000\u0014pp\u0000sq\u0000~\u0000\u0012ppsq\u0000~\u0000\u001dq\u0000~\u0000\u0019psq\u0000~\u0000 q\u0000~\u0000\u0019p"
-+"q\u0000~\u0000#q\u0000~\u0000\'q\u0000~\u0000)sq\u0000~\u0000*q\u0000~\u0000[q\u0000~\u0000.sq\u0000~\u0000*t\u0000\bconstantq\u0000~\u0000Gq\u0000~\u0000)sq"
-+"\u0000~\u0000\u0012ppsq\u0000~\u0000\u001dq\u0000~\u0000\u0019psq\u0000~\u0000\u0014q\u0000~\u0000\u0019p\u0000sq\u0000~\u0000\u0012ppsq\u0000~\u0000\u0014pp\u0000sq\u0000~\u0000\u0012ppsq\u0000~"
-+"\u0000\u001dq\u0000~\u0000\u0019psq\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000~\u0000#q\u0000~\u0000\'q\u0000~\u0000)sq\u0000~\u0000*t\u00004de.dorlaza.jadlt"
-+"ools.model.xmlbind.CategoryDeclModelq\u0000~\u0000.sq\u0000~\u0000\u0000ppsq\u0000~\u0000 ppsq\u0000"
-+"~\u00001q\u0000~\u0000\u0019pq\u0000~\u0000;sq\u0000~\u0000Aq\u0000~\u0000Cq\u0000~\u0000<sq\u0000~\u0000Dt\u0000\u0011categoryDeclModelq\u0000~\u0000"
-+"Gsq\u0000~\u0000*q\u0000~\u0000Iq\u0000~\u0000Jsq\u0000~\u0000\u0014pp\u0000sq\u0000~\u0000\u0012ppsq\u0000~\u0000\u001dq\u0000~\u0000\u0019psq\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000"
-+"~\u0000#q\u0000~\u0000\'q\u0000~\u0000)sq\u0000~\u0000*q\u0000~\u0000sq\u0000~\u0000.sq\u0000~\u0000*t\u0000\bcategoryq\u0000~\u0000Gq\u0000~\u0000)sq\u0000~"
-+"\u0000\u0012ppsq\u0000~\u0000\u001dq\u0000~\u0000\u0019psq\u0000~\u0000\u0014q\u0000~\u0000\u0019p\u0000sq\u0000~\u0000\u0012ppsq\u0000~\u0000\u0014pp\u0000sq\u0000~\u0000\u0012ppsq\u0000~\u0000\u001d"
-+"q\u0000~\u0000\u0019psq\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000~\u0000#q\u0000~\u0000\'q\u0000~\u0000)sq\u0000~\u0000*t\u00004de.dorlaza.jadltoo"
-+"ls.model.xmlbind.FunctionDeclModelq\u0000~\u0000.sq\u0000~\u0000\u0000ppsq\u0000~\u0000 ppsq\u0000~\u0000"
-+"1q\u0000~\u0000\u0019pq\u0000~\u0000;sq\u0000~\u0000Aq\u0000~\u0000Cq\u0000~\u0000<sq\u0000~\u0000Dt\u0000\u0011functionDeclModelq\u0000~\u0000Gs"
-+"q\u0000~\u0000*q\u0000~\u0000Iq\u0000~\u0000Jsq\u0000~\u0000\u0014pp\u0000sq\u0000~\u0000\u0012ppsq\u0000~\u0000\u001dq\u0000~\u0000\u0019psq\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000~\u0000"
-+"#q\u0000~\u0000\'q\u0000~\u0000)sq\u0000~\u0000*q\u0000~\u0000\u008bq\u0000~\u0000.sq\u0000~\u0000*t\u0000\bfunctionq\u0000~\u0000Gq\u0000~\u0000)sq\u0000~\u0000\u0012"
-+"ppsq\u0000~\u0000\u001dq\u0000~\u0000\u0019psq\u0000~\u0000\u0014q\u0000~\u0000\u0019p\u0000sq\u0000~\u0000\u0012ppsq\u0000~\u0000\u0014pp\u0000sq\u0000~\u0000\u0012ppsq\u0000~\u0000\u001dq\u0000"
-+"~\u0000\u0019psq\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000~\u0000#q\u0000~\u0000\'q\u0000~\u0000)sq\u0000~\u0000*t\u00006de.dorlaza.jadltools"
-+".model.xmlbind.ComparisonDeclModelq\u0000~\u0000.sq\u0000~\u0000\u0000ppsq\u0000~\u0000 ppsq\u0000~\u0000"
-+"1q\u0000~\u0000\u0019pq\u0000~\u0000;sq\u0000~\u0000Aq\u0000~\u0000Cq\u0000~\u0000<sq\u0000~\u0000Dt\u0000\u0013comparisonDeclModelq\u0000~\u0000"
-+"Gsq\u0000~\u0000*q\u0000~\u0000Iq\u0000~\u0000Jsq\u0000~\u0000\u0014pp\u0000sq\u0000~\u0000\u0012ppsq\u0000~\u0000\u001dq\u0000~\u0000\u0019psq\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000"
-+"~\u0000#q\u0000~\u0000\'q\u0000~\u0000)sq\u0000~\u0000*q\u0000~\u0000\u00a3q\u0000~\u0000.sq\u0000~\u0000*t\u0000\ncomparisonq\u0000~\u0000Gq\u0000~\u0000)sq"
-+"\u0000~\u0000\u0012ppsq\u0000~\u0000 q\u0000~\u0000\u0019psr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003"
-+"L\u0000\u0002dtq\u0000~\u00002L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u00003xq\u0000~\u0000\u0003ppsr\u0000 com.sun.msv."
-+"datatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.datatype.xsd."
-+"IntegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/sun/msv/da"
-+"tatype/xsd/XSDatatypeImpl;xq\u0000~\u00007q\u0000~\u0000<t\u0000\u0003intq\u0000~\u0000@sr\u0000*com.sun."
-+"msv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com.sun.msv"
-+".datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~\u00004xr\u00009com"
-+".sun.msv.datatype.xsd.DataTypeWithValueConstraintFacet\"\u00a7Ro\u00ca\u00c7"
-+"\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002"
-+"\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTypeq\u0000~\u0000\u00b8L\u0000\fcon"
-+"creteTypet\u0000\'Lcom/sun/msv/datatype/xsd/ConcreteType;L\u0000\tfacetN"
-+"ameq\u0000~\u0000+xq\u0000~\u00009ppq\u0000~\u0000@\u0000\u0001sr\u0000*com.sun.msv.datatype.xsd.MinInclu"
-+"siveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00bcppq\u0000~\u0000@\u0000\u0000sr\u0000!com.sun.msv.datatype."
-+"xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00b7q\u0000~\u0000<t\u0000\u0004longq\u0000~\u0000@sq\u0000~\u0000\u00bbppq\u0000~\u0000@\u0000"
-+"\u0001sq\u0000~\u0000\u00c1ppq\u0000~\u0000@\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd.IntegerType\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00b7q\u0000~\u0000<t\u0000\u0007integerq\u0000~\u0000@sr\u0000,com.sun.msv.datatype.xs"
-+"d.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun.msv.data"
-+"type.xsd.DataTypeWithLexicalConstraintFacetT\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0000\u00be"
-+"ppq\u0000~\u0000@\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.NumberType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000x"
-+"q\u0000~\u00007q\u0000~\u0000<t\u0000\u0007decimalq\u0000~\u0000@q\u0000~\u0000\u00cft\u0000\u000efractionDigits\u0000\u0000\u0000\u0000q\u0000~\u0000\u00c9t\u0000\fm"
-+"inInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000\u0010java.lan"
-+"g.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0000\u00c9t\u0000\fmaxInclusivesq\u0000~\u0000\u00d3\u007f\u00ff\u00ff\u00ff\u00ff"
-+"\u00ff\u00ff\u00ffq\u0000~\u0000\u00c4q\u0000~\u0000\u00d2sr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005valuexq\u0000~\u0000\u00d4\u0080"
-+"\u0000\u0000\u0000q\u0000~\u0000\u00c4q\u0000~\u0000\u00d6sq\u0000~\u0000\u00d8\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.grammar.Expression$Nu"
-+"llSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000Aq\u0000~\u0000\u00baq\u0000~\u0000<sq\u0000~\u0000*t\u0000\te"
-+"ndColumnq\u0000~\u0000Gq\u0000~\u0000)sq\u0000~\u0000\u0012ppsq\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000~\u0000\u00b5sq\u0000~\u0000*t\u0000\u0007endLineq"
-+"\u0000~\u0000Gq\u0000~\u0000)sq\u0000~\u0000\u0012ppsq\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000~\u0000\u00b5sq\u0000~\u0000*t\u0000\tendOffsetq\u0000~\u0000Gq\u0000~"
-+"\u0000)sq\u0000~\u0000\u0012ppsq\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000~\u0000\u00b5sq\u0000~\u0000*t\u0000\u000bstartColumnq\u0000~\u0000Gq\u0000~\u0000)sq\u0000"
-+"~\u0000\u0012ppsq\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000~\u0000\u00b5sq\u0000~\u0000*t\u0000\tstartLineq\u0000~\u0000Gq\u0000~\u0000)sq\u0000~\u0000\u0012ppsq"
-+"\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000~\u0000\u00b5sq\u0000~\u0000*t\u0000\u000bstartOffsetq\u0000~\u0000Gq\u0000~\u0000)sq\u0000~\u0000\u0012ppsq\u0000~\u0000 q"
-+"\u0000~\u0000\u0019psq\u0000~\u0000\u00b4ppsr\u0000#com.sun.msv.datatype.xsd.StringType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001"
-+"\u0002\u0000\u0001Z\u0000\risAlwaysValidxq\u0000~\u00007q\u0000~\u0000<t\u0000\u0006stringsr\u00005com.sun.msv.datat"
-+"ype.xsd.WhiteSpaceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000?\u0001q\u0000~\u0000\u00dcs"
-+"q\u0000~\u0000Aq\u0000~\u0000\u00f9q\u0000~\u0000<sq\u0000~\u0000*t\u0000\u0004nameq\u0000~\u0000Gq\u0000~\u0000)sq\u0000~\u0000\u0012ppsq\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000"
-+"~\u0000\u00f6sq\u0000~\u0000*t\u0000\rqualifiedNameq\u0000~\u0000Gq\u0000~\u0000)sq\u0000~\u0000\u0012ppsq\u0000~\u0000 q\u0000~\u0000\u0019pq\u0000~\u0000\u00f6"
-+"sq\u0000~\u0000*t\u0000\u0007versionq\u0000~\u0000Gq\u0000~\u0000)sr\u0000\"com.sun.msv.grammar.Expression"
-+"Pool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/Expression"
-+"Pool$ClosedHash;xpsr\u0000-com.sun.msv.grammar.ExpressionPool$Clo"
-+"sedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt\u0000$Lcom/s"
-+"un/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000=\u0001pq\u0000~\u0000Sq\u0000~\u0000\u0013q\u0000~\u0000\u00adq\u0000~\u0000\u00a0q\u0000"
-+"~\u0000\u0095q\u0000~\u0000\u0088q\u0000~\u0000}q\u0000~\u0000pq\u0000~\u0000eq\u0000~\u0000Xq\u0000~\u0000Mq\u0000~\u0000\u001fq\u0000~\u0000\tq\u0000~\u0000\u009aq\u0000~\u0000\rq\u0000~\u0000\u0011q\u0000"
-+"~\u0000\u00f4q\u0000~\u0000\u0083q\u0000~\u0000mq\u0000~\u0000\u00b2q\u0000~\u0000\u0007q\u0000~\u0000\u00ffq\u0000~\u0000jq\u0000~\u0000/q\u0000~\u0000tq\u0000~\u0000\u00f0q\u0000~\u0000\u00e0q\u0000~\u0000\u009bq\u0000"
-+"~\u0000\u001aq\u0000~\u0000kq\u0000~\u0000\u00e8q\u0000~\u0000\u0010q\u0000~\u0000\nq\u0000~\u0000\u000bq\u0000~\u0000\fq\u0000~\u0000\u000fq\u0000~\u0000\\q\u0000~\u0000\u000eq\u0000~\u0000\u00a4q\u0000~\u0000\u0085q\u0000"
-+"~\u0001\u0003q\u0000~\u0000Uq\u0000~\u0000\u00acq\u0000~\u0000\u009fq\u0000~\u0000\u0094q\u0000~\u0000\u0087q\u0000~\u0000|q\u0000~\u0000oq\u0000~\u0000dq\u0000~\u0000Wq\u0000~\u0000Lq\u0000~\u0000\u001cq\u0000"
-+"~\u0000\u00e4q\u0000~\u0000\u0005q\u0000~\u0000Rq\u0000~\u0000\u008cq\u0000~\u0000\u0006q\u0000~\u0000\u009dq\u0000~\u0000\u0082q\u0000~\u0000\u00ecq\u0000~\u0000\bx"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-----------------------------------------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-----------------------------------------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("info" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("see" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  17 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  34 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "returnType");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("argument" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("code" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  13 :
-                        if (("constant" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 14;
-                            return ;
-                        }
-                        state = 19;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  22 :
-                        if (("category" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 20;
-                            return ;
-                        }
-                        if (("function" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 23;
-                            return ;
-                        }
-                        state = 25;
-                        continue outer;
-                    case  9 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  40 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("info" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("see" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  10 :
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 11;
-                            return ;
-                        }
-                        state = 13;
-                        continue outer;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  25 :
-                        if (("function" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 23;
-                            return ;
-                        }
-                        if (("comparison" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 26;
-                            return ;
-                        }
-                        state = 28;
-                        continue outer;
-                    case  31 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("argument" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("code" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  19 :
-                        if (("constant" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 14;
-                            return ;
-                        }
-                        if (("category" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 20;
-                            return ;
-                        }
-                        state = 22;
-                        continue outer;
-                    case  28 :
-                        if (("comparison" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 26;
-                            return ;
-                        }
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  20 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("extends" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("attribute" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  26 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("argument" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("code" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  6 :
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 9;
-                            eatText3(v);
-                            continue outer;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  23 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "returnType");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("argument" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("code" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  37 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("extends" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("attribute" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("info" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("see" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  17 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterElement((ConstantTree.class), 18, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterElement((ConstantTree.class), 18, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getConstant().add(((ConstantTree) spawnChildFromEnterElement((ConstantTree.class), 18, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  34 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "returnType");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterElement((FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("argument" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterElement((FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("code" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterElement((FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getFunction().add(((FunctionDeclTree) spawnChildFromEnterElement((FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  13 :
+						if (("constant" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 14;
+							return ;
+						}
+						state = 19;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterElement((ConstantTree.class), 18, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterElement((ConstantTree.class), 18, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getConstant().add(((ConstantTree) spawnChildFromEnterElement((ConstantTree.class), 18, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  22 :
+						if (("category" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 20;
+							return ;
+						}
+						if (("function" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 23;
+							return ;
+						}
+						state = 25;
+						continue outer;
+					case  9 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  40 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("info" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("see" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  10 :
+						if (("doc" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 11;
+							return ;
+						}
+						state = 13;
+						continue outer;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  25 :
+						if (("function" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 23;
+							return ;
+						}
+						if (("comparison" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 26;
+							return ;
+						}
+						state = 28;
+						continue outer;
+					case  31 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterElement((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("argument" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterElement((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("code" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterElement((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterElement((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  19 :
+						if (("constant" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 14;
+							return ;
+						}
+						if (("category" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 20;
+							return ;
+						}
+						state = 22;
+						continue outer;
+					case  28 :
+						if (("comparison" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 26;
+							return ;
+						}
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText2(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  20 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterElement((CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("extends" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterElement((CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("attribute" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterElement((CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getCategory().add(((CategoryDeclTree) spawnChildFromEnterElement((CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  26 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterElement((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("argument" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterElement((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("code" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterElement((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterElement((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  6 :
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 9;
+							eatText3(v);
+							continue outer;
+						}
+						state = 9;
+						continue outer;
+					case  23 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "returnType");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterElement((FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("argument" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterElement((FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("code" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterElement((FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getFunction().add(((FunctionDeclTree) spawnChildFromEnterElement((FunctionDeclTree.class), 24, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  37 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("doc" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterElement((CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("extends" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterElement((CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("attribute" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterElement((CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getCategory().add(((CategoryDeclTree) spawnChildFromEnterElement((CategoryDeclTree.class), 21, ___uri, ___local, ___qname, __atts)));
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private void eatText1(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Name = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText1(final String value)
+			throws SAXException
+		{
+			try {
+				_Name = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText2(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _QualifiedName = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText2(final String value)
+			throws SAXException
+		{
+			try {
+				_QualifiedName = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText3(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Version = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText3(final String value)
+			throws SAXException
+		{
+			try {
+				_Version = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  17 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                        return ;
-                    case  34 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "returnType");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                        return ;
-                    case  13 :
-                        state = 19;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                        return ;
-                    case  22 :
-                        state = 25;
-                        continue outer;
-                    case  9 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                        return ;
-                    case  21 :
-                        if (("category" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 22;
-                            return ;
-                        }
-                        break;
-                    case  40 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  25 :
-                        state = 28;
-                        continue outer;
-                    case  31 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                        return ;
-                    case  19 :
-                        state = 22;
-                        continue outer;
-                    case  18 :
-                        if (("constant" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 19;
-                            return ;
-                        }
-                        break;
-                    case  27 :
-                        if (("comparison" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 28;
-                            return ;
-                        }
-                        break;
-                    case  12 :
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 13;
-                            return ;
-                        }
-                        break;
-                    case  28 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  24 :
-                        if (("function" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 25;
-                            return ;
-                        }
-                        break;
-                    case  3 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  20 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  26 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                        return ;
-                    case  6 :
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 9;
-                            eatText3(v);
-                            continue outer;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  23 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "returnType");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                        return ;
-                    case  37 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveElement((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  17 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getConstant().add(((ConstantTree) spawnChildFromLeaveElement((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+						return ;
+					case  34 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "returnType");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getFunction().add(((FunctionDeclTree) spawnChildFromLeaveElement((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+						return ;
+					case  13 :
+						state = 19;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getConstant().add(((ConstantTree) spawnChildFromLeaveElement((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+						return ;
+					case  22 :
+						state = 25;
+						continue outer;
+					case  9 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+						return ;
+					case  21 :
+						if (("category" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 22;
+							return ;
+						}
+						break;
+					case  40 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveElement((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  25 :
+						state = 28;
+						continue outer;
+					case  31 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getComparison().add(((ComparisonDeclTree) spawnChildFromLeaveElement((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+						return ;
+					case  19 :
+						state = 22;
+						continue outer;
+					case  18 :
+						if (("constant" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 19;
+							return ;
+						}
+						break;
+					case  27 :
+						if (("comparison" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 28;
+							return ;
+						}
+						break;
+					case  12 :
+						if (("doc" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 13;
+							return ;
+						}
+						break;
+					case  28 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  24 :
+						if (("function" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 25;
+							return ;
+						}
+						break;
+					case  3 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText2(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  20 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getCategory().add(((CategoryDeclTree) spawnChildFromLeaveElement((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  26 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getComparison().add(((ComparisonDeclTree) spawnChildFromLeaveElement((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+						return ;
+					case  6 :
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 9;
+							eatText3(v);
+							continue outer;
+						}
+						state = 9;
+						continue outer;
+					case  23 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "returnType");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getFunction().add(((FunctionDeclTree) spawnChildFromLeaveElement((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+						return ;
+					case  37 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getCategory().add(((CategoryDeclTree) spawnChildFromLeaveElement((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 38;
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  17 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                        return ;
-                    case  34 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("returnType" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                        return ;
-                    case  13 :
-                        state = 19;
-                        continue outer;
-                    case  14 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 15;
-                            return ;
-                        }
-                        _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                        return ;
-                    case  22 :
-                        state = 25;
-                        continue outer;
-                    case  9 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                        return ;
-                    case  40 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  0 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  25 :
-                        state = 28;
-                        continue outer;
-                    case  31 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                        return ;
-                    case  19 :
-                        state = 22;
-                        continue outer;
-                    case  28 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  3 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            state = 4;
-                            return ;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  20 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 35;
-                            return ;
-                        }
-                        _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  26 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 29;
-                            return ;
-                        }
-                        _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                        return ;
-                    case  6 :
-                        if (("version" == ___local)&&("" == ___uri)) {
-                            state = 7;
-                            return ;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  23 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("returnType" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 32;
-                            return ;
-                        }
-                        _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                        return ;
-                    case  37 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 38;
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  17 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+						return ;
+					case  34 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("returnType" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+						return ;
+					case  13 :
+						state = 19;
+						continue outer;
+					case  14 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 15;
+							return ;
+						}
+						_getConstant().add(((ConstantTree) spawnChildFromEnterAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+						return ;
+					case  22 :
+						state = 25;
+						continue outer;
+					case  9 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+						return ;
+					case  40 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  0 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  25 :
+						state = 28;
+						continue outer;
+					case  31 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+						return ;
+					case  19 :
+						state = 22;
+						continue outer;
+					case  28 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  3 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							state = 4;
+							return ;
+						}
+						state = 6;
+						continue outer;
+					case  20 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 35;
+							return ;
+						}
+						_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  26 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 29;
+							return ;
+						}
+						_getComparison().add(((ComparisonDeclTree) spawnChildFromEnterAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+						return ;
+					case  6 :
+						if (("version" == ___local)&&("" == ___uri)) {
+							state = 7;
+							return ;
+						}
+						state = 9;
+						continue outer;
+					case  23 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("returnType" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 32;
+							return ;
+						}
+						_getFunction().add(((FunctionDeclTree) spawnChildFromEnterAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+						return ;
+					case  37 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getCategory().add(((CategoryDeclTree) spawnChildFromEnterAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  17 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                        return ;
-                    case  34 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "returnType");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                        return ;
-                    case  13 :
-                        state = 19;
-                        continue outer;
-                    case  14 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, ___uri, ___local, ___qname)));
-                        return ;
-                    case  22 :
-                        state = 25;
-                        continue outer;
-                    case  36 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 37;
-                            return ;
-                        }
-                        break;
-                    case  9 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                        return ;
-                    case  40 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  25 :
-                        state = 28;
-                        continue outer;
-                    case  31 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                        return ;
-                    case  19 :
-                        state = 22;
-                        continue outer;
-                    case  5 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            state = 6;
-                            return ;
-                        }
-                        break;
-                    case  8 :
-                        if (("version" == ___local)&&("" == ___uri)) {
-                            state = 9;
-                            return ;
-                        }
-                        break;
-                    case  28 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  33 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 34;
-                            return ;
-                        }
-                        break;
-                    case  30 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 31;
-                            return ;
-                        }
-                        break;
-                    case  3 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  2 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                    case  20 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  16 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 17;
-                            return ;
-                        }
-                        break;
-                    case  26 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
-                        return ;
-                    case  6 :
-                        attIdx = context.getAttribute("", "version");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 9;
-                            eatText3(v);
-                            continue outer;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  23 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "returnType");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
-                        return ;
-                    case  37 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  39 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 40;
-                            return ;
-                        }
-                        break;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  17 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getConstant().add(((ConstantTree) spawnChildFromLeaveAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+						return ;
+					case  34 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "returnType");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getFunction().add(((FunctionDeclTree) spawnChildFromLeaveAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+						return ;
+					case  13 :
+						state = 19;
+						continue outer;
+					case  14 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getConstant().add(((ConstantTree) spawnChildFromLeaveAttribute((ConstantTree.class), 18, ___uri, ___local, ___qname)));
+						return ;
+					case  22 :
+						state = 25;
+						continue outer;
+					case  36 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 37;
+							return ;
+						}
+						break;
+					case  9 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+						return ;
+					case  40 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  25 :
+						state = 28;
+						continue outer;
+					case  31 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getComparison().add(((ComparisonDeclTree) spawnChildFromLeaveAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+						return ;
+					case  19 :
+						state = 22;
+						continue outer;
+					case  5 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							state = 6;
+							return ;
+						}
+						break;
+					case  8 :
+						if (("version" == ___local)&&("" == ___uri)) {
+							state = 9;
+							return ;
+						}
+						break;
+					case  28 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  33 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 34;
+							return ;
+						}
+						break;
+					case  30 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 31;
+							return ;
+						}
+						break;
+					case  3 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText2(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  2 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+					case  20 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getCategory().add(((CategoryDeclTree) spawnChildFromLeaveAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  16 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 17;
+							return ;
+						}
+						break;
+					case  26 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getComparison().add(((ComparisonDeclTree) spawnChildFromLeaveAttribute((ComparisonDeclTree.class), 27, ___uri, ___local, ___qname)));
+						return ;
+					case  6 :
+						attIdx = context.getAttribute("", "version");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 9;
+							eatText3(v);
+							continue outer;
+						}
+						state = 9;
+						continue outer;
+					case  23 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "returnType");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getFunction().add(((FunctionDeclTree) spawnChildFromLeaveAttribute((FunctionDeclTree.class), 24, ___uri, ___local, ___qname)));
+						return ;
+					case  37 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getCategory().add(((CategoryDeclTree) spawnChildFromLeaveAttribute((CategoryDeclTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  39 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 40;
+							return ;
+						}
+						break;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  11 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.DocTree.class), 12, value));
-                            return ;
-                        case  17 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, value)));
-                            return ;
-                        case  34 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "returnType");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, value)));
-                            return ;
-                        case  13 :
-                            state = 19;
-                            continue outer;
-                        case  14 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getConstant().add(((de.dorlaza.jadltools.model.tree.ontology.ConstantTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.ontology.ConstantTree.class), 18, value)));
-                            return ;
-                        case  22 :
-                            state = 25;
-                            continue outer;
-                        case  35 :
-                            state = 36;
-                            return ;
-                        case  15 :
-                            state = 16;
-                            return ;
-                        case  9 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, value);
-                            return ;
-                        case  7 :
-                            state = 8;
-                            eatText3(value);
-                            return ;
-                        case  40 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.DocTree.class), 12, value));
-                            return ;
-                        case  10 :
-                            state = 13;
-                            continue outer;
-                        case  0 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText1(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  25 :
-                            state = 28;
-                            continue outer;
-                        case  31 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, value)));
-                            return ;
-                        case  4 :
-                            state = 5;
-                            eatText2(value);
-                            return ;
-                        case  19 :
-                            state = 22;
-                            continue outer;
-                        case  28 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  38 :
-                            state = 39;
-                            return ;
-                        case  32 :
-                            state = 33;
-                            return ;
-                        case  1 :
-                            state = 2;
-                            eatText1(value);
-                            return ;
-                        case  3 :
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 6;
-                                eatText2(v);
-                                continue outer;
-                            }
-                            state = 6;
-                            continue outer;
-                        case  20 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, value)));
-                            return ;
-                        case  26 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getComparison().add(((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree.class), 27, value)));
-                            return ;
-                        case  6 :
-                            attIdx = context.getAttribute("", "version");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 9;
-                                eatText3(v);
-                                continue outer;
-                            }
-                            state = 9;
-                            continue outer;
-                        case  23 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "returnType");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getFunction().add(((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree.class), 24, value)));
-                            return ;
-                        case  29 :
-                            state = 30;
-                            return ;
-                        case  37 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getCategory().add(((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.ontology.CategoryDeclTree.class), 21, value)));
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  11 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Doc = ((DocTree) spawnChildFromText((DocTree.class), 12, value));
+							return ;
+						case  17 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getConstant().add(((ConstantTree) spawnChildFromText((ConstantTree.class), 18, value)));
+							return ;
+						case  34 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "returnType");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getFunction().add(((FunctionDeclTree) spawnChildFromText((FunctionDeclTree.class), 24, value)));
+							return ;
+						case  13 :
+							state = 19;
+							continue outer;
+						case  14 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getConstant().add(((ConstantTree) spawnChildFromText((ConstantTree.class), 18, value)));
+							return ;
+						case  22 :
+							state = 25;
+							continue outer;
+						case  35 :
+							state = 36;
+							return ;
+						case  15 :
+							state = 16;
+							return ;
+						case  9 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.OntoModelImpl.this).new Unmarshaller(context)), 10, value);
+							return ;
+						case  7 :
+							state = 8;
+							eatText3(value);
+							return ;
+						case  40 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Doc = ((DocTree) spawnChildFromText((DocTree.class), 12, value));
+							return ;
+						case  10 :
+							state = 13;
+							continue outer;
+						case  0 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText1(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  25 :
+							state = 28;
+							continue outer;
+						case  31 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromText((ComparisonDeclTree.class), 27, value)));
+							return ;
+						case  4 :
+							state = 5;
+							eatText2(value);
+							return ;
+						case  19 :
+							state = 22;
+							continue outer;
+						case  28 :
+							revertToParentFromText(value);
+							return ;
+						case  38 :
+							state = 39;
+							return ;
+						case  32 :
+							state = 33;
+							return ;
+						case  1 :
+							state = 2;
+							eatText1(value);
+							return ;
+						case  3 :
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 6;
+								eatText2(v);
+								continue outer;
+							}
+							state = 6;
+							continue outer;
+						case  20 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getCategory().add(((CategoryDeclTree) spawnChildFromText((CategoryDeclTree.class), 21, value)));
+							return ;
+						case  26 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getComparison().add(((ComparisonDeclTree) spawnChildFromText((ComparisonDeclTree.class), 27, value)));
+							return ;
+						case  6 :
+							attIdx = context.getAttribute("", "version");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 9;
+								eatText3(v);
+								continue outer;
+							}
+							state = 9;
+							continue outer;
+						case  23 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "returnType");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getFunction().add(((FunctionDeclTree) spawnChildFromText((FunctionDeclTree.class), 24, value)));
+							return ;
+						case  29 :
+							state = 30;
+							return ;
+						case  37 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getCategory().add(((CategoryDeclTree) spawnChildFromText((CategoryDeclTree.class), 21, value)));
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

@@ -8,1176 +8,1008 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.ProxyGroup;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.formula.LiteralTree;
+import de.dorlaza.jadltools.model.tree.value.TermTree;
+import de.dorlaza.jadltools.model.xmlbind.PropositionModel;
+import de.dorlaza.jadltools.model.xmlbind.TermModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import javax.xml.bind.DatatypeConverter;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class PropositionModelImpl
-    extends de.dorlaza.jadltools.model.tree.formula.LiteralTree
-    implements de.dorlaza.jadltools.model.xmlbind.PropositionModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends LiteralTree
+	implements PropositionModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected java.lang.String _Attribute;
-    protected de.dorlaza.jadltools.model.xmlbind.TermModel _Value;
-    protected de.dorlaza.jadltools.model.xmlbind.TermModel _Object;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected String _Attribute;
+	protected TermModel _Value;
+	protected TermModel _Object;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.PropositionModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (PropositionModel.class);
+	}
 
-    public java.lang.String getAttribute() {
-        return _Attribute;
-    }
+	public String getAttribute() {
+		return _Attribute;
+	}
 
-    public void setAttribute(java.lang.String value) {
-        _Attribute = value;
-    }
+	public void setAttribute(String value) {
+		_Attribute = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.TermModel getValue() {
-        return _Value;
-    }
+	public TermModel getValue() {
+		return _Value;
+	}
 
-    public void setValue(de.dorlaza.jadltools.model.xmlbind.TermModel value) {
-        _Value = value;
-    }
+	public void setValue(TermModel value) {
+		_Value = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.TermModel getObject() {
-        return _Object;
-    }
+	public TermModel getObject() {
+		return _Object;
+	}
 
-    public void setObject(de.dorlaza.jadltools.model.xmlbind.TermModel value) {
-        _Object = value;
-    }
+	public void setObject(TermModel value) {
+		_Object = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeBody(context);
-        if (_Object!= null) {
-            context.startElement("", "object");
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Object, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Object).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Object).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Object), "Object");
-            context.endNamespaceDecls();
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Object, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Object), context.getNamespaceContext()), "Object");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Object), "Object");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Object), "Object");
-            context.endElement();
-        }
-        if (_Value!= null) {
-            context.startElement("", "value");
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Value, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Value).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Value).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Value), "Value");
-            context.endNamespaceDecls();
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Value, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Value), context.getNamespaceContext()), "Value");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Value), "Value");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Value), "Value");
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeBody(context);
+		if (_Object!= null) {
+			context.startElement("", "object");
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Object, (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Object).getNamespaceURI(), Table.reverseLookup0(_Object).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Object), "Object");
+			context.endNamespaceDecls();
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Object, (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Object), context.getNamespaceContext()), "Object");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Object), "Object");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Object), "Object");
+			context.endElement();
+		}
+		if (_Value!= null) {
+			context.startElement("", "value");
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Value, (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Value).getNamespaceURI(), Table.reverseLookup0(_Value).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Value), "Value");
+			context.endNamespaceDecls();
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Value, (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Value), context.getNamespaceContext()), "Value");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Value), "Value");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Value), "Value");
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        if (_Attribute!= null) {
-            context.startAttribute("", "attribute");
-            try {
-                context.text(((java.lang.String) _Attribute), "Attribute");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		if (_Attribute!= null) {
+			context.startAttribute("", "attribute");
+			try {
+				context.text(((String) _Attribute), "Attribute");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeURIs(context);
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeURIs(context);
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.PropositionModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (PropositionModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000\'com.sun.msv.grammar.trex.ElementPattern\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv/grammar/NameClass;xr\u0000\u001e"
-+"com.sun.msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclared"
-+"AttributesL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r"
-+"\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000p\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000ep"
-+"psq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000"
-+"~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000e"
-+"ppsr\u0000 com.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun"
-+".msv.grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0015psr\u0000 c"
-+"om.sun.msv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tname"
-+"Classq\u0000~\u0000\u0011xq\u0000~\u0000\u0003q\u0000~\u0000\u0015psr\u00002com.sun.msv.grammar.Expression$Any"
-+"StringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0014\u0001q\u0000~\u00000sr\u0000 com.sun.msv"
-+".grammar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.Name"
-+"Class\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expression$Epsilon"
-+"Expression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u00001q\u0000~\u00006sr\u0000#com.sun.msv.grammar"
-+".SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;"
-+"L\u0000\fnamespaceURIq\u0000~\u00008xq\u0000~\u00003t\u0000,de.dorlaza.jadltools.model.xmlb"
-+"ind.TermModelt\u0000+http://java.sun.com/jaxb/xjc/dummy-elementss"
-+"q\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsr\u0000\u001ccom.sun.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000"
-+"\u0002dtt\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0004namet\u0000\u001dLcom/sun/msv/"
-+"util/StringPair;L\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003ppsr\u0000\"com"
-+".sun.msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.da"
-+"tatype.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datat"
-+"ype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd."
-+"XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u00008L\u0000\btypeNameq\u0000~\u0000"
-+"8L\u0000\nwhiteSpacet\u0000.Lcom/sun/msv/datatype/xsd/WhiteSpaceProcess"
-+"or;xpt\u0000 http://www.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005com.sun."
-+"msv.datatype.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,"
-+"com.sun.msv.datatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000"
-+"\u001bcom.sun.msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u00008L\u0000\fn"
-+"amespaceURIq\u0000~\u00008xpt\u0000\u0005qnameq\u0000~\u0000Isr\u0000\'com.sun.msv.datatype.xsd."
-+"QnameValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u00008L\u0000\fnamespaceURIq\u0000~"
-+"\u00008xpt\u0000\tlistModelt\u0000\u0000sq\u0000~\u00007t\u0000\u0004typet\u0000)http://www.w3.org/2001/XM"
-+"LSchema-instancesq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~"
-+"\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000,de.dorlaza.jadltools.model.xmlbind.List"
-+"Modelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000"
-+"Qt\u0000\trealModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~"
-+"\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000,de.dorlaza.jadltools."
-+"model.xmlbind.RealModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000"
-+"~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\ttermModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp"
-+"\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0000:q"
-+"\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\u000bst"
-+"ringModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015ps"
-+"q\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000.de.dorlaza.jadltools.mode"
-+"l.xmlbind.StringModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>q\u0000~\u0000\u0015pq\u0000~\u0000Hs"
-+"q\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\u000fjadlObjectModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000W"
-+"sq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~"
-+"\u00007t\u00002de.dorlaza.jadltools.model.xmlbind.JadlObjectModelq\u0000~\u0000;"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\nvalueM"
-+"odelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-"
-+"q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000-de.dorlaza.jadltools.model.xml"
-+"bind.ValueModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000P"
-+"q\u0000~\u0000Isq\u0000~\u0000Qt\u0000\rfunctionModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000"
-+"~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u00000de.dorl"
-+"aza.jadltools.model.xmlbind.FunctionModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-"
-+"ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\u000fcomparisonModelq\u0000~\u0000T"
-+"sq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~"
-+"\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u00002de.dorlaza.jadltools.model.xmlbind.Comp"
-+"arisonModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000"
-+"Isq\u0000~\u0000Qt\u0000\u000eagentnameModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000e"
-+"ppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u00001de.dorlaza"
-+".jadltools.model.xmlbind.AgentnameModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-pp"
-+"sq\u0000~\u0000>q\u0000~\u0000\u0015pq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\bvarModelq\u0000~\u0000Tsq\u0000~\u0000"
-+"7q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~"
-+"\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000+de.dorlaza.jadltools.model.xmlbind.VarModelq"
-+"\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\bUR"
-+"LModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~"
-+"\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000+de.dorlaza.jadltools.model.x"
-+"mlbind.URLModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000P"
-+"q\u0000~\u0000Isq\u0000~\u0000Qt\u0000\u000etimestampModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq"
-+"\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u00001de.dor"
-+"laza.jadltools.model.xmlbind.TimestampModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~"
-+"\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\bsetModelq\u0000~\u0000Tsq\u0000~\u0000"
-+"7q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~"
-+"\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000+de.dorlaza.jadltools.model.xmlbind.SetModelq"
-+"\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\u000eja"
-+"vaclassModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000"
-+"\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u00001de.dorlaza.jadltools.m"
-+"odel.xmlbind.JavaclassModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000"
-+"Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\u000bobjrefModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq"
-+"\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007"
-+"t\u0000.de.dorlaza.jadltools.model.xmlbind.ObjrefModelq\u0000~\u0000;sq\u0000~\u0000\u0000"
-+"ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\bintModelq\u0000~\u0000"
-+"Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000"
-+"~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000+de.dorlaza.jadltools.model.xmlbind.Int"
-+"Modelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000"
-+"Qt\u0000\tcastModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~"
-+"\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000,de.dorlaza.jadltools."
-+"model.xmlbind.CastModelq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppsq\u0000~\u0000>ppq\u0000~\u0000Hsq\u0000"
-+"~\u0000Nq\u0000~\u0000Pq\u0000~\u0000Isq\u0000~\u0000Qt\u0000\tboolModelq\u0000~\u0000Tsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp"
-+"\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007t\u0000,de."
-+"dorlaza.jadltools.model.xmlbind.BoolModelq\u0000~\u0000;sq\u0000~\u00007t\u0000\u0006objec"
-+"tq\u0000~\u0000Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000\u0010q\u0000~\u0000\u0015p\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~"
-+"\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000epp"
-+"sq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~\u0000\u000eppsq\u0000~"
-+"\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000"
-+"~\u0000:q\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0000Bsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000e"
-+"ppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0000]q\u0000~\u0000;sq\u0000"
-+"~\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0000`sq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~"
-+"\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0000jq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-"
-+"ppq\u0000~\u0000msq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000"
-+"~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0000:q\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0000ysq\u0000~"
-+"\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000"
-+"~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0000\u0083q\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0000\u0086sq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000"
-+"Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000"
-+"~\u00007q\u0000~\u0000\u0090q\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0000\u0093sq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000s"
-+"q\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0000\u009dq\u0000~"
-+"\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0000\u00a0sq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~"
-+"\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0000\u00aaq\u0000~\u0000;sq\u0000~\u0000\u0000pps"
-+"q\u0000~\u0000-ppq\u0000~\u0000\u00adsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000"
-+"~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0000\u00b7q\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0000"
-+"\u00basq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000"
-+"~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0000\u00c4q\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0000\u00c7sq\u0000~\u00007q\u0000~\u0000"
-+"Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~"
-+"\u00006sq\u0000~\u00007q\u0000~\u0000\u00d1q\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0000\u00d4sq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000"
-+"\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~"
-+"\u0000\u00deq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0000\u00e1sq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000ep"
-+"psq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0000\u00ebq\u0000~\u0000;sq\u0000~"
-+"\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0000\u00eesq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000"
-+"\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0000\u00f8q\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-p"
-+"pq\u0000~\u0000\u00fbsq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~"
-+"\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0001\u0005q\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0001\bsq\u0000~\u0000"
-+"7q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~"
-+"\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0001\u0012q\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0001\u0015sq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000W"
-+"sq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~"
-+"\u00007q\u0000~\u0001\u001fq\u0000~\u0000;sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0001\"sq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq"
-+"\u0000~\u0000\u000eppsq\u0000~\u0000*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u0001,q\u0000~\u0000"
-+";sq\u0000~\u0000\u0000ppsq\u0000~\u0000-ppq\u0000~\u0001/sq\u0000~\u00007q\u0000~\u0000Vq\u0000~\u0000Wsq\u0000~\u0000\u0010pp\u0000sq\u0000~\u0000\u000eppsq\u0000~\u0000"
-+"*q\u0000~\u0000\u0015psq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u00000q\u0000~\u00004q\u0000~\u00006sq\u0000~\u00007q\u0000~\u00019q\u0000~\u0000;sq\u0000~\u00007t\u0000\u0005v"
-+"alueq\u0000~\u0000Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015psr\u0000\u001bcom.sun.msv.grammar.Da"
-+"taExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u0000?L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u0000@xq\u0000~\u0000\u0003pp"
-+"sr\u0000 com.sun.msv.datatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.m"
-+"sv.datatype.xsd.IntegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000"
-+")Lcom/sun/msv/datatype/xsd/XSDatatypeImpl;xq\u0000~\u0000Dq\u0000~\u0000It\u0000\u0003intq"
-+"\u0000~\u0000Msr\u0000*com.sun.msv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
-+"\u0000xr\u0000#com.sun.msv.datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitV"
-+"alueq\u0000~\u0000Axr\u00009com.sun.msv.datatype.xsd.DataTypeWithValueConst"
-+"raintFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWi"
-+"thFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbas"
-+"eTypeq\u0000~\u0001\u00edL\u0000\fconcreteTypet\u0000\'Lcom/sun/msv/datatype/xsd/Concre"
-+"teType;L\u0000\tfacetNameq\u0000~\u00008xq\u0000~\u0000Fppq\u0000~\u0000M\u0000\u0001sr\u0000*com.sun.msv.datat"
-+"ype.xsd.MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u00f1ppq\u0000~\u0000M\u0000\u0000sr\u0000!com.s"
-+"un.msv.datatype.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u00ecq\u0000~\u0000It\u0000\u0004longq\u0000~"
-+"\u0000Msq\u0000~\u0001\u00f0ppq\u0000~\u0000M\u0000\u0001sq\u0000~\u0001\u00f6ppq\u0000~\u0000M\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd"
-+".IntegerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u00ecq\u0000~\u0000It\u0000\u0007integerq\u0000~\u0000Msr\u0000,com.sun"
-+".msv.datatype.xsd.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;"
-+"com.sun.msv.datatype.xsd.DataTypeWithLexicalConstraintFacetT"
-+"\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0001\u00f3ppq\u0000~\u0000M\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.Number"
-+"Type\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000Dq\u0000~\u0000It\u0000\u0007decimalq\u0000~\u0000Mq\u0000~\u0002\u0004t\u0000\u000efractionDig"
-+"its\u0000\u0000\u0000\u0000q\u0000~\u0001\u00fet\u0000\fminInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005v"
-+"aluexr\u0000\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0001\u00fet\u0000\fmaxIncl"
-+"usivesq\u0000~\u0002\b\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0001\u00f9q\u0000~\u0002\u0007sr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000"
-+"\u0001I\u0000\u0005valuexq\u0000~\u0002\t\u0080\u0000\u0000\u0000q\u0000~\u0001\u00f9q\u0000~\u0002\u000bsq\u0000~\u0002\r\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.gramm"
-+"ar.Expression$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000Nq\u0000~\u0001"
-+"\u00efq\u0000~\u0000Isq\u0000~\u00007t\u0000\tendColumnq\u0000~\u0000Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u0001\u00eas"
-+"q\u0000~\u00007t\u0000\u0007endLineq\u0000~\u0000Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u0001\u00easq\u0000~\u00007t\u0000\te"
-+"ndOffsetq\u0000~\u0000Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u0001\u00easq\u0000~\u00007t\u0000\u000bstartCol"
-+"umnq\u0000~\u0000Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u0001\u00easq\u0000~\u00007t\u0000\tstartLineq\u0000~\u0000"
-+"Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015pq\u0000~\u0001\u00easq\u0000~\u00007t\u0000\u000bstartOffsetq\u0000~\u0000Tq\u0000~\u0000"
-+"6sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015psq\u0000~\u0001\u00e9ppsr\u0000$com.sun.msv.datatype.xsd.Bo"
-+"oleanType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000Dq\u0000~\u0000It\u0000\u0007booleanq\u0000~\u0000Mq\u0000~\u0002\u0011sq\u0000~\u0000Nq\u0000~"
-+"\u0002.q\u0000~\u0000Isq\u0000~\u00007t\u0000\bnegationq\u0000~\u0000Tq\u0000~\u00006sq\u0000~\u0000\u000eppsq\u0000~\u0000-q\u0000~\u0000\u0015psq\u0000~\u0001\u00e9"
-+"ppsr\u0000#com.sun.msv.datatype.xsd.StringType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlw"
-+"aysValidxq\u0000~\u0000Dq\u0000~\u0000It\u0000\u0006stringsr\u00005com.sun.msv.datatype.xsd.Whi"
-+"teSpaceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000L\u0001q\u0000~\u0002\u0011sq\u0000~\u0000Nq\u0000~\u00027q"
-+"\u0000~\u0000Isq\u0000~\u00007t\u0000\tattributeq\u0000~\u0000Tq\u0000~\u00006sr\u0000\"com.sun.msv.grammar.Expr"
-+"essionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/Expr"
-+"essionPool$ClosedHash;xpsr\u0000-com.sun.msv.grammar.ExpressionPo"
-+"ol$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt\u0000$"
-+"Lcom/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000\u00a7\u0001pq\u0000~\u0001Oq\u0000~\u0000\u0017q\u0000~\u0001?q"
-+"\u0000~\u0000\u00ecq\u0000~\u0000\u000bq\u0000~\u0000\u00b8q\u0000~\u0001mq\u0000~\u0000 q\u0000~\u0000\u0019q\u0000~\u0000\u0084q\u0000~\u0001Iq\u0000~\u0000\u0091q\u0000~\u0000\u00d2q\u0000~\u0001uq\u0000~\u0000\u009eq"
-+"\u0000~\u0000&q\u0000~\u0000\u001aq\u0000~\u0001Bq\u0000~\u0001Uq\u0000~\u0001\u00a5q\u0000~\u0001\u0006q\u0000~\u0000kq\u0000~\u0000\u0007q\u0000~\u0000<q\u0000~\u0001\u00d5q\u0000~\u0000\u000fq\u0000~\u0000\u001cq"
-+"\u0000~\u0001Mq\u0000~\u0001eq\u0000~\u0000\"q\u0000~\u0001]q\u0000~\u0001\u00bdq\u0000~\u0001@q\u0000~\u0001Dq\u0000~\u0002\u0019q\u0000~\u0001\u00b5q\u0000~\u0000\rq\u0000~\u0000\u00f9q\u0000~\u0000\u001bq"
-+"\u0000~\u0000\tq\u0000~\u0001Hq\u0000~\u0000wq\u0000~\u0001-q\u0000~\u0001Aq\u0000~\u0001\u00e7q\u0000~\u0001}q\u0000~\u0001\u00ddq\u0000~\u0002%q\u0000~\u0000\u00dfq\u0000~\u00022q\u0000~\u0000\u0005q"
-+"\u0000~\u0000\u001eq\u0000~\u0000!q\u0000~\u0001Cq\u0000~\u0000$q\u0000~\u0001Fq\u0000~\u0000\bq\u0000~\u0000\u00c5q\u0000~\u0001\u008dq\u0000~\u0000^q\u0000~\u0001\u009dq\u0000~\u0001\u0085q\u0000~\u0001>q"
-+"\u0000~\u0002)q\u0000~\u0001\u00adq\u0000~\u0001<q\u0000~\u0001\u0013q\u0000~\u0000%q\u0000~\u0001Lq\u0000~\u0001 q\u0000~\u0001Kq\u0000~\u0002\u0015q\u0000~\u0000\u00abq\u0000~\u0000\fq\u0000~\u0002!q"
-+"\u0000~\u0000\u001fq\u0000~\u0000\u0006q\u0000~\u0000\u0016q\u0000~\u0001Jq\u0000~\u0001\u00cdq\u0000~\u0000\nq\u0000~\u0001\u00a2q\u0000~\u0001\u009aq\u0000~\u0001\u0092q\u0000~\u0001\u008aq\u0000~\u0001\u0082q\u0000~\u0001zq"
-+"\u0000~\u0001rq\u0000~\u0001jq\u0000~\u0001bq\u0000~\u0001Zq\u0000~\u0001Rq\u0000~\u00016q\u0000~\u0001)q\u0000~\u0001\u001cq\u0000~\u0001\u000fq\u0000~\u0000,q\u0000~\u0000Zq\u0000~\u0000gq"
-+"\u0000~\u0000tq\u0000~\u0000\u0080q\u0000~\u0000\u008dq\u0000~\u0000\u009aq\u0000~\u0000\u00a7q\u0000~\u0000\u00b4q\u0000~\u0000\'q\u0000~\u0000\u00c1q\u0000~\u0000\u00ceq\u0000~\u0000\u00dbq\u0000~\u0000\u00e8q\u0000~\u0000\u00f5q"
-+"\u0000~\u0001\u0002q\u0000~\u0001\u00aaq\u0000~\u0001\u00b2q\u0000~\u0001\u00baq\u0000~\u0001\u00c2q\u0000~\u0001Eq\u0000~\u0001\u00caq\u0000~\u0001\u00d2q\u0000~\u0001\u00daq\u0000~\u0001\u00e2q\u0000~\u0000#q\u0000~\u0001\u0099q"
-+"\u0000~\u0001\u0091q\u0000~\u0001\u0089q\u0000~\u0001\u0081q\u0000~\u0001yq\u0000~\u0001qq\u0000~\u0001iq\u0000~\u0001aq\u0000~\u0001Yq\u0000~\u0001Qq\u0000~\u00015q\u0000~\u0001(q\u0000~\u0001\u001bq"
-+"\u0000~\u0001\u000eq\u0000~\u0000\u0018q\u0000~\u0000)q\u0000~\u0000Yq\u0000~\u0000fq\u0000~\u0000sq\u0000~\u0000\u007fq\u0000~\u0000\u008cq\u0000~\u0000\u0099q\u0000~\u0000\u00a6q\u0000~\u0000\u00b3q\u0000~\u0000\u00c0q"
-+"\u0000~\u0000\u00cdq\u0000~\u0000\u00daq\u0000~\u0000\u00e7q\u0000~\u0000\u00f4q\u0000~\u0001\u0001q\u0000~\u0001\u0095q\u0000~\u0000\u001dq\u0000~\u0001\u00a1q\u0000~\u0001\u00a9q\u0000~\u0001\u00b1q\u0000~\u0001\u00b9q\u0000~\u0001\u00c1q"
-+"\u0000~\u0001\u00c9q\u0000~\u0001\u00c5q\u0000~\u0001\u00d1q\u0000~\u0001\u00d9q\u0000~\u0001\u00e1q\u0000~\u0001Gq\u0000~\u0001Nq\u0000~\u0002\u001dx"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-----------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-----------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  0 :
-                        attIdx = context.getAttribute("", "attribute");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  10 :
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  4 :
-                        if (("object" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 5;
-                            return ;
-                        }
-                        state = 7;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "negation");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  5 :
-                        {
-                            java.lang.Class child = lookup2();
-                            if (child!= null) {
-                                _Object = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromEnterElement(child, 6, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Object = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  8 :
-                        {
-                            java.lang.Class child = lookup3();
-                            if (child!= null) {
-                                _Value = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromEnterElement(child, 9, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  7 :
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 8;
-                            return ;
-                        }
-                        state = 10;
-                        continue outer;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  0 :
+						attIdx = context.getAttribute("", "attribute");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  10 :
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  4 :
+						if (("object" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 5;
+							return ;
+						}
+						state = 7;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "negation");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  5 :
+						{
+							Class child = lookup2();
+							if (child!= null) {
+								_Object = ((TermModel) spawnChildFromEnterElement(child, 6, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Object = ((TermTree) spawnChildFromEnterElement((TermTree.class), 6, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  8 :
+						{
+							Class child = lookup3();
+							if (child!= null) {
+								_Value = ((TermModel) spawnChildFromEnterElement(child, 9, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Value = ((TermTree) spawnChildFromEnterElement((TermTree.class), 9, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  7 :
+						if (("value" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 8;
+							return ;
+						}
+						state = 10;
+						continue outer;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private void eatText1(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Attribute = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText1(final String value)
+			throws SAXException
+		{
+			try {
+				_Attribute = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private java.lang.Class lookup2()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup2()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        private java.lang.Class lookup3()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup3()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  6 :
-                        if (("object" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 7;
-                            return ;
-                        }
-                        break;
-                    case  0 :
-                        attIdx = context.getAttribute("", "attribute");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  9 :
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 10;
-                            return ;
-                        }
-                        break;
-                    case  10 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "negation");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  5 :
-                        {
-                            java.lang.Class child = lookup2();
-                            if (child!= null) {
-                                _Object = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromLeaveElement(child, 6, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Object = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  8 :
-                        {
-                            java.lang.Class child = lookup3();
-                            if (child!= null) {
-                                _Value = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromLeaveElement(child, 9, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  6 :
+						if (("object" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 7;
+							return ;
+						}
+						break;
+					case  0 :
+						attIdx = context.getAttribute("", "attribute");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  9 :
+						if (("value" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 10;
+							return ;
+						}
+						break;
+					case  10 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "negation");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  5 :
+						{
+							Class child = lookup2();
+							if (child!= null) {
+								_Object = ((TermModel) spawnChildFromLeaveElement(child, 6, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Object = ((TermTree) spawnChildFromLeaveElement((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  8 :
+						{
+							Class child = lookup3();
+							if (child!= null) {
+								_Value = ((TermModel) spawnChildFromLeaveElement(child, 9, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Value = ((TermTree) spawnChildFromLeaveElement((TermTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  7 :
+						state = 10;
+						continue outer;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  0 :
-                        if (("attribute" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  10 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  3 :
-                        if (("negation" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  5 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Object = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Object = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Object = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Object = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Object = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Object = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Object = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  8 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  0 :
+						if (("attribute" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  10 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  3 :
+						if (("negation" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  5 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Object = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Object = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Object = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Object = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Object = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Object = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Object = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  8 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Value = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  7 :
+						state = 10;
+						continue outer;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  0 :
-                        attIdx = context.getAttribute("", "attribute");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  10 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  2 :
-                        if (("attribute" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "negation");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  5 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Object = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  0 :
+						attIdx = context.getAttribute("", "attribute");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  10 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  2 :
+						if (("attribute" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "negation");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  5 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Object = ((TermTree) spawnChildFromLeaveAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Value = ((TermTree) spawnChildFromLeaveAttribute((TermTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  7 :
+						state = 10;
+						continue outer;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  0 :
-                            attIdx = context.getAttribute("", "attribute");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText1(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  1 :
-                            state = 2;
-                            eatText1(value);
-                            return ;
-                        case  10 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  4 :
-                            state = 7;
-                            continue outer;
-                        case  3 :
-                            attIdx = context.getAttribute("", "negation");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, value);
-                            return ;
-                        case  5 :
-                            {
-                                java.lang.Class child = lookup2();
-                                if (child!= null) {
-                                    _Object = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromText(child, 6, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Object = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, value));
-                            return ;
-                        case  8 :
-                            {
-                                java.lang.Class child = lookup3();
-                                if (child!= null) {
-                                    _Value = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromText(child, 9, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Value = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.TermTree.class), 9, value));
-                            return ;
-                        case  7 :
-                            state = 10;
-                            continue outer;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  0 :
+							attIdx = context.getAttribute("", "attribute");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText1(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  1 :
+							state = 2;
+							eatText1(value);
+							return ;
+						case  10 :
+							revertToParentFromText(value);
+							return ;
+						case  4 :
+							state = 7;
+							continue outer;
+						case  3 :
+							attIdx = context.getAttribute("", "negation");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.PropositionModelImpl.this).new Unmarshaller(context)), 4, value);
+							return ;
+						case  5 :
+							{
+								Class child = lookup2();
+								if (child!= null) {
+									_Object = ((TermModel) spawnChildFromText(child, 6, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Object = ((TermTree) spawnChildFromText((TermTree.class), 6, value));
+							return ;
+						case  8 :
+							{
+								Class child = lookup3();
+								if (child!= null) {
+									_Value = ((TermModel) spawnChildFromText(child, 9, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Value = ((TermTree) spawnChildFromText((TermTree.class), 9, value));
+							return ;
+						case  7 :
+							state = 10;
+							continue outer;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

@@ -8,1002 +8,952 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.WhiteSpaceProcessor;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.xmlbind.ProtocolModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import javax.xml.bind.DatatypeConverter;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class ProtocolModelImpl
-    extends de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl
-    implements de.dorlaza.jadltools.model.xmlbind.ProtocolModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends FileContentModelImpl
+	implements ProtocolModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected java.lang.String _Role;
-    protected java.lang.String _Protocolname;
-    protected java.lang.String _Servicename;
-    protected java.lang.String _Servicevar;
-    protected java.lang.String _Acceptvar;
-    protected boolean has_Multi;
-    protected boolean _Multi;
-    protected java.lang.String _Multivar;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected String _Role;
+	protected String _Protocolname;
+	protected String _Servicename;
+	protected String _Servicevar;
+	protected String _Acceptvar;
+	protected boolean has_Multi;
+	protected boolean _Multi;
+	protected String _Multivar;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.ProtocolModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (ProtocolModel.class);
+	}
 
-    public java.lang.String getRole() {
-        return _Role;
-    }
+	public String getRole() {
+		return _Role;
+	}
 
-    public void setRole(java.lang.String value) {
-        _Role = value;
-    }
+	public void setRole(String value) {
+		_Role = value;
+	}
 
-    public java.lang.String getProtocolname() {
-        return _Protocolname;
-    }
+	public String getProtocolname() {
+		return _Protocolname;
+	}
 
-    public void setProtocolname(java.lang.String value) {
-        _Protocolname = value;
-    }
+	public void setProtocolname(String value) {
+		_Protocolname = value;
+	}
 
-    public java.lang.String getServicename() {
-        return _Servicename;
-    }
+	public String getServicename() {
+		return _Servicename;
+	}
 
-    public void setServicename(java.lang.String value) {
-        _Servicename = value;
-    }
+	public void setServicename(String value) {
+		_Servicename = value;
+	}
 
-    public java.lang.String getServicevar() {
-        return _Servicevar;
-    }
+	public String getServicevar() {
+		return _Servicevar;
+	}
 
-    public void setServicevar(java.lang.String value) {
-        _Servicevar = value;
-    }
+	public void setServicevar(String value) {
+		_Servicevar = value;
+	}
 
-    public java.lang.String getAcceptvar() {
-        return _Acceptvar;
-    }
+	public String getAcceptvar() {
+		return _Acceptvar;
+	}
 
-    public void setAcceptvar(java.lang.String value) {
-        _Acceptvar = value;
-    }
+	public void setAcceptvar(String value) {
+		_Acceptvar = value;
+	}
 
-    public boolean isMulti() {
-        return _Multi;
-    }
+	public boolean isMulti() {
+		return _Multi;
+	}
 
-    public void setMulti(boolean value) {
-        _Multi = value;
-        has_Multi = true;
-    }
+	public void setMulti(boolean value) {
+		_Multi = value;
+		has_Multi = true;
+	}
 
-    public java.lang.String getMultivar() {
-        return _Multivar;
-    }
+	public String getMultivar() {
+		return _Multivar;
+	}
 
-    public void setMultivar(java.lang.String value) {
-        _Multivar = value;
-    }
+	public void setMultivar(String value) {
+		_Multivar = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeBody(context);
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeBody(context);
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        if (_Acceptvar!= null) {
-            context.startAttribute("", "acceptvar");
-            try {
-                context.text(((java.lang.String) _Acceptvar), "Acceptvar");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (has_Multi) {
-            context.startAttribute("", "multi");
-            try {
-                context.text(javax.xml.bind.DatatypeConverter.printBoolean(((boolean) _Multi)), "Multi");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (_Multivar!= null) {
-            context.startAttribute("", "multivar");
-            try {
-                context.text(((java.lang.String) _Multivar), "Multivar");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (_Protocolname!= null) {
-            context.startAttribute("", "protocolname");
-            try {
-                context.text(((java.lang.String) _Protocolname), "Protocolname");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (_Role!= null) {
-            context.startAttribute("", "role");
-            try {
-                context.text(((java.lang.String) _Role), "Role");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (_Servicename!= null) {
-            context.startAttribute("", "servicename");
-            try {
-                context.text(((java.lang.String) _Servicename), "Servicename");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (_Servicevar!= null) {
-            context.startAttribute("", "servicevar");
-            try {
-                context.text(((java.lang.String) _Servicevar), "Servicevar");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		if (_Acceptvar!= null) {
+			context.startAttribute("", "acceptvar");
+			try {
+				context.text(((String) _Acceptvar), "Acceptvar");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (has_Multi) {
+			context.startAttribute("", "multi");
+			try {
+				context.text(DatatypeConverter.printBoolean(((boolean) _Multi)), "Multi");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (_Multivar!= null) {
+			context.startAttribute("", "multivar");
+			try {
+				context.text(((String) _Multivar), "Multivar");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (_Protocolname!= null) {
+			context.startAttribute("", "protocolname");
+			try {
+				context.text(((String) _Protocolname), "Protocolname");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (_Role!= null) {
+			context.startAttribute("", "role");
+			try {
+				context.text(((String) _Role), "Role");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (_Servicename!= null) {
+			context.startAttribute("", "servicename");
+			try {
+				context.text(((String) _Servicename), "Servicename");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (_Servicevar!= null) {
+			context.startAttribute("", "servicevar");
+			try {
+				context.text(((String) _Servicevar), "Servicevar");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeURIs(context);
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeURIs(context);
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.ProtocolModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (ProtocolModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun."
-+"msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000 com.sun.msv.gram"
-+"mar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClasst\u0000\u001fLcom/su"
-+"n/msv/grammar/NameClass;xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002"
-+"\u0000\u0001Z\u0000\u0005valuexp\u0000psr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002d"
-+"tt\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004namet\u0000\u001dL"
-+"com/sun/msv/util/StringPair;xq\u0000~\u0000\u0003ppsr\u0000 com.sun.msv.datatype"
-+".xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.datatype.xsd.IntegerD"
-+"erivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/sun/msv/datatype/x"
-+"sd/XSDatatypeImpl;xr\u0000*com.sun.msv.datatype.xsd.BuiltinAtomic"
-+"Type\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype.xsd.ConcreteType\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
-+"\u0003L\u0000\fnamespaceUrit\u0000\u0012Ljava/lang/String;L\u0000\btypeNameq\u0000~\u0000\"L\u0000\nwhit"
-+"eSpacet\u0000.Lcom/sun/msv/datatype/xsd/WhiteSpaceProcessor;xpt\u0000 "
-+"http://www.w3.org/2001/XMLSchemat\u0000\u0003intsr\u00005com.sun.msv.dataty"
-+"pe.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.ms"
-+"v.datatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000*com.sun.m"
-+"sv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com.sun.msv."
-+"datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValuet\u0000\u0012Ljava/lang"
-+"/Object;xr\u00009com.sun.msv.datatype.xsd.DataTypeWithValueConstr"
-+"aintFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWit"
-+"hFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbase"
-+"Typeq\u0000~\u0000\u001eL\u0000\fconcreteTypet\u0000\'Lcom/sun/msv/datatype/xsd/Concret"
-+"eType;L\u0000\tfacetNameq\u0000~\u0000\"xq\u0000~\u0000!ppq\u0000~\u0000)\u0000\u0001sr\u0000*com.sun.msv.dataty"
-+"pe.xsd.MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000+ppq\u0000~\u0000)\u0000\u0000sr\u0000!com.su"
-+"n.msv.datatype.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u001dq\u0000~\u0000%t\u0000\u0004longq\u0000~\u0000"
-+")sq\u0000~\u0000*ppq\u0000~\u0000)\u0000\u0001sq\u0000~\u00001ppq\u0000~\u0000)\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd."
-+"IntegerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u001dq\u0000~\u0000%t\u0000\u0007integerq\u0000~\u0000)sr\u0000,com.sun."
-+"msv.datatype.xsd.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;c"
-+"om.sun.msv.datatype.xsd.DataTypeWithLexicalConstraintFacetT\u0090"
-+"\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0000.ppq\u0000~\u0000)\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.NumberT"
-+"ype\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u001fq\u0000~\u0000%t\u0000\u0007decimalq\u0000~\u0000)q\u0000~\u0000?t\u0000\u000efractionDigi"
-+"ts\u0000\u0000\u0000\u0000q\u0000~\u00009t\u0000\fminInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005va"
-+"luexr\u0000\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u00009t\u0000\fmaxInclu"
-+"sivesq\u0000~\u0000C\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u00004q\u0000~\u0000Bsr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001"
-+"I\u0000\u0005valuexq\u0000~\u0000D\u0080\u0000\u0000\u0000q\u0000~\u00004q\u0000~\u0000Fsq\u0000~\u0000H\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.gramma"
-+"r.Expression$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsr\u0000\u001bcom.sun"
-+".msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000\"L\u0000\fnamespace"
-+"URIq\u0000~\u0000\"xpq\u0000~\u0000&q\u0000~\u0000%sr\u0000#com.sun.msv.grammar.SimpleNameClass\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000\"L\u0000\fnamespaceURIq\u0000~\u0000\"xr\u0000\u001dcom.sun.m"
-+"sv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpt\u0000\tendColumnt\u0000\u0000sr\u00000com.sun."
-+"msv.grammar.Expression$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000"
-+"~\u0000\u0016\u0001q\u0000~\u0000Usq\u0000~\u0000\u0011ppsq\u0000~\u0000\u0013q\u0000~\u0000\u0017pq\u0000~\u0000\u001bsq\u0000~\u0000Ot\u0000\u0007endLineq\u0000~\u0000Sq\u0000~\u0000U"
-+"sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u0013q\u0000~\u0000\u0017pq\u0000~\u0000\u001bsq\u0000~\u0000Ot\u0000\tendOffsetq\u0000~\u0000Sq\u0000~\u0000Usq\u0000~\u0000\u0011p"
-+"psq\u0000~\u0000\u0013q\u0000~\u0000\u0017pq\u0000~\u0000\u001bsq\u0000~\u0000Ot\u0000\u000bstartColumnq\u0000~\u0000Sq\u0000~\u0000Usq\u0000~\u0000\u0011ppsq\u0000~"
-+"\u0000\u0013q\u0000~\u0000\u0017pq\u0000~\u0000\u001bsq\u0000~\u0000Ot\u0000\tstartLineq\u0000~\u0000Sq\u0000~\u0000Usq\u0000~\u0000\u0011ppsq\u0000~\u0000\u0013q\u0000~\u0000\u0017"
-+"pq\u0000~\u0000\u001bsq\u0000~\u0000Ot\u0000\u000bstartOffsetq\u0000~\u0000Sq\u0000~\u0000Usq\u0000~\u0000\u0011ppsq\u0000~\u0000\u0013q\u0000~\u0000\u0017psq\u0000~"
-+"\u0000\u0018ppsr\u0000#com.sun.msv.datatype.xsd.StringType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risA"
-+"lwaysValidxq\u0000~\u0000\u001fq\u0000~\u0000%t\u0000\u0006stringsr\u00005com.sun.msv.datatype.xsd.W"
-+"hiteSpaceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000(\u0001q\u0000~\u0000Lsq\u0000~\u0000Mq\u0000~\u0000"
-+"pq\u0000~\u0000%sq\u0000~\u0000Ot\u0000\tacceptvarq\u0000~\u0000Sq\u0000~\u0000Usq\u0000~\u0000\u0011ppsq\u0000~\u0000\u0013q\u0000~\u0000\u0017psq\u0000~\u0000\u0018"
-+"ppsr\u0000$com.sun.msv.datatype.xsd.BooleanType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u001fq"
-+"\u0000~\u0000%t\u0000\u0007booleanq\u0000~\u0000)q\u0000~\u0000Lsq\u0000~\u0000Mq\u0000~\u0000{q\u0000~\u0000%sq\u0000~\u0000Ot\u0000\u0005multiq\u0000~\u0000Sq"
-+"\u0000~\u0000Usq\u0000~\u0000\u0011ppsq\u0000~\u0000\u0013q\u0000~\u0000\u0017pq\u0000~\u0000msq\u0000~\u0000Ot\u0000\bmultivarq\u0000~\u0000Sq\u0000~\u0000Usq\u0000~"
-+"\u0000\u0011ppsq\u0000~\u0000\u0013q\u0000~\u0000\u0017pq\u0000~\u0000msq\u0000~\u0000Ot\u0000\fprotocolnameq\u0000~\u0000Sq\u0000~\u0000Usq\u0000~\u0000\u0011pp"
-+"sq\u0000~\u0000\u0013q\u0000~\u0000\u0017pq\u0000~\u0000msq\u0000~\u0000Ot\u0000\u0004roleq\u0000~\u0000Sq\u0000~\u0000Usq\u0000~\u0000\u0011ppsq\u0000~\u0000\u0013q\u0000~\u0000\u0017p"
-+"q\u0000~\u0000msq\u0000~\u0000Ot\u0000\u000bservicenameq\u0000~\u0000Sq\u0000~\u0000Usq\u0000~\u0000\u0011ppsq\u0000~\u0000\u0013q\u0000~\u0000\u0017pq\u0000~\u0000m"
-+"sq\u0000~\u0000Ot\u0000\nservicevarq\u0000~\u0000Sq\u0000~\u0000Usr\u0000\"com.sun.msv.grammar.Express"
-+"ionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/Express"
-+"ionPool$ClosedHash;xpsr\u0000-com.sun.msv.grammar.ExpressionPool$"
-+"ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt\u0000$Lco"
-+"m/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000\u0019\u0001pq\u0000~\u0000\u000bq\u0000~\u0000\u000eq\u0000~\u0000cq\u0000~\u0000"
-+"\u0007q\u0000~\u0000\u0087q\u0000~\u0000_q\u0000~\u0000\nq\u0000~\u0000Wq\u0000~\u0000\u008fq\u0000~\u0000\u0012q\u0000~\u0000gq\u0000~\u0000\fq\u0000~\u0000\u0005q\u0000~\u0000\u0083q\u0000~\u0000\rq\u0000~\u0000"
-+"\u007fq\u0000~\u0000\tq\u0000~\u0000\u0006q\u0000~\u0000\u008bq\u0000~\u0000\bq\u0000~\u0000\u0010q\u0000~\u0000[q\u0000~\u0000\u000fq\u0000~\u0000vq\u0000~\u0000kx"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-----------------------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-----------------------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  22 :
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "acceptvar");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  6 :
-                        attIdx = context.getAttribute("", "multivar");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 9;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  12 :
-                        attIdx = context.getAttribute("", "role");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 15;
-                            eatText3(v);
-                            continue outer;
-                        }
-                        state = 15;
-                        continue outer;
-                    case  9 :
-                        attIdx = context.getAttribute("", "protocolname");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 12;
-                            eatText4(v);
-                            continue outer;
-                        }
-                        state = 12;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "multi");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText5(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  21 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  15 :
-                        attIdx = context.getAttribute("", "servicename");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 18;
-                            eatText6(v);
-                            continue outer;
-                        }
-                        state = 18;
-                        continue outer;
-                    case  18 :
-                        attIdx = context.getAttribute("", "servicevar");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 21;
-                            eatText7(v);
-                            continue outer;
-                        }
-                        state = 21;
-                        continue outer;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  22 :
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "acceptvar");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  6 :
+						attIdx = context.getAttribute("", "multivar");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 9;
+							eatText2(v);
+							continue outer;
+						}
+						state = 9;
+						continue outer;
+					case  12 :
+						attIdx = context.getAttribute("", "role");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 15;
+							eatText3(v);
+							continue outer;
+						}
+						state = 15;
+						continue outer;
+					case  9 :
+						attIdx = context.getAttribute("", "protocolname");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 12;
+							eatText4(v);
+							continue outer;
+						}
+						state = 12;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "multi");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText5(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  21 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  15 :
+						attIdx = context.getAttribute("", "servicename");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 18;
+							eatText6(v);
+							continue outer;
+						}
+						state = 18;
+						continue outer;
+					case  18 :
+						attIdx = context.getAttribute("", "servicevar");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 21;
+							eatText7(v);
+							continue outer;
+						}
+						state = 21;
+						continue outer;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private void eatText1(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Acceptvar = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText1(final String value)
+			throws SAXException
+		{
+			try {
+				_Acceptvar = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText2(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Multivar = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText2(final String value)
+			throws SAXException
+		{
+			try {
+				_Multivar = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText3(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Role = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText3(final String value)
+			throws SAXException
+		{
+			try {
+				_Role = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText4(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Protocolname = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText4(final String value)
+			throws SAXException
+		{
+			try {
+				_Protocolname = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText5(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Multi = javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.WhiteSpaceProcessor.collapse(value));
-                has_Multi = true;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText5(final String value)
+			throws SAXException
+		{
+			try {
+				_Multi = DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(value));
+				has_Multi = true;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText6(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Servicename = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText6(final String value)
+			throws SAXException
+		{
+			try {
+				_Servicename = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText7(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Servicevar = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText7(final String value)
+			throws SAXException
+		{
+			try {
+				_Servicevar = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  22 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "acceptvar");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  6 :
-                        attIdx = context.getAttribute("", "multivar");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 9;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  12 :
-                        attIdx = context.getAttribute("", "role");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 15;
-                            eatText3(v);
-                            continue outer;
-                        }
-                        state = 15;
-                        continue outer;
-                    case  9 :
-                        attIdx = context.getAttribute("", "protocolname");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 12;
-                            eatText4(v);
-                            continue outer;
-                        }
-                        state = 12;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "multi");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText5(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  21 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
-                        return ;
-                    case  15 :
-                        attIdx = context.getAttribute("", "servicename");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 18;
-                            eatText6(v);
-                            continue outer;
-                        }
-                        state = 18;
-                        continue outer;
-                    case  18 :
-                        attIdx = context.getAttribute("", "servicevar");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 21;
-                            eatText7(v);
-                            continue outer;
-                        }
-                        state = 21;
-                        continue outer;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  22 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "acceptvar");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  6 :
+						attIdx = context.getAttribute("", "multivar");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 9;
+							eatText2(v);
+							continue outer;
+						}
+						state = 9;
+						continue outer;
+					case  12 :
+						attIdx = context.getAttribute("", "role");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 15;
+							eatText3(v);
+							continue outer;
+						}
+						state = 15;
+						continue outer;
+					case  9 :
+						attIdx = context.getAttribute("", "protocolname");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 12;
+							eatText4(v);
+							continue outer;
+						}
+						state = 12;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "multi");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText5(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  21 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+						return ;
+					case  15 :
+						attIdx = context.getAttribute("", "servicename");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 18;
+							eatText6(v);
+							continue outer;
+						}
+						state = 18;
+						continue outer;
+					case  18 :
+						attIdx = context.getAttribute("", "servicevar");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 21;
+							eatText7(v);
+							continue outer;
+						}
+						state = 21;
+						continue outer;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  22 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        if (("acceptvar" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  6 :
-                        if (("multivar" == ___local)&&("" == ___uri)) {
-                            state = 7;
-                            return ;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  12 :
-                        if (("role" == ___local)&&("" == ___uri)) {
-                            state = 13;
-                            return ;
-                        }
-                        state = 15;
-                        continue outer;
-                    case  9 :
-                        if (("protocolname" == ___local)&&("" == ___uri)) {
-                            state = 10;
-                            return ;
-                        }
-                        state = 12;
-                        continue outer;
-                    case  3 :
-                        if (("multi" == ___local)&&("" == ___uri)) {
-                            state = 4;
-                            return ;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  21 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
-                        return ;
-                    case  15 :
-                        if (("servicename" == ___local)&&("" == ___uri)) {
-                            state = 16;
-                            return ;
-                        }
-                        state = 18;
-                        continue outer;
-                    case  18 :
-                        if (("servicevar" == ___local)&&("" == ___uri)) {
-                            state = 19;
-                            return ;
-                        }
-                        state = 21;
-                        continue outer;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  22 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						if (("acceptvar" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  6 :
+						if (("multivar" == ___local)&&("" == ___uri)) {
+							state = 7;
+							return ;
+						}
+						state = 9;
+						continue outer;
+					case  12 :
+						if (("role" == ___local)&&("" == ___uri)) {
+							state = 13;
+							return ;
+						}
+						state = 15;
+						continue outer;
+					case  9 :
+						if (("protocolname" == ___local)&&("" == ___uri)) {
+							state = 10;
+							return ;
+						}
+						state = 12;
+						continue outer;
+					case  3 :
+						if (("multi" == ___local)&&("" == ___uri)) {
+							state = 4;
+							return ;
+						}
+						state = 6;
+						continue outer;
+					case  21 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+						return ;
+					case  15 :
+						if (("servicename" == ___local)&&("" == ___uri)) {
+							state = 16;
+							return ;
+						}
+						state = 18;
+						continue outer;
+					case  18 :
+						if (("servicevar" == ___local)&&("" == ___uri)) {
+							state = 19;
+							return ;
+						}
+						state = 21;
+						continue outer;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  22 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "acceptvar");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  6 :
-                        attIdx = context.getAttribute("", "multivar");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 9;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  12 :
-                        attIdx = context.getAttribute("", "role");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 15;
-                            eatText3(v);
-                            continue outer;
-                        }
-                        state = 15;
-                        continue outer;
-                    case  5 :
-                        if (("multi" == ___local)&&("" == ___uri)) {
-                            state = 6;
-                            return ;
-                        }
-                        break;
-                    case  14 :
-                        if (("role" == ___local)&&("" == ___uri)) {
-                            state = 15;
-                            return ;
-                        }
-                        break;
-                    case  9 :
-                        attIdx = context.getAttribute("", "protocolname");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 12;
-                            eatText4(v);
-                            continue outer;
-                        }
-                        state = 12;
-                        continue outer;
-                    case  17 :
-                        if (("servicename" == ___local)&&("" == ___uri)) {
-                            state = 18;
-                            return ;
-                        }
-                        break;
-                    case  2 :
-                        if (("acceptvar" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                    case  8 :
-                        if (("multivar" == ___local)&&("" == ___uri)) {
-                            state = 9;
-                            return ;
-                        }
-                        break;
-                    case  11 :
-                        if (("protocolname" == ___local)&&("" == ___uri)) {
-                            state = 12;
-                            return ;
-                        }
-                        break;
-                    case  20 :
-                        if (("servicevar" == ___local)&&("" == ___uri)) {
-                            state = 21;
-                            return ;
-                        }
-                        break;
-                    case  3 :
-                        attIdx = context.getAttribute("", "multi");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText5(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  21 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
-                        return ;
-                    case  15 :
-                        attIdx = context.getAttribute("", "servicename");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 18;
-                            eatText6(v);
-                            continue outer;
-                        }
-                        state = 18;
-                        continue outer;
-                    case  18 :
-                        attIdx = context.getAttribute("", "servicevar");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 21;
-                            eatText7(v);
-                            continue outer;
-                        }
-                        state = 21;
-                        continue outer;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  22 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "acceptvar");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  6 :
+						attIdx = context.getAttribute("", "multivar");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 9;
+							eatText2(v);
+							continue outer;
+						}
+						state = 9;
+						continue outer;
+					case  12 :
+						attIdx = context.getAttribute("", "role");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 15;
+							eatText3(v);
+							continue outer;
+						}
+						state = 15;
+						continue outer;
+					case  5 :
+						if (("multi" == ___local)&&("" == ___uri)) {
+							state = 6;
+							return ;
+						}
+						break;
+					case  14 :
+						if (("role" == ___local)&&("" == ___uri)) {
+							state = 15;
+							return ;
+						}
+						break;
+					case  9 :
+						attIdx = context.getAttribute("", "protocolname");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 12;
+							eatText4(v);
+							continue outer;
+						}
+						state = 12;
+						continue outer;
+					case  17 :
+						if (("servicename" == ___local)&&("" == ___uri)) {
+							state = 18;
+							return ;
+						}
+						break;
+					case  2 :
+						if (("acceptvar" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+					case  8 :
+						if (("multivar" == ___local)&&("" == ___uri)) {
+							state = 9;
+							return ;
+						}
+						break;
+					case  11 :
+						if (("protocolname" == ___local)&&("" == ___uri)) {
+							state = 12;
+							return ;
+						}
+						break;
+					case  20 :
+						if (("servicevar" == ___local)&&("" == ___uri)) {
+							state = 21;
+							return ;
+						}
+						break;
+					case  3 :
+						attIdx = context.getAttribute("", "multi");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText5(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  21 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
+						return ;
+					case  15 :
+						attIdx = context.getAttribute("", "servicename");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 18;
+							eatText6(v);
+							continue outer;
+						}
+						state = 18;
+						continue outer;
+					case  18 :
+						attIdx = context.getAttribute("", "servicevar");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 21;
+							eatText7(v);
+							continue outer;
+						}
+						state = 21;
+						continue outer;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  22 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "acceptvar");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText1(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  6 :
-                            attIdx = context.getAttribute("", "multivar");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 9;
-                                eatText2(v);
-                                continue outer;
-                            }
-                            state = 9;
-                            continue outer;
-                        case  12 :
-                            attIdx = context.getAttribute("", "role");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 15;
-                                eatText3(v);
-                                continue outer;
-                            }
-                            state = 15;
-                            continue outer;
-                        case  7 :
-                            state = 8;
-                            eatText2(value);
-                            return ;
-                        case  9 :
-                            attIdx = context.getAttribute("", "protocolname");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 12;
-                                eatText4(v);
-                                continue outer;
-                            }
-                            state = 12;
-                            continue outer;
-                        case  1 :
-                            state = 2;
-                            eatText1(value);
-                            return ;
-                        case  10 :
-                            state = 11;
-                            eatText4(value);
-                            return ;
-                        case  16 :
-                            state = 17;
-                            eatText6(value);
-                            return ;
-                        case  19 :
-                            state = 20;
-                            eatText7(value);
-                            return ;
-                        case  3 :
-                            attIdx = context.getAttribute("", "multi");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 6;
-                                eatText5(v);
-                                continue outer;
-                            }
-                            state = 6;
-                            continue outer;
-                        case  4 :
-                            state = 5;
-                            eatText5(value);
-                            return ;
-                        case  21 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, value);
-                            return ;
-                        case  15 :
-                            attIdx = context.getAttribute("", "servicename");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 18;
-                                eatText6(v);
-                                continue outer;
-                            }
-                            state = 18;
-                            continue outer;
-                        case  13 :
-                            state = 14;
-                            eatText3(value);
-                            return ;
-                        case  18 :
-                            attIdx = context.getAttribute("", "servicevar");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 21;
-                                eatText7(v);
-                                continue outer;
-                            }
-                            state = 21;
-                            continue outer;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  22 :
+							revertToParentFromText(value);
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "acceptvar");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText1(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  6 :
+							attIdx = context.getAttribute("", "multivar");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 9;
+								eatText2(v);
+								continue outer;
+							}
+							state = 9;
+							continue outer;
+						case  12 :
+							attIdx = context.getAttribute("", "role");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 15;
+								eatText3(v);
+								continue outer;
+							}
+							state = 15;
+							continue outer;
+						case  7 :
+							state = 8;
+							eatText2(value);
+							return ;
+						case  9 :
+							attIdx = context.getAttribute("", "protocolname");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 12;
+								eatText4(v);
+								continue outer;
+							}
+							state = 12;
+							continue outer;
+						case  1 :
+							state = 2;
+							eatText1(value);
+							return ;
+						case  10 :
+							state = 11;
+							eatText4(value);
+							return ;
+						case  16 :
+							state = 17;
+							eatText6(value);
+							return ;
+						case  19 :
+							state = 20;
+							eatText7(value);
+							return ;
+						case  3 :
+							attIdx = context.getAttribute("", "multi");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 6;
+								eatText5(v);
+								continue outer;
+							}
+							state = 6;
+							continue outer;
+						case  4 :
+							state = 5;
+							eatText5(value);
+							return ;
+						case  21 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ProtocolModelImpl.this).new Unmarshaller(context)), 22, value);
+							return ;
+						case  15 :
+							attIdx = context.getAttribute("", "servicename");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 18;
+								eatText6(v);
+								continue outer;
+							}
+							state = 18;
+							continue outer;
+						case  13 :
+							state = 14;
+							eatText3(value);
+							return ;
+						case  18 :
+							attIdx = context.getAttribute("", "servicevar");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 21;
+								eatText7(v);
+								continue outer;
+							}
+							state = 21;
+							continue outer;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

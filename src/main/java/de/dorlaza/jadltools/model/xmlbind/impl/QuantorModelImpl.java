@@ -8,1665 +8,1497 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.ProxyGroup;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree;
+import de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree;
+import de.dorlaza.jadltools.model.tree.formula.LiteralTree;
+import de.dorlaza.jadltools.model.tree.value.TermTree;
+import de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel;
+import de.dorlaza.jadltools.model.xmlbind.QuantorModel;
+import de.dorlaza.jadltools.model.xmlbind.TermModel;
+import de.dorlaza.jadltools.model.xmlbind.VarDeclListModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import javax.xml.bind.DatatypeConverter;
+import javax.xml.namespace.QName;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class QuantorModelImpl
-    extends de.dorlaza.jadltools.model.tree.formula.LiteralTree
-    implements de.dorlaza.jadltools.model.xmlbind.QuantorModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends LiteralTree
+	implements QuantorModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel _Formula;
-    protected java.lang.String _Type;
-    protected de.dorlaza.jadltools.model.xmlbind.VarDeclListModel _Var;
-    protected de.dorlaza.jadltools.model.xmlbind.TermModel _Collection;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected ConjunctiveModel _Formula;
+	protected String _Type;
+	protected VarDeclListModel _Var;
+	protected TermModel _Collection;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.QuantorModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (QuantorModel.class);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel getFormula() {
-        return _Formula;
-    }
+	public ConjunctiveModel getFormula() {
+		return _Formula;
+	}
 
-    public void setFormula(de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel value) {
-        _Formula = value;
-    }
+	public void setFormula(ConjunctiveModel value) {
+		_Formula = value;
+	}
 
-    public java.lang.String getType() {
-        return _Type;
-    }
+	public String getType() {
+		return _Type;
+	}
 
-    public void setType(java.lang.String value) {
-        _Type = value;
-    }
+	public void setType(String value) {
+		_Type = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.VarDeclListModel getVar() {
-        return _Var;
-    }
+	public VarDeclListModel getVar() {
+		return _Var;
+	}
 
-    public void setVar(de.dorlaza.jadltools.model.xmlbind.VarDeclListModel value) {
-        _Var = value;
-    }
+	public void setVar(VarDeclListModel value) {
+		_Var = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.TermModel getCollection() {
-        return _Collection;
-    }
+	public TermModel getCollection() {
+		return _Collection;
+	}
 
-    public void setCollection(de.dorlaza.jadltools.model.xmlbind.TermModel value) {
-        _Collection = value;
-    }
+	public void setCollection(TermModel value) {
+		_Collection = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeBody(context);
-        if (_Collection!= null) {
-            context.startElement("", "collection");
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Collection, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Collection).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Collection).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Collection), "Collection");
-            context.endNamespaceDecls();
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Collection, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.TermModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Collection), context.getNamespaceContext()), "Collection");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Collection), "Collection");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Collection), "Collection");
-            context.endElement();
-        }
-        if (_Var!= null) {
-            context.startElement("", "var");
-            if (_Var instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Var), "Var");
-            } else {
-                if (_Var instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Var), "Var");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Var", _Var);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Var instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Var), "Var");
-            } else {
-                if (_Var instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "VarDeclListModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Var), "Var");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Var", _Var);
-                }
-            }
-            context.endAttributes();
-            if (_Var instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Var), "Var");
-            } else {
-                if (_Var instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Var), "Var");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Var", _Var);
-                }
-            }
-            context.endElement();
-        }
-        if (_Formula!= null) {
-            context.startElement("", "formula");
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Formula, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel.class)) {
-                context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
-                context.getNamespaceContext().declareNamespace(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Formula).getNamespaceURI(), de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Formula).getPrefix(), false);
-            }
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Formula), "Formula");
-            context.endNamespaceDecls();
-            if (((de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_Formula, (de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject.class), null)).getPrimaryInterface()!= (de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel.class)) {
-                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(de.dorlaza.jadltools.model.xmlbind.impl.Table.reverseLookup0(_Formula), context.getNamespaceContext()), "Formula");
-                context.endAttribute();
-            }
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Formula), "Formula");
-            context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _Formula), "Formula");
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeBody(context);
+		if (_Collection!= null) {
+			context.startElement("", "collection");
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Collection, (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Collection).getNamespaceURI(), Table.reverseLookup0(_Collection).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Collection), "Collection");
+			context.endNamespaceDecls();
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Collection, (ValidatableObject.class), null)).getPrimaryInterface()!= (TermModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Collection), context.getNamespaceContext()), "Collection");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Collection), "Collection");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Collection), "Collection");
+			context.endElement();
+		}
+		if (_Var!= null) {
+			context.startElement("", "var");
+			if (_Var instanceof VarDeclListModel) {
+				context.childAsURIs(((JAXBObject) _Var), "Var");
+			} else {
+				if (_Var instanceof VarDeclListModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Var), "Var");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Var", _Var);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Var instanceof VarDeclListModel) {
+				context.childAsAttributes(((JAXBObject) _Var), "Var");
+			} else {
+				if (_Var instanceof VarDeclListModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "VarDeclListModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Var), "Var");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Var", _Var);
+				}
+			}
+			context.endAttributes();
+			if (_Var instanceof VarDeclListModel) {
+				context.childAsBody(((JAXBObject) _Var), "Var");
+			} else {
+				if (_Var instanceof VarDeclListModel) {
+					context.childAsBody(((JAXBObject) _Var), "Var");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Var", _Var);
+				}
+			}
+			context.endElement();
+		}
+		if (_Formula!= null) {
+			context.startElement("", "formula");
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Formula, (ValidatableObject.class), null)).getPrimaryInterface()!= (ConjunctiveModel.class)) {
+				context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
+				context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_Formula).getNamespaceURI(), Table.reverseLookup0(_Formula).getPrefix(), false);
+			}
+			context.childAsURIs(((JAXBObject) _Formula), "Formula");
+			context.endNamespaceDecls();
+			if (((ValidatableObject) ProxyGroup.blindWrap(_Formula, (ValidatableObject.class), null)).getPrimaryInterface()!= (ConjunctiveModel.class)) {
+				context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+				context.text(DatatypeConverter.printQName(Table.reverseLookup0(_Formula), context.getNamespaceContext()), "Formula");
+				context.endAttribute();
+			}
+			context.childAsAttributes(((JAXBObject) _Formula), "Formula");
+			context.endAttributes();
+			context.childAsBody(((JAXBObject) _Formula), "Formula");
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        if (_Type!= null) {
-            context.startAttribute("", "type");
-            try {
-                context.text(((java.lang.String) _Type), "Type");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		if (_Type!= null) {
+			context.startAttribute("", "type");
+			try {
+				context.text(((String) _Type), "Type");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeURIs(context);
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeURIs(context);
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.QuantorModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (QuantorModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar.Choi"
-+"ceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000\'com.sun.msv.grammar.trex.Element"
-+"Pattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv/grammar/NameCl"
-+"ass;xr\u0000\u001ecom.sun.msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUn"
-+"declaredAttributesL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Bo"
-+"olean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000p\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fp"
-+"psq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000"
-+"~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u0011p"
-+"p\u0000sq\u0000~\u0000\u000fppsr\u0000 com.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000"
-+"\u001ccom.sun.msv.grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~"
-+"\u0000\u0016psr\u0000 com.sun.msv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000"
-+"\u0002L\u0000\tnameClassq\u0000~\u0000\u0012xq\u0000~\u0000\u0003q\u0000~\u0000\u0016psr\u00002com.sun.msv.grammar.Expres"
-+"sion$AnyStringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0015\u0001q\u0000~\u00001sr\u0000 com"
-+".sun.msv.grammar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.gram"
-+"mar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expression"
-+"$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u00002q\u0000~\u00007sr\u0000#com.sun.msv"
-+".grammar.SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang"
-+"/String;L\u0000\fnamespaceURIq\u0000~\u00009xq\u0000~\u00004t\u0000,de.dorlaza.jadltools.mo"
-+"del.xmlbind.TermModelt\u0000+http://java.sun.com/jaxb/xjc/dummy-e"
-+"lementssq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsr\u0000\u001ccom.sun.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0004namet\u0000\u001dLcom/"
-+"sun/msv/util/StringPair;L\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003p"
-+"psr\u0000\"com.sun.msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.su"
-+"n.msv.datatype.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.m"
-+"sv.datatype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datat"
-+"ype.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u00009L\u0000\btype"
-+"Nameq\u0000~\u00009L\u0000\nwhiteSpacet\u0000.Lcom/sun/msv/datatype/xsd/WhiteSpac"
-+"eProcessor;xpt\u0000 http://www.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005"
-+"com.sun.msv.datatype.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.datatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001"
-+"\u0002\u0000\u0000xpsr\u0000\u001bcom.sun.msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq"
-+"\u0000~\u00009L\u0000\fnamespaceURIq\u0000~\u00009xpt\u0000\u0005qnameq\u0000~\u0000Jsr\u0000\'com.sun.msv.datat"
-+"ype.xsd.QnameValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u00009L\u0000\fnamespa"
-+"ceURIq\u0000~\u00009xpt\u0000\tlistModelt\u0000\u0000sq\u0000~\u00008t\u0000\u0004typet\u0000)http://www.w3.org"
-+"/2001/XMLSchema-instancesq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q"
-+"\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u0000,de.dorlaza.jadltools.model.xmlb"
-+"ind.ListModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000"
-+"~\u0000Jsq\u0000~\u0000Rt\u0000\trealModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fpps"
-+"q\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u0000,de.dorlaza.ja"
-+"dltools.model.xmlbind.RealModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?pp"
-+"q\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\ttermModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000X"
-+"sq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~"
-+"\u00008q\u0000~\u0000;q\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000"
-+"~\u0000Rt\u0000\u000bstringModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000"
-+"+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u0000.de.dorlaza.jadlto"
-+"ols.model.xmlbind.StringModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?q\u0000~\u0000"
-+"\u0016pq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\u000fjadlObjectModelq\u0000~\u0000Usq\u0000~\u00008q\u0000"
-+"~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q"
-+"\u0000~\u00007sq\u0000~\u00008t\u00002de.dorlaza.jadltools.model.xmlbind.JadlObjectMo"
-+"delq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt"
-+"\u0000\nvalueModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000"
-+"\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u0000-de.dorlaza.jadltools.m"
-+"odel.xmlbind.ValueModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000"
-+"~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\rfunctionModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~"
-+"\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u0000"
-+"0de.dorlaza.jadltools.model.xmlbind.FunctionModelq\u0000~\u0000<sq\u0000~\u0000\u0000"
-+"ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\u000fcomparisonMo"
-+"delq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q"
-+"\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u00002de.dorlaza.jadltools.model.xmlb"
-+"ind.ComparisonModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq"
-+"\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\u000eagentnameModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011p"
-+"p\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u00001de"
-+".dorlaza.jadltools.model.xmlbind.AgentnameModelq\u0000~\u0000<sq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000.ppsq\u0000~\u0000?q\u0000~\u0000\u0016pq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\bvarModelq\u0000"
-+"~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016p"
-+"q\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u0000+de.dorlaza.jadltools.model.xmlbind.V"
-+"arModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000"
-+"~\u0000Rt\u0000\bURLModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000"
-+"~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u0000+de.dorlaza.jadltools"
-+".model.xmlbind.URLModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000"
-+"~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\u000etimestampModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000"
-+"~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t"
-+"\u00001de.dorlaza.jadltools.model.xmlbind.TimestampModelq\u0000~\u0000<sq\u0000~"
-+"\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\bsetModelq\u0000"
-+"~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016p"
-+"q\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u0000+de.dorlaza.jadltools.model.xmlbind.S"
-+"etModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000"
-+"~\u0000Rt\u0000\u000ejavaclassModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq"
-+"\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u00001de.dorlaza.jad"
-+"ltools.model.xmlbind.JavaclassModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~"
-+"\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\u000bobjrefModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000"
-+"Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~"
-+"\u00007sq\u0000~\u00008t\u0000.de.dorlaza.jadltools.model.xmlbind.ObjrefModelq\u0000~"
-+"\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\bintM"
-+"odelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000."
-+"q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u0000+de.dorlaza.jadltools.model.xml"
-+"bind.IntModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000"
-+"~\u0000Jsq\u0000~\u0000Rt\u0000\tcastModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fpps"
-+"q\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u0000,de.dorlaza.ja"
-+"dltools.model.xmlbind.CastModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?pp"
-+"q\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\tboolModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000X"
-+"sq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~"
-+"\u00008t\u0000,de.dorlaza.jadltools.model.xmlbind.BoolModelq\u0000~\u0000<sq\u0000~\u00008"
-+"t\u0000\ncollectionq\u0000~\u0000Uq\u0000~\u00007sq\u0000~\u0000\u000fppsq\u0000~\u0000\u0011q\u0000~\u0000\u0016p\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000\u0011pp"
-+"\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u00003de."
-+"dorlaza.jadltools.model.xmlbind.VarDeclListModelq\u0000~\u0000<sq\u0000~\u0000\u0000p"
-+"psq\u0000~\u0000.ppsq\u0000~\u0000?q\u0000~\u0000\u0016pq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\u0010VarDeclLi"
-+"stModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000"
-+"~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008q\u0000~\u0001Eq\u0000~\u0000<sq\u0000~\u00008t\u0000\u0003varq\u0000~\u0000Uq\u0000~"
-+"\u00007sq\u0000~\u0000\u000fppsq\u0000~\u0000\u0011q\u0000~\u0000\u0016p\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000"
-+"\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u000fppsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fpp"
-+"sq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u00003de.dorlaza.j"
-+"adltools.model.xmlbind.ConjunctiveModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.pp"
-+"sq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\fquantorModelq\u0000~\u0000Usq\u0000~\u0000"
-+"8q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~"
-+"\u00005q\u0000~\u00007sq\u0000~\u00008t\u0000/de.dorlaza.jadltools.model.xmlbind.QuantorMo"
-+"delq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt"
-+"\u0000\u0012objectFormulaModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq"
-+"\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u00005de.dorlaza.jad"
-+"ltools.model.xmlbind.ObjectFormulaModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.pp"
-+"sq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\u0010conjunctionModelq\u0000~\u0000Us"
-+"q\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u0000"
-+"1q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u00003de.dorlaza.jadltools.model.xmlbind.Conju"
-+"nctionModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000"
-+"Jsq\u0000~\u0000Rt\u0000\funknownModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fpp"
-+"sq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u0000/de.dorlaza.j"
-+"adltools.model.xmlbind.UnknownModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~"
-+"\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\ntruthModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000W"
-+"q\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u0000"
-+"7sq\u0000~\u00008t\u0000-de.dorlaza.jadltools.model.xmlbind.TruthModelq\u0000~\u0000<"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\u0010conjun"
-+"ctiveModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016p"
-+"sq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008q\u0000~\u0001eq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.pps"
-+"q\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\u0010compFormulaModelq\u0000~\u0000Usq"
-+"\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001"
-+"q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u00003de.dorlaza.jadltools.model.xmlbind.CompFo"
-+"rmulaModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000J"
-+"sq\u0000~\u0000Rt\u0000\u0010propositionModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000"
-+"\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u00003de.dorlaz"
-+"a.jadltools.model.xmlbind.PropositionModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000"
-+".ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~\u0000Rt\u0000\fliteralModelq\u0000~\u0000Usq"
-+"\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001"
-+"q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u0000/de.dorlaza.jadltools.model.xmlbind.Litera"
-+"lModelq\u0000~\u0000<sq\u0000~\u0000\u0000ppsq\u0000~\u0000.ppsq\u0000~\u0000?ppq\u0000~\u0000Isq\u0000~\u0000Oq\u0000~\u0000Qq\u0000~\u0000Jsq\u0000~"
-+"\u0000Rt\u0000\nknownModelq\u0000~\u0000Usq\u0000~\u00008q\u0000~\u0000Wq\u0000~\u0000Xsq\u0000~\u0000\u0011pp\u0000sq\u0000~\u0000\u000fppsq\u0000~\u0000+q"
-+"\u0000~\u0000\u0016psq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u00001q\u0000~\u00005q\u0000~\u00007sq\u0000~\u00008t\u0000-de.dorlaza.jadltool"
-+"s.model.xmlbind.KnownModelq\u0000~\u0000<sq\u0000~\u00008t\u0000\u0007formulaq\u0000~\u0000Uq\u0000~\u00007sq\u0000"
-+"~\u0000\u000fppsq\u0000~\u0000.q\u0000~\u0000\u0016psr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L"
-+"\u0000\u0002dtq\u0000~\u0000@L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u0000Axq\u0000~\u0000\u0003ppsr\u0000 com.sun.msv.d"
-+"atatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.datatype.xsd.I"
-+"ntegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/sun/msv/dat"
-+"atype/xsd/XSDatatypeImpl;xq\u0000~\u0000Eq\u0000~\u0000Jt\u0000\u0003intq\u0000~\u0000Nsr\u0000*com.sun.m"
-+"sv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com.sun.msv."
-+"datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~\u0000Bxr\u00009com."
-+"sun.msv.datatype.xsd.DataTypeWithValueConstraintFacet\"\u00a7Ro\u00ca\u00c7\u008a"
-+"T\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
-+"\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTypeq\u0000~\u0001\u00efL\u0000\fconc"
-+"reteTypet\u0000\'Lcom/sun/msv/datatype/xsd/ConcreteType;L\u0000\tfacetNa"
-+"meq\u0000~\u00009xq\u0000~\u0000Gppq\u0000~\u0000N\u0000\u0001sr\u0000*com.sun.msv.datatype.xsd.MinInclus"
-+"iveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u00f3ppq\u0000~\u0000N\u0000\u0000sr\u0000!com.sun.msv.datatype.x"
-+"sd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u00eeq\u0000~\u0000Jt\u0000\u0004longq\u0000~\u0000Nsq\u0000~\u0001\u00f2ppq\u0000~\u0000N\u0000\u0001"
-+"sq\u0000~\u0001\u00f8ppq\u0000~\u0000N\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd.IntegerType\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u00eeq\u0000~\u0000Jt\u0000\u0007integerq\u0000~\u0000Nsr\u0000,com.sun.msv.datatype.xsd"
-+".FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun.msv.datat"
-+"ype.xsd.DataTypeWithLexicalConstraintFacetT\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0001\u00f5p"
-+"pq\u0000~\u0000N\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.NumberType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq"
-+"\u0000~\u0000Eq\u0000~\u0000Jt\u0000\u0007decimalq\u0000~\u0000Nq\u0000~\u0002\u0006t\u0000\u000efractionDigits\u0000\u0000\u0000\u0000q\u0000~\u0002\u0000t\u0000\fmi"
-+"nInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000\u0010java.lang"
-+".Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0002\u0000t\u0000\fmaxInclusivesq\u0000~\u0002\n\u007f\u00ff\u00ff\u00ff\u00ff\u00ff"
-+"\u00ff\u00ffq\u0000~\u0001\u00fbq\u0000~\u0002\tsr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005valuexq\u0000~\u0002\u000b\u0080\u0000"
-+"\u0000\u0000q\u0000~\u0001\u00fbq\u0000~\u0002\rsq\u0000~\u0002\u000f\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.grammar.Expression$Nul"
-+"lSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000Oq\u0000~\u0001\u00f1q\u0000~\u0000Jsq\u0000~\u00008t\u0000\ten"
-+"dColumnq\u0000~\u0000Uq\u0000~\u00007sq\u0000~\u0000\u000fppsq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u0001\u00ecsq\u0000~\u00008t\u0000\u0007endLineq\u0000"
-+"~\u0000Uq\u0000~\u00007sq\u0000~\u0000\u000fppsq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u0001\u00ecsq\u0000~\u00008t\u0000\tendOffsetq\u0000~\u0000Uq\u0000~\u0000"
-+"7sq\u0000~\u0000\u000fppsq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u0001\u00ecsq\u0000~\u00008t\u0000\u000bstartColumnq\u0000~\u0000Uq\u0000~\u00007sq\u0000~"
-+"\u0000\u000fppsq\u0000~\u0000.q\u0000~\u0000\u0016pq\u0000~\u0001\u00ecsq\u0000~\u00008t\u0000\tstartLineq\u0000~\u0000Uq\u0000~\u00007sq\u0000~\u0000\u000fppsq\u0000"
-+"~\u0000.q\u0000~\u0000\u0016pq\u0000~\u0001\u00ecsq\u0000~\u00008t\u0000\u000bstartOffsetq\u0000~\u0000Uq\u0000~\u00007sq\u0000~\u0000\u000fppsq\u0000~\u0000.q\u0000"
-+"~\u0000\u0016psq\u0000~\u0001\u00ebppsr\u0000$com.sun.msv.datatype.xsd.BooleanType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001"
-+"\u0002\u0000\u0000xq\u0000~\u0000Eq\u0000~\u0000Jt\u0000\u0007booleanq\u0000~\u0000Nq\u0000~\u0002\u0013sq\u0000~\u0000Oq\u0000~\u00020q\u0000~\u0000Jsq\u0000~\u00008t\u0000\bn"
-+"egationq\u0000~\u0000Uq\u0000~\u00007sq\u0000~\u0000\u000fppsq\u0000~\u0000.q\u0000~\u0000\u0016psq\u0000~\u0001\u00ebppsr\u0000#com.sun.msv"
-+".datatype.xsd.StringType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlwaysValidxq\u0000~\u0000Eq\u0000~"
-+"\u0000Jt\u0000\u0006stringsr\u00005com.sun.msv.datatype.xsd.WhiteSpaceProcessor$"
-+"Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000M\u0001q\u0000~\u0002\u0013sq\u0000~\u0000Oq\u0000~\u00029q\u0000~\u0000Jsq\u0000~\u00008t\u0000\u0004type"
-+"q\u0000~\u0000Uq\u0000~\u00007sr\u0000\"com.sun.msv.grammar.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L"
-+"\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/ExpressionPool$ClosedHash;"
-+"xpsr\u0000-com.sun.msv.grammar.ExpressionPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003"
-+"\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt\u0000$Lcom/sun/msv/grammar/E"
-+"xpressionPool;xp\u0000\u0000\u0000\u008f\u0001pq\u0000~\u0001Vq\u0000~\u0000\nq\u0000~\u0001Zq\u0000~\u0000(q\u0000~\u0000\u001fq\u0000~\u0001\u00cdq\u0000~\u0000$q\u0000~"
-+"\u0000\rq\u0000~\u0000\"q\u0000~\u0000=q\u0000~\u0000\u0010q\u0000~\u0001Xq\u0000~\u0002+q\u0000~\u0002\u001bq\u0000~\u0000\u00b9q\u0000~\u0001\u0080q\u0000~\u0002\u0017q\u0000~\u0001\u009aq\u0000~\u0000#q\u0000~"
-+"\u0001\u0007q\u0000~\u0000\bq\u0000~\u0002\u001fq\u0000~\u0001Wq\u0000~\u0000\u00d3q\u0000~\u0000\u0005q\u0000~\u0000\u000eq\u0000~\u0001\u00daq\u0000~\u0001\u0014q\u0000~\u0001.q\u0000~\u0000\u00edq\u0000~\u0001Tq\u0000~"
-+"\u0001!q\u0000~\u0000\u009fq\u0000~\u0000\u001dq\u0000~\u0000_q\u0000~\u0000 q\u0000~\u0000xq\u0000~\u0000\u00acq\u0000~\u0000\u000bq\u0000~\u0000&q\u0000~\u0001[q\u0000~\u0000\u0007q\u0000~\u0000\u0085q\u0000~"
-+"\u0001?q\u0000~\u0000\u001aq\u0000~\u0000\u001cq\u0000~\u0001_q\u0000~\u0000\u0018q\u0000~\u0000%q\u0000~\u0001\u00e9q\u0000~\u0002#q\u0000~\u00024q\u0000~\u0000\u00faq\u0000~\u0000\u0092q\u0000~\u0001=q\u0000~"
-+"\u0001\u00a7q\u0000~\u0001]q\u0000~\u0000\u0017q\u0000~\u0000\u00e0q\u0000~\u0000\fq\u0000~\u0000lq\u0000~\u0000!q\u0000~\u0001sq\u0000~\u0000\tq\u0000~\u0001\\q\u0000~\u0002\'q\u0000~\u0000\'q\u0000~"
-+"\u0001\u00c9q\u0000~\u0001\u00bcq\u0000~\u0001\u00b0q\u0000~\u0001\u00a3q\u0000~\u0001\u0096q\u0000~\u0001\u0089q\u0000~\u0001|q\u0000~\u0001oq\u0000~\u0001bq\u0000~\u0001Oq\u0000~\u0001Bq\u0000~\u00017q\u0000~"
-+"\u0001*q\u0000~\u0001\u001dq\u0000~\u0001\u0010q\u0000~\u0000-q\u0000~\u0000[q\u0000~\u0000hq\u0000~\u0000uq\u0000~\u0000\u0081q\u0000~\u0000\u008eq\u0000~\u0000\u009bq\u0000~\u0000\u00a8q\u0000~\u0000\u00b5q\u0000~"
-+"\u0000\u00c2q\u0000~\u0000\u00cfq\u0000~\u0000\u00dcq\u0000~\u0000\u00e9q\u0000~\u0000\u00f6q\u0000~\u0001\u0003q\u0000~\u0001\u00d6q\u0000~\u0001\u00e3q\u0000~\u0001Fq\u0000~\u0001\u00c0q\u0000~\u0001Yq\u0000~\u0000\u001bq\u0000~"
-+"\u0001fq\u0000~\u0001\u00bbq\u0000~\u0001^q\u0000~\u0001\u00afq\u0000~\u0001\u00a2q\u0000~\u0001\u0095q\u0000~\u0001\u0088q\u0000~\u0001{q\u0000~\u0001nq\u0000~\u0001aq\u0000~\u0001Nq\u0000~\u0001Aq\u0000~"
-+"\u00016q\u0000~\u0001)q\u0000~\u0001\u001cq\u0000~\u0001\u000fq\u0000~\u0000*q\u0000~\u0000Zq\u0000~\u0000gq\u0000~\u0000tq\u0000~\u0000\u0080q\u0000~\u0000\u008dq\u0000~\u0000\u009aq\u0000~\u0000\u00a7q\u0000~"
-+"\u0000\u00b4q\u0000~\u0000\u00c1q\u0000~\u0000\u00ceq\u0000~\u0000\u00dbq\u0000~\u0000\u00e8q\u0000~\u0000\u00f5q\u0000~\u0001\u0002q\u0000~\u0000\u0019q\u0000~\u0000\u00c6q\u0000~\u0001\u00b3q\u0000~\u0001\u00c8q\u0000~\u0001\u00d5q\u0000~"
-+"\u0001\u00e2q\u0000~\u0001\u008dq\u0000~\u0000\u0006q\u0000~\u0000\u001ex"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-----------------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-----------------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  13 :
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("variable" == ___local)&&("" == ___uri)) {
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  7 :
-                        if (("var" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 8;
-                            return ;
-                        }
-                        state = 10;
-                        continue outer;
-                    case  4 :
-                        if (("collection" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 5;
-                            return ;
-                        }
-                        state = 7;
-                        continue outer;
-                    case  5 :
-                        {
-                            java.lang.Class child = lookup2();
-                            if (child!= null) {
-                                _Collection = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromEnterElement(child, 6, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Collection = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  16 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("variable" == ___local)&&("" == ___uri)) {
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "negation");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  10 :
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 11;
-                            return ;
-                        }
-                        state = 13;
-                        continue outer;
-                    case  11 :
-                        {
-                            java.lang.Class child = lookup3();
-                            if (child!= null) {
-                                _Formula = ((de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel) spawnChildFromEnterElement(child, 12, ___uri, ___local, ___qname, __atts));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  13 :
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("variable" == ___local)&&("" == ___uri)) {
+							_Var = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 9, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Var = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 9, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  7 :
+						if (("var" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 8;
+							return ;
+						}
+						state = 10;
+						continue outer;
+					case  4 :
+						if (("collection" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 5;
+							return ;
+						}
+						state = 7;
+						continue outer;
+					case  5 :
+						{
+							Class child = lookup2();
+							if (child!= null) {
+								_Collection = ((TermModel) spawnChildFromEnterElement(child, 6, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Collection = ((TermTree) spawnChildFromEnterElement((TermTree.class), 6, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  16 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("variable" == ___local)&&("" == ___uri)) {
+							_Var = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 9, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Var = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 9, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "negation");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  10 :
+						if (("formula" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 11;
+							return ;
+						}
+						state = 13;
+						continue outer;
+					case  11 :
+						{
+							Class child = lookup3();
+							if (child!= null) {
+								_Formula = ((ConjunctiveModel) spawnChildFromEnterElement(child, 12, ___uri, ___local, ___qname, __atts));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Formula = ((ConjunctiveTree) spawnChildFromEnterElement((ConjunctiveTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private void eatText1(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Type = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText1(final String value)
+			throws SAXException
+		{
+			try {
+				_Type = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private java.lang.Class lookup2()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup2()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        private java.lang.Class lookup3()
-            throws org.xml.sax.SAXException
-        {
-            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-            if (idx >= 0) {
-                return de.dorlaza.jadltools.model.xmlbind.impl.Table.lookup0(context.eatAttribute(idx), context);
-            } else {
-                return null;
-            }
-        }
+		private Class lookup3()
+			throws SAXException
+		{
+			int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+			if (idx >= 0) {
+				return Table.lookup0(context.eatAttribute(idx), context);
+			} else {
+				return null;
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  13 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  5 :
-                        {
-                            java.lang.Class child = lookup2();
-                            if (child!= null) {
-                                _Collection = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromLeaveElement(child, 6, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Collection = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  16 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "negation");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  11 :
-                        {
-                            java.lang.Class child = lookup3();
-                            if (child!= null) {
-                                _Formula = ((de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel) spawnChildFromLeaveElement(child, 12, ___uri, ___local, ___qname));
-                                return ;
-                            }
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  6 :
-                        if (("collection" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 7;
-                            return ;
-                        }
-                        break;
-                    case  9 :
-                        if (("var" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 10;
-                            return ;
-                        }
-                        break;
-                    case  12 :
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 13;
-                            return ;
-                        }
-                        break;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  13 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Var = ((VarDeclListTree) spawnChildFromLeaveElement((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  5 :
+						{
+							Class child = lookup2();
+							if (child!= null) {
+								_Collection = ((TermModel) spawnChildFromLeaveElement(child, 6, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Collection = ((TermTree) spawnChildFromLeaveElement((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  16 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Var = ((VarDeclListTree) spawnChildFromLeaveElement((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "negation");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  11 :
+						{
+							Class child = lookup3();
+							if (child!= null) {
+								_Formula = ((ConjunctiveModel) spawnChildFromLeaveElement(child, 12, ___uri, ___local, ___qname));
+								return ;
+							}
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Formula = ((ConjunctiveTree) spawnChildFromLeaveElement((ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  6 :
+						if (("collection" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 7;
+							return ;
+						}
+						break;
+					case  9 :
+						if (("var" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 10;
+							return ;
+						}
+						break;
+					case  12 :
+						if (("formula" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 13;
+							return ;
+						}
+						break;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  13 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  8 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 14;
-                            return ;
-                        }
-                        _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  0 :
-                        if (("type" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  5 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Collection = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Collection = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Collection = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Collection = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Collection = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Collection = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Collection = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  16 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  3 :
-                        if (("negation" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  11 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  13 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  8 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Var = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Var = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Var = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Var = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Var = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Var = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 14;
+							return ;
+						}
+						_Var = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  0 :
+						if (("type" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  5 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Collection = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Collection = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Collection = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Collection = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Collection = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Collection = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Collection = ((TermTree) spawnChildFromEnterAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  16 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Var = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Var = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Var = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Var = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Var = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Var = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Var = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  3 :
+						if (("negation" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  11 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Formula = ((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Formula = ((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Formula = ((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Formula = ((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Formula = ((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Formula = ((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Formula = ((ConjunctiveTree) spawnChildFromEnterAttribute((ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  13 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  7 :
-                        state = 10;
-                        continue outer;
-                    case  4 :
-                        state = 7;
-                        continue outer;
-                    case  5 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Collection = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, ___uri, ___local, ___qname));
-                        return ;
-                    case  16 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, ___uri, ___local, ___qname));
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "negation");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
-                        return ;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  2 :
-                        if (("type" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                    case  15 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 16;
-                            return ;
-                        }
-                        break;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  13 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Var = ((VarDeclListTree) spawnChildFromLeaveAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText1(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  7 :
+						state = 10;
+						continue outer;
+					case  4 :
+						state = 7;
+						continue outer;
+					case  5 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Collection = ((TermTree) spawnChildFromLeaveAttribute((TermTree.class), 6, ___uri, ___local, ___qname));
+						return ;
+					case  16 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Var = ((VarDeclListTree) spawnChildFromLeaveAttribute((VarDeclListTree.class), 9, ___uri, ___local, ___qname));
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "negation");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+						return ;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Formula = ((ConjunctiveTree) spawnChildFromLeaveAttribute((ConjunctiveTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  2 :
+						if (("type" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+					case  15 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 16;
+							return ;
+						}
+						break;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  13 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  8 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, value));
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "type");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText1(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  7 :
-                            state = 10;
-                            continue outer;
-                        case  14 :
-                            state = 15;
-                            return ;
-                        case  4 :
-                            state = 7;
-                            continue outer;
-                        case  5 :
-                            {
-                                java.lang.Class child = lookup2();
-                                if (child!= null) {
-                                    _Collection = ((de.dorlaza.jadltools.model.xmlbind.TermModel) spawnChildFromText(child, 6, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Collection = ((de.dorlaza.jadltools.model.tree.value.TermTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.value.TermTree.class), 6, value));
-                            return ;
-                        case  16 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Var = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 9, value));
-                            return ;
-                        case  3 :
-                            attIdx = context.getAttribute("", "negation");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.tree.formula.LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, value);
-                            return ;
-                        case  10 :
-                            state = 13;
-                            continue outer;
-                        case  1 :
-                            state = 2;
-                            eatText1(value);
-                            return ;
-                        case  11 :
-                            {
-                                java.lang.Class child = lookup3();
-                                if (child!= null) {
-                                    _Formula = ((de.dorlaza.jadltools.model.xmlbind.ConjunctiveModel) spawnChildFromText(child, 12, value));
-                                    return ;
-                                }
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Formula = ((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.formula.ConjunctiveTree.class), 12, value));
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  13 :
+							revertToParentFromText(value);
+							return ;
+						case  8 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Var = ((VarDeclListTree) spawnChildFromText((VarDeclListTree.class), 9, value));
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "type");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText1(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  7 :
+							state = 10;
+							continue outer;
+						case  14 :
+							state = 15;
+							return ;
+						case  4 :
+							state = 7;
+							continue outer;
+						case  5 :
+							{
+								Class child = lookup2();
+								if (child!= null) {
+									_Collection = ((TermModel) spawnChildFromText(child, 6, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Collection = ((TermTree) spawnChildFromText((TermTree.class), 6, value));
+							return ;
+						case  16 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Var = ((VarDeclListTree) spawnChildFromText((VarDeclListTree.class), 9, value));
+							return ;
+						case  3 :
+							attIdx = context.getAttribute("", "negation");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((LiteralTree)de.dorlaza.jadltools.model.xmlbind.impl.QuantorModelImpl.this).new Unmarshaller(context)), 4, value);
+							return ;
+						case  10 :
+							state = 13;
+							continue outer;
+						case  1 :
+							state = 2;
+							eatText1(value);
+							return ;
+						case  11 :
+							{
+								Class child = lookup3();
+								if (child!= null) {
+									_Formula = ((ConjunctiveModel) spawnChildFromText(child, 12, value));
+									return ;
+								}
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Formula = ((ConjunctiveTree) spawnChildFromText((ConjunctiveTree.class), 12, value));
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

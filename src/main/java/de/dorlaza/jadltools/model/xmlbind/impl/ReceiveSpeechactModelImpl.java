@@ -8,3273 +8,3199 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.DocTree;
+import de.dorlaza.jadltools.model.tree.content.MetaTagTree;
+import de.dorlaza.jadltools.model.tree.content.ReplytagTree;
+import de.dorlaza.jadltools.model.tree.content.SpeechactTree;
+import de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree;
+import de.dorlaza.jadltools.model.xmlbind.DocModel;
+import de.dorlaza.jadltools.model.xmlbind.MetaTagModel;
+import de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel;
+import de.dorlaza.jadltools.model.xmlbind.ReplytagModel;
+import de.dorlaza.jadltools.model.xmlbind.SpeechactModel;
+import de.dorlaza.jadltools.model.xmlbind.VarDeclListModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.DatatypeConverter;
+import javax.xml.namespace.QName;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class ReceiveSpeechactModelImpl
-    extends de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl
-    implements de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends FileContentModelImpl
+	implements ReceiveSpeechactModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected com.sun.xml.bind.util.ListImpl _Speechact;
-    protected java.lang.String _QualifiedName;
-    protected de.dorlaza.jadltools.model.xmlbind.DocModel _Doc;
-    protected com.sun.xml.bind.util.ListImpl _Metatag;
-    protected de.dorlaza.jadltools.model.xmlbind.VarDeclListModel _VarList;
-    protected java.lang.String _Name;
-    protected com.sun.xml.bind.util.ListImpl _Replytag;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected ListImpl _Speechact;
+	protected String _QualifiedName;
+	protected DocModel _Doc;
+	protected ListImpl _Metatag;
+	protected VarDeclListModel _VarList;
+	protected String _Name;
+	protected ListImpl _Replytag;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (ReceiveSpeechactModel.class);
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getSpeechact() {
-        if (_Speechact == null) {
-            _Speechact = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Speechact;
-    }
+	protected ListImpl _getSpeechact() {
+		if (_Speechact == null) {
+			_Speechact = new ListImpl(new ArrayList());
+		}
+		return _Speechact;
+	}
 
-    public java.util.List getSpeechact() {
-        return _getSpeechact();
-    }
+	public List getSpeechact() {
+		return _getSpeechact();
+	}
 
-    public java.lang.String getQualifiedName() {
-        return _QualifiedName;
-    }
+	public String getQualifiedName() {
+		return _QualifiedName;
+	}
 
-    public void setQualifiedName(java.lang.String value) {
-        _QualifiedName = value;
-    }
+	public void setQualifiedName(String value) {
+		_QualifiedName = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.DocModel getDoc() {
-        return _Doc;
-    }
+	public DocModel getDoc() {
+		return _Doc;
+	}
 
-    public void setDoc(de.dorlaza.jadltools.model.xmlbind.DocModel value) {
-        _Doc = value;
-    }
+	public void setDoc(DocModel value) {
+		_Doc = value;
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getMetatag() {
-        if (_Metatag == null) {
-            _Metatag = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Metatag;
-    }
+	protected ListImpl _getMetatag() {
+		if (_Metatag == null) {
+			_Metatag = new ListImpl(new ArrayList());
+		}
+		return _Metatag;
+	}
 
-    public java.util.List getMetatag() {
-        return _getMetatag();
-    }
+	public List getMetatag() {
+		return _getMetatag();
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.VarDeclListModel getVarList() {
-        return _VarList;
-    }
+	public VarDeclListModel getVarList() {
+		return _VarList;
+	}
 
-    public void setVarList(de.dorlaza.jadltools.model.xmlbind.VarDeclListModel value) {
-        _VarList = value;
-    }
+	public void setVarList(VarDeclListModel value) {
+		_VarList = value;
+	}
 
-    public java.lang.String getName() {
-        return _Name;
-    }
+	public String getName() {
+		return _Name;
+	}
 
-    public void setName(java.lang.String value) {
-        _Name = value;
-    }
+	public void setName(String value) {
+		_Name = value;
+	}
 
-    protected com.sun.xml.bind.util.ListImpl _getReplytag() {
-        if (_Replytag == null) {
-            _Replytag = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-        }
-        return _Replytag;
-    }
+	protected ListImpl _getReplytag() {
+		if (_Replytag == null) {
+			_Replytag = new ListImpl(new ArrayList());
+		}
+		return _Replytag;
+	}
 
-    public java.util.List getReplytag() {
-        return _getReplytag();
-    }
+	public List getReplytag() {
+		return _getReplytag();
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Speechact == null)? 0 :_Speechact.size());
-        int idx4 = 0;
-        final int len4 = ((_Metatag == null)? 0 :_Metatag.size());
-        int idx7 = 0;
-        final int len7 = ((_Replytag == null)? 0 :_Replytag.size());
-        super.serializeBody(context);
-        if (_Doc!= null) {
-            context.startElement("", "doc");
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "docModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endAttributes();
-            if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-            } else {
-                if (_Doc instanceof de.dorlaza.jadltools.model.xmlbind.DocModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Doc), "Doc");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Doc", _Doc);
-                }
-            }
-            context.endElement();
-        }
-        if (_VarList!= null) {
-            context.startElement("", "varList");
-            if (_VarList instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _VarList), "VarList");
-            } else {
-                if (_VarList instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _VarList), "VarList");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "VarList", _VarList);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_VarList instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _VarList), "VarList");
-            } else {
-                if (_VarList instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "VarDeclListModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _VarList), "VarList");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "VarList", _VarList);
-                }
-            }
-            context.endAttributes();
-            if (_VarList instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _VarList), "VarList");
-            } else {
-                if (_VarList instanceof de.dorlaza.jadltools.model.xmlbind.VarDeclListModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _VarList), "VarList");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "VarList", _VarList);
-                }
-            }
-            context.endElement();
-        }
-        while (idx7 != len7) {
-            context.startElement("", "replytag");
-            int idx_4 = idx7;
-            if (_Replytag.get(idx_4) instanceof de.dorlaza.jadltools.model.xmlbind.ReplytagModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Replytag.get(idx_4 ++)), "Replytag");
-            } else {
-                if (_Replytag.get(idx_4) instanceof de.dorlaza.jadltools.model.xmlbind.ReplytagModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Replytag.get(idx_4 ++)), "Replytag");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Replytag", _Replytag.get(idx_4));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_5 = idx7;
-            if (_Replytag.get(idx_5) instanceof de.dorlaza.jadltools.model.xmlbind.ReplytagModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Replytag.get(idx_5 ++)), "Replytag");
-            } else {
-                if (_Replytag.get(idx_5) instanceof de.dorlaza.jadltools.model.xmlbind.ReplytagModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "replytagModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Replytag.get(idx_5 ++)), "Replytag");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Replytag", _Replytag.get(idx_5));
-                }
-            }
-            context.endAttributes();
-            if (_Replytag.get(idx7) instanceof de.dorlaza.jadltools.model.xmlbind.ReplytagModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Replytag.get(idx7 ++)), "Replytag");
-            } else {
-                if (_Replytag.get(idx7) instanceof de.dorlaza.jadltools.model.xmlbind.ReplytagModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Replytag.get(idx7 ++)), "Replytag");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Replytag", _Replytag.get(idx7));
-                }
-            }
-            context.endElement();
-        }
-        while (idx1 != len1) {
-            context.startElement("", "speechact");
-            int idx_6 = idx1;
-            if (_Speechact.get(idx_6) instanceof de.dorlaza.jadltools.model.xmlbind.SpeechactModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Speechact.get(idx_6 ++)), "Speechact");
-            } else {
-                if (_Speechact.get(idx_6) instanceof de.dorlaza.jadltools.model.xmlbind.SpeechactModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Speechact.get(idx_6 ++)), "Speechact");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Speechact", _Speechact.get(idx_6));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_7 = idx1;
-            if (_Speechact.get(idx_7) instanceof de.dorlaza.jadltools.model.xmlbind.SpeechactModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Speechact.get(idx_7 ++)), "Speechact");
-            } else {
-                if (_Speechact.get(idx_7) instanceof de.dorlaza.jadltools.model.xmlbind.SpeechactModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "speechactModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Speechact.get(idx_7 ++)), "Speechact");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Speechact", _Speechact.get(idx_7));
-                }
-            }
-            context.endAttributes();
-            if (_Speechact.get(idx1) instanceof de.dorlaza.jadltools.model.xmlbind.SpeechactModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Speechact.get(idx1 ++)), "Speechact");
-            } else {
-                if (_Speechact.get(idx1) instanceof de.dorlaza.jadltools.model.xmlbind.SpeechactModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Speechact.get(idx1 ++)), "Speechact");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Speechact", _Speechact.get(idx1));
-                }
-            }
-            context.endElement();
-        }
-        while (idx4 != len4) {
-            context.startElement("", "metatag");
-            int idx_8 = idx4;
-            if (_Metatag.get(idx_8) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx_8 ++)), "Metatag");
-            } else {
-                if (_Metatag.get(idx_8) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx_8 ++)), "Metatag");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx_8));
-                }
-            }
-            context.endNamespaceDecls();
-            int idx_9 = idx4;
-            if (_Metatag.get(idx_9) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx_9 ++)), "Metatag");
-            } else {
-                if (_Metatag.get(idx_9) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "MetaTagModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx_9 ++)), "Metatag");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx_9));
-                }
-            }
-            context.endAttributes();
-            if (_Metatag.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx4 ++)), "Metatag");
-            } else {
-                if (_Metatag.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Metatag.get(idx4 ++)), "Metatag");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx4));
-                }
-            }
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Speechact == null)? 0 :_Speechact.size());
+		int idx4 = 0;
+		final int len4 = ((_Metatag == null)? 0 :_Metatag.size());
+		int idx7 = 0;
+		final int len7 = ((_Replytag == null)? 0 :_Replytag.size());
+		super.serializeBody(context);
+		if (_Doc!= null) {
+			context.startElement("", "doc");
+			if (_Doc instanceof DocModel) {
+				context.childAsURIs(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Doc instanceof DocModel) {
+				context.childAsAttributes(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "docModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endAttributes();
+			if (_Doc instanceof DocModel) {
+				context.childAsBody(((JAXBObject) _Doc), "Doc");
+			} else {
+				if (_Doc instanceof DocModel) {
+					context.childAsBody(((JAXBObject) _Doc), "Doc");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Doc", _Doc);
+				}
+			}
+			context.endElement();
+		}
+		if (_VarList!= null) {
+			context.startElement("", "varList");
+			if (_VarList instanceof VarDeclListModel) {
+				context.childAsURIs(((JAXBObject) _VarList), "VarList");
+			} else {
+				if (_VarList instanceof VarDeclListModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _VarList), "VarList");
+				} else {
+					Util.handleTypeMismatchError(context, this, "VarList", _VarList);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_VarList instanceof VarDeclListModel) {
+				context.childAsAttributes(((JAXBObject) _VarList), "VarList");
+			} else {
+				if (_VarList instanceof VarDeclListModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "VarDeclListModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _VarList), "VarList");
+				} else {
+					Util.handleTypeMismatchError(context, this, "VarList", _VarList);
+				}
+			}
+			context.endAttributes();
+			if (_VarList instanceof VarDeclListModel) {
+				context.childAsBody(((JAXBObject) _VarList), "VarList");
+			} else {
+				if (_VarList instanceof VarDeclListModel) {
+					context.childAsBody(((JAXBObject) _VarList), "VarList");
+				} else {
+					Util.handleTypeMismatchError(context, this, "VarList", _VarList);
+				}
+			}
+			context.endElement();
+		}
+		while (idx7 != len7) {
+			context.startElement("", "replytag");
+			int idx_4 = idx7;
+			if (_Replytag.get(idx_4) instanceof ReplytagModel) {
+				context.childAsURIs(((JAXBObject) _Replytag.get(idx_4 ++)), "Replytag");
+			} else {
+				if (_Replytag.get(idx_4) instanceof ReplytagModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Replytag.get(idx_4 ++)), "Replytag");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Replytag", _Replytag.get(idx_4));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_5 = idx7;
+			if (_Replytag.get(idx_5) instanceof ReplytagModel) {
+				context.childAsAttributes(((JAXBObject) _Replytag.get(idx_5 ++)), "Replytag");
+			} else {
+				if (_Replytag.get(idx_5) instanceof ReplytagModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "replytagModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Replytag.get(idx_5 ++)), "Replytag");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Replytag", _Replytag.get(idx_5));
+				}
+			}
+			context.endAttributes();
+			if (_Replytag.get(idx7) instanceof ReplytagModel) {
+				context.childAsBody(((JAXBObject) _Replytag.get(idx7 ++)), "Replytag");
+			} else {
+				if (_Replytag.get(idx7) instanceof ReplytagModel) {
+					context.childAsBody(((JAXBObject) _Replytag.get(idx7 ++)), "Replytag");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Replytag", _Replytag.get(idx7));
+				}
+			}
+			context.endElement();
+		}
+		while (idx1 != len1) {
+			context.startElement("", "speechact");
+			int idx_6 = idx1;
+			if (_Speechact.get(idx_6) instanceof SpeechactModel) {
+				context.childAsURIs(((JAXBObject) _Speechact.get(idx_6 ++)), "Speechact");
+			} else {
+				if (_Speechact.get(idx_6) instanceof SpeechactModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Speechact.get(idx_6 ++)), "Speechact");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Speechact", _Speechact.get(idx_6));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_7 = idx1;
+			if (_Speechact.get(idx_7) instanceof SpeechactModel) {
+				context.childAsAttributes(((JAXBObject) _Speechact.get(idx_7 ++)), "Speechact");
+			} else {
+				if (_Speechact.get(idx_7) instanceof SpeechactModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "speechactModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Speechact.get(idx_7 ++)), "Speechact");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Speechact", _Speechact.get(idx_7));
+				}
+			}
+			context.endAttributes();
+			if (_Speechact.get(idx1) instanceof SpeechactModel) {
+				context.childAsBody(((JAXBObject) _Speechact.get(idx1 ++)), "Speechact");
+			} else {
+				if (_Speechact.get(idx1) instanceof SpeechactModel) {
+					context.childAsBody(((JAXBObject) _Speechact.get(idx1 ++)), "Speechact");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Speechact", _Speechact.get(idx1));
+				}
+			}
+			context.endElement();
+		}
+		while (idx4 != len4) {
+			context.startElement("", "metatag");
+			int idx_8 = idx4;
+			if (_Metatag.get(idx_8) instanceof MetaTagModel) {
+				context.childAsURIs(((JAXBObject) _Metatag.get(idx_8 ++)), "Metatag");
+			} else {
+				if (_Metatag.get(idx_8) instanceof MetaTagModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Metatag.get(idx_8 ++)), "Metatag");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx_8));
+				}
+			}
+			context.endNamespaceDecls();
+			int idx_9 = idx4;
+			if (_Metatag.get(idx_9) instanceof MetaTagModel) {
+				context.childAsAttributes(((JAXBObject) _Metatag.get(idx_9 ++)), "Metatag");
+			} else {
+				if (_Metatag.get(idx_9) instanceof MetaTagModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "MetaTagModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Metatag.get(idx_9 ++)), "Metatag");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx_9));
+				}
+			}
+			context.endAttributes();
+			if (_Metatag.get(idx4) instanceof MetaTagModel) {
+				context.childAsBody(((JAXBObject) _Metatag.get(idx4 ++)), "Metatag");
+			} else {
+				if (_Metatag.get(idx4) instanceof MetaTagModel) {
+					context.childAsBody(((JAXBObject) _Metatag.get(idx4 ++)), "Metatag");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx4));
+				}
+			}
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Speechact == null)? 0 :_Speechact.size());
-        int idx4 = 0;
-        final int len4 = ((_Metatag == null)? 0 :_Metatag.size());
-        int idx7 = 0;
-        final int len7 = ((_Replytag == null)? 0 :_Replytag.size());
-        if (_Name!= null) {
-            context.startAttribute("", "name");
-            try {
-                context.text(((java.lang.String) _Name), "Name");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (_QualifiedName!= null) {
-            context.startAttribute("", "qualifiedName");
-            try {
-                context.text(((java.lang.String) _QualifiedName), "QualifiedName");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-        while (idx7 != len7) {
-            if (_Replytag.get(idx7) instanceof de.dorlaza.jadltools.model.xmlbind.ReplytagModel) {
-                idx7 += 1;
-            } else {
-                if (_Replytag.get(idx7) instanceof de.dorlaza.jadltools.model.xmlbind.ReplytagModel) {
-                    idx7 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Replytag", _Replytag.get(idx7));
-                }
-            }
-        }
-        while (idx1 != len1) {
-            if (_Speechact.get(idx1) instanceof de.dorlaza.jadltools.model.xmlbind.SpeechactModel) {
-                idx1 += 1;
-            } else {
-                if (_Speechact.get(idx1) instanceof de.dorlaza.jadltools.model.xmlbind.SpeechactModel) {
-                    idx1 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Speechact", _Speechact.get(idx1));
-                }
-            }
-        }
-        while (idx4 != len4) {
-            if (_Metatag.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                idx4 += 1;
-            } else {
-                if (_Metatag.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    idx4 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx4));
-                }
-            }
-        }
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Speechact == null)? 0 :_Speechact.size());
+		int idx4 = 0;
+		final int len4 = ((_Metatag == null)? 0 :_Metatag.size());
+		int idx7 = 0;
+		final int len7 = ((_Replytag == null)? 0 :_Replytag.size());
+		if (_Name!= null) {
+			context.startAttribute("", "name");
+			try {
+				context.text(((String) _Name), "Name");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (_QualifiedName!= null) {
+			context.startAttribute("", "qualifiedName");
+			try {
+				context.text(((String) _QualifiedName), "QualifiedName");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+		while (idx7 != len7) {
+			if (_Replytag.get(idx7) instanceof ReplytagModel) {
+				idx7 += 1;
+			} else {
+				if (_Replytag.get(idx7) instanceof ReplytagModel) {
+					idx7 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Replytag", _Replytag.get(idx7));
+				}
+			}
+		}
+		while (idx1 != len1) {
+			if (_Speechact.get(idx1) instanceof SpeechactModel) {
+				idx1 += 1;
+			} else {
+				if (_Speechact.get(idx1) instanceof SpeechactModel) {
+					idx1 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Speechact", _Speechact.get(idx1));
+				}
+			}
+		}
+		while (idx4 != len4) {
+			if (_Metatag.get(idx4) instanceof MetaTagModel) {
+				idx4 += 1;
+			} else {
+				if (_Metatag.get(idx4) instanceof MetaTagModel) {
+					idx4 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx4));
+				}
+			}
+		}
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        int idx1 = 0;
-        final int len1 = ((_Speechact == null)? 0 :_Speechact.size());
-        int idx4 = 0;
-        final int len4 = ((_Metatag == null)? 0 :_Metatag.size());
-        int idx7 = 0;
-        final int len7 = ((_Replytag == null)? 0 :_Replytag.size());
-        super.serializeURIs(context);
-        while (idx7 != len7) {
-            if (_Replytag.get(idx7) instanceof de.dorlaza.jadltools.model.xmlbind.ReplytagModel) {
-                idx7 += 1;
-            } else {
-                if (_Replytag.get(idx7) instanceof de.dorlaza.jadltools.model.xmlbind.ReplytagModel) {
-                    idx7 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Replytag", _Replytag.get(idx7));
-                }
-            }
-        }
-        while (idx1 != len1) {
-            if (_Speechact.get(idx1) instanceof de.dorlaza.jadltools.model.xmlbind.SpeechactModel) {
-                idx1 += 1;
-            } else {
-                if (_Speechact.get(idx1) instanceof de.dorlaza.jadltools.model.xmlbind.SpeechactModel) {
-                    idx1 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Speechact", _Speechact.get(idx1));
-                }
-            }
-        }
-        while (idx4 != len4) {
-            if (_Metatag.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                idx4 += 1;
-            } else {
-                if (_Metatag.get(idx4) instanceof de.dorlaza.jadltools.model.xmlbind.MetaTagModel) {
-                    idx4 += 1;
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx4));
-                }
-            }
-        }
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		int idx1 = 0;
+		final int len1 = ((_Speechact == null)? 0 :_Speechact.size());
+		int idx4 = 0;
+		final int len4 = ((_Metatag == null)? 0 :_Metatag.size());
+		int idx7 = 0;
+		final int len7 = ((_Replytag == null)? 0 :_Replytag.size());
+		super.serializeURIs(context);
+		while (idx7 != len7) {
+			if (_Replytag.get(idx7) instanceof ReplytagModel) {
+				idx7 += 1;
+			} else {
+				if (_Replytag.get(idx7) instanceof ReplytagModel) {
+					idx7 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Replytag", _Replytag.get(idx7));
+				}
+			}
+		}
+		while (idx1 != len1) {
+			if (_Speechact.get(idx1) instanceof SpeechactModel) {
+				idx1 += 1;
+			} else {
+				if (_Speechact.get(idx1) instanceof SpeechactModel) {
+					idx1 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Speechact", _Speechact.get(idx1));
+				}
+			}
+		}
+		while (idx4 != len4) {
+			if (_Metatag.get(idx4) instanceof MetaTagModel) {
+				idx4 += 1;
+			} else {
+				if (_Metatag.get(idx4) instanceof MetaTagModel) {
+					idx4 += 1;
+				} else {
+					Util.handleTypeMismatchError(context, this, "Metatag", _Metatag.get(idx4));
+				}
+			}
+		}
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.ReceiveSpeechactModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (ReceiveSpeechactModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun."
-+"msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000\'com.sun.msv.gram"
-+"mar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/ms"
-+"v/grammar/NameClass;xr\u0000\u001ecom.sun.msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttributesL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003"
-+"sr\u0000\u0011java.lang.Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000p\u0000sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u0013p"
-+"p\u0000sq\u0000~\u0000\u0011ppsr\u0000 com.sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000"
-+"\u001ccom.sun.msv.grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~"
-+"\u0000\u0018psr\u0000 com.sun.msv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000"
-+"\u0002L\u0000\tnameClassq\u0000~\u0000\u0014xq\u0000~\u0000\u0003q\u0000~\u0000\u0018psr\u00002com.sun.msv.grammar.Expres"
-+"sion$AnyStringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0017\u0001q\u0000~\u0000\"sr\u0000 com"
-+".sun.msv.grammar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.gram"
-+"mar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expression"
-+"$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000#q\u0000~\u0000(sr\u0000#com.sun.msv"
-+".grammar.SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/lang"
-+"/String;L\u0000\fnamespaceURIq\u0000~\u0000*xq\u0000~\u0000%t\u0000+de.dorlaza.jadltools.mo"
-+"del.xmlbind.DocModelt\u0000+http://java.sun.com/jaxb/xjc/dummy-el"
-+"ementssq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001fppsr\u0000\u001ccom.sun.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0004namet\u0000\u001dLcom/s"
-+"un/msv/util/StringPair;L\u0000\u0005valuet\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003q\u0000"
-+"~\u0000\u0018psr\u0000\"com.sun.msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com"
-+".sun.msv.datatype.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.su"
-+"n.msv.datatype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.da"
-+"tatype.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u0000*L\u0000\bt"
-+"ypeNameq\u0000~\u0000*L\u0000\nwhiteSpacet\u0000.Lcom/sun/msv/datatype/xsd/WhiteS"
-+"paceProcessor;xpt\u0000 http://www.w3.org/2001/XMLSchemat\u0000\u0005QNames"
-+"r\u00005com.sun.msv.datatype.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.datatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom.sun.msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNa"
-+"meq\u0000~\u0000*L\u0000\fnamespaceURIq\u0000~\u0000*xpt\u0000\u0005qnameq\u0000~\u0000;sr\u0000\'com.sun.msv.da"
-+"tatype.xsd.QnameValueType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u0000*L\u0000\fname"
-+"spaceURIq\u0000~\u0000*xpt\u0000\bdocModelt\u0000\u0000sq\u0000~\u0000)t\u0000\u0004typet\u0000)http://www.w3.o"
-+"rg/2001/XMLSchema-instancesq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001cq\u0000~\u0000\u0018psq\u0000~\u0000"
-+"\u001fq\u0000~\u0000\u0018pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000(sq\u0000~\u0000)q\u0000~\u0000,q\u0000~\u0000-sq\u0000~\u0000)t\u0000\u0003docq\u0000~\u0000Fq\u0000~\u0000("
-+"sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u0013q\u0000~\u0000\u0018p\u0000sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001cq\u0000~\u0000\u0018psq"
-+"\u0000~\u0000\u001fq\u0000~\u0000\u0018pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000(sq\u0000~\u0000)t\u00003de.dorlaza.jadltools.model"
-+".xmlbind.VarDeclListModelq\u0000~\u0000-sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001fppsq\u0000~\u00000q\u0000~\u0000\u0018pq\u0000"
-+"~\u0000:sq\u0000~\u0000@q\u0000~\u0000Bq\u0000~\u0000;sq\u0000~\u0000Ct\u0000\u0010VarDeclListModelq\u0000~\u0000Fsq\u0000~\u0000)q\u0000~\u0000H"
-+"q\u0000~\u0000Isq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001cq\u0000~\u0000\u0018psq\u0000~\u0000\u001fq\u0000~\u0000\u0018pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000"
-+"(sq\u0000~\u0000)q\u0000~\u0000Yq\u0000~\u0000-sq\u0000~\u0000)t\u0000\u0007varListq\u0000~\u0000Fq\u0000~\u0000(sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001cq\u0000~"
-+"\u0000\u0018psq\u0000~\u0000\u0013q\u0000~\u0000\u0018p\u0000sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001cq\u0000~\u0000\u0018psq\u0000~\u0000\u001fq"
-+"\u0000~\u0000\u0018pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000(sq\u0000~\u0000)t\u00000de.dorlaza.jadltools.model.xmlb"
-+"ind.ReplytagModelq\u0000~\u0000-sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001fppsq\u0000~\u00000q\u0000~\u0000\u0018pq\u0000~\u0000:sq\u0000~\u0000"
-+"@q\u0000~\u0000Bq\u0000~\u0000;sq\u0000~\u0000Ct\u0000\rreplytagModelq\u0000~\u0000Fsq\u0000~\u0000)q\u0000~\u0000Hq\u0000~\u0000Isq\u0000~\u0000\u0013"
-+"pp\u0000sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001cq\u0000~\u0000\u0018psq\u0000~\u0000\u001fq\u0000~\u0000\u0018pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000(sq\u0000~\u0000)q\u0000~\u0000"
-+"qq\u0000~\u0000-sq\u0000~\u0000)t\u0000\breplytagq\u0000~\u0000Fq\u0000~\u0000(sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001cq\u0000~\u0000\u0018psq\u0000~\u0000\u0013q"
-+"\u0000~\u0000\u0018p\u0000sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001cq\u0000~\u0000\u0018psq\u0000~\u0000\u001fq\u0000~\u0000\u0018pq\u0000~\u0000\""
-+"q\u0000~\u0000&q\u0000~\u0000(sq\u0000~\u0000)t\u00001de.dorlaza.jadltools.model.xmlbind.Speech"
-+"actModelq\u0000~\u0000-sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001fppsq\u0000~\u00000q\u0000~\u0000\u0018pq\u0000~\u0000:sq\u0000~\u0000@q\u0000~\u0000Bq\u0000~"
-+"\u0000;sq\u0000~\u0000Ct\u0000\u000espeechactModelq\u0000~\u0000Fsq\u0000~\u0000)q\u0000~\u0000Hq\u0000~\u0000Isq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000"
-+"\u0011ppsq\u0000~\u0000\u001cq\u0000~\u0000\u0018psq\u0000~\u0000\u001fq\u0000~\u0000\u0018pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000(sq\u0000~\u0000)q\u0000~\u0000\u0089q\u0000~\u0000-sq"
-+"\u0000~\u0000)t\u0000\tspeechactq\u0000~\u0000Fq\u0000~\u0000(sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001cq\u0000~\u0000\u0018psq\u0000~\u0000\u0013q\u0000~\u0000\u0018p\u0000s"
-+"q\u0000~\u0000\u0011ppsq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001cq\u0000~\u0000\u0018psq\u0000~\u0000\u001fq\u0000~\u0000\u0018pq\u0000~\u0000\"q\u0000~\u0000&q\u0000"
-+"~\u0000(sq\u0000~\u0000)t\u0000/de.dorlaza.jadltools.model.xmlbind.MetaTagModelq"
-+"\u0000~\u0000-sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u001fppsq\u0000~\u00000q\u0000~\u0000\u0018pq\u0000~\u0000:sq\u0000~\u0000@q\u0000~\u0000Bq\u0000~\u0000;sq\u0000~\u0000Ct"
-+"\u0000\fMetaTagModelq\u0000~\u0000Fsq\u0000~\u0000)q\u0000~\u0000Hq\u0000~\u0000Isq\u0000~\u0000\u0013pp\u0000sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001cq\u0000"
-+"~\u0000\u0018psq\u0000~\u0000\u001fq\u0000~\u0000\u0018pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000(sq\u0000~\u0000)q\u0000~\u0000\u00a1q\u0000~\u0000-sq\u0000~\u0000)t\u0000\u0007meta"
-+"tagq\u0000~\u0000Fq\u0000~\u0000(sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0018psr\u0000\u001bcom.sun.msv.grammar.Dat"
-+"aExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u00001L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u00002xq\u0000~\u0000\u0003pps"
-+"r\u0000 com.sun.msv.datatype.xsd.IntType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.ms"
-+"v.datatype.xsd.IntegerDerivedType\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)"
-+"Lcom/sun/msv/datatype/xsd/XSDatatypeImpl;xq\u0000~\u00006q\u0000~\u0000;t\u0000\u0003intq\u0000"
-+"~\u0000?sr\u0000*com.sun.msv.datatype.xsd.MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000"
-+"xr\u0000#com.sun.msv.datatype.xsd.RangeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitVa"
-+"lueq\u0000~\u00003xr\u00009com.sun.msv.datatype.xsd.DataTypeWithValueConstr"
-+"aintFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.DataTypeWit"
-+"hFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixedZ\u0000\u0012needValueCheckFlagL\u0000\bbase"
-+"Typeq\u0000~\u0000\u00b6L\u0000\fconcreteTypet\u0000\'Lcom/sun/msv/datatype/xsd/Concret"
-+"eType;L\u0000\tfacetNameq\u0000~\u0000*xq\u0000~\u00008ppq\u0000~\u0000?\u0000\u0001sr\u0000*com.sun.msv.dataty"
-+"pe.xsd.MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00bappq\u0000~\u0000?\u0000\u0000sr\u0000!com.su"
-+"n.msv.datatype.xsd.LongType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00b5q\u0000~\u0000;t\u0000\u0004longq\u0000~\u0000"
-+"?sq\u0000~\u0000\u00b9ppq\u0000~\u0000?\u0000\u0001sq\u0000~\u0000\u00bfppq\u0000~\u0000?\u0000\u0000sr\u0000$com.sun.msv.datatype.xsd."
-+"IntegerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u00b5q\u0000~\u0000;t\u0000\u0007integerq\u0000~\u0000?sr\u0000,com.sun."
-+"msv.datatype.xsd.FractionDigitsFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;c"
-+"om.sun.msv.datatype.xsd.DataTypeWithLexicalConstraintFacetT\u0090"
-+"\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0000\u00bcppq\u0000~\u0000?\u0001\u0000sr\u0000#com.sun.msv.datatype.xsd.NumberT"
-+"ype\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u00006q\u0000~\u0000;t\u0000\u0007decimalq\u0000~\u0000?q\u0000~\u0000\u00cdt\u0000\u000efractionDigi"
-+"ts\u0000\u0000\u0000\u0000q\u0000~\u0000\u00c7t\u0000\fminInclusivesr\u0000\u000ejava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005va"
-+"luexr\u0000\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0000\u00c7t\u0000\fmaxInclu"
-+"sivesq\u0000~\u0000\u00d1\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0000\u00c2q\u0000~\u0000\u00d0sr\u0000\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001"
-+"I\u0000\u0005valuexq\u0000~\u0000\u00d2\u0080\u0000\u0000\u0000q\u0000~\u0000\u00c2q\u0000~\u0000\u00d4sq\u0000~\u0000\u00d6\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.gramma"
-+"r.Expression$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000@q\u0000~\u0000\u00b8"
-+"q\u0000~\u0000;sq\u0000~\u0000)t\u0000\tendColumnq\u0000~\u0000Fq\u0000~\u0000(sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0018pq\u0000~\u0000\u00b3sq"
-+"\u0000~\u0000)t\u0000\u0007endLineq\u0000~\u0000Fq\u0000~\u0000(sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0018pq\u0000~\u0000\u00b3sq\u0000~\u0000)t\u0000\ten"
-+"dOffsetq\u0000~\u0000Fq\u0000~\u0000(sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0018pq\u0000~\u0000\u00b3sq\u0000~\u0000)t\u0000\u000bstartColu"
-+"mnq\u0000~\u0000Fq\u0000~\u0000(sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0018pq\u0000~\u0000\u00b3sq\u0000~\u0000)t\u0000\tstartLineq\u0000~\u0000F"
-+"q\u0000~\u0000(sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0018pq\u0000~\u0000\u00b3sq\u0000~\u0000)t\u0000\u000bstartOffsetq\u0000~\u0000Fq\u0000~\u0000("
-+"sq\u0000~\u0000\u0011ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0018psq\u0000~\u0000\u00b2ppsr\u0000#com.sun.msv.datatype.xsd.Str"
-+"ingType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlwaysValidxq\u0000~\u00006q\u0000~\u0000;t\u0000\u0006stringsr\u00005co"
-+"m.sun.msv.datatype.xsd.WhiteSpaceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002"
-+"\u0000\u0000xq\u0000~\u0000>\u0001q\u0000~\u0000\u00dasq\u0000~\u0000@q\u0000~\u0000\u00f7q\u0000~\u0000;sq\u0000~\u0000)t\u0000\u0004nameq\u0000~\u0000Fq\u0000~\u0000(sq\u0000~\u0000\u0011p"
-+"psq\u0000~\u0000\u001fq\u0000~\u0000\u0018pq\u0000~\u0000\u00f4sq\u0000~\u0000)t\u0000\rqualifiedNameq\u0000~\u0000Fq\u0000~\u0000(sr\u0000\"com.su"
-+"n.msv.grammar.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/su"
-+"n/msv/grammar/ExpressionPool$ClosedHash;xpsr\u0000-com.sun.msv.gr"
-+"ammar.ExpressionPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamV"
-+"ersionL\u0000\u0006parentt\u0000$Lcom/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000:"
-+"\u0001pq\u0000~\u0000\nq\u0000~\u0000\u00abq\u0000~\u0000\u009eq\u0000~\u0000\u0093q\u0000~\u0000\u0086q\u0000~\u0000{q\u0000~\u0000nq\u0000~\u0000cq\u0000~\u0000Vq\u0000~\u0000Lq\u0000~\u0000\u001eq\u0000~"
-+"\u0000\u0005q\u0000~\u0000kq\u0000~\u0000\u0012q\u0000~\u0000\bq\u0000~\u0000Zq\u0000~\u0000hq\u0000~\u0000Qq\u0000~\u0000\u00eaq\u0000~\u0000\u000fq\u0000~\u0000\u00e2q\u0000~\u0000\u0098q\u0000~\u0000\u000eq\u0000~"
-+"\u0000\u00deq\u0000~\u0000\u0010q\u0000~\u0000\rq\u0000~\u0000\u0083q\u0000~\u0000iq\u0000~\u0000\u0006q\u0000~\u0000\u00eeq\u0000~\u0000\u0007q\u0000~\u0000\u00fdq\u0000~\u0000\fq\u0000~\u0000\u008aq\u0000~\u0000\u00b0q\u0000~"
-+"\u0000\u0080q\u0000~\u0000\u0019q\u0000~\u0000\u009bq\u0000~\u0000\tq\u0000~\u0000\u00aaq\u0000~\u0000\u009dq\u0000~\u0000\u0092q\u0000~\u0000\u0085q\u0000~\u0000zq\u0000~\u0000\u00f2q\u0000~\u0000mq\u0000~\u0000bq\u0000~"
-+"\u0000Uq\u0000~\u0000Kq\u0000~\u0000\u001bq\u0000~\u0000\u00e6q\u0000~\u0000\u000bq\u0000~\u0000rq\u0000~\u0000\u0099q\u0000~\u0000.q\u0000~\u0000\u00a2q\u0000~\u0000\u0081q\u0000~\u0000Sx"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "--------------------------------------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "--------------------------------------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  32 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  22 :
-                        if (("replytag" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 17;
-                            return ;
-                        }
-                        if (("speechact" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 23;
-                            return ;
-                        }
-                        state = 28;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  26 :
-                        attIdx = context.getAttribute("", "performativeModel");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("definition" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("content" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  13 :
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 14;
-                            return ;
-                        }
-                        state = 16;
-                        continue outer;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("info" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("see" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  34 :
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 29;
-                            return ;
-                        }
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  37 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("variable" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  23 :
-                        attIdx = context.getAttribute("", "performativeModel");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("definition" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        if (("content" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  7 :
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 8;
-                            return ;
-                        }
-                        state = 13;
-                        continue outer;
-                    case  17 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  28 :
-                        if (("speechact" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 23;
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 29;
-                            return ;
-                        }
-                        state = 34;
-                        continue outer;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  16 :
-                        if (("replytag" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 17;
-                            return ;
-                        }
-                        state = 22;
-                        continue outer;
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("info" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("see" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  20 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  29 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname, __atts)));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname, __atts)));
-                        return ;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("variable" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
-                        return ;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  32 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterElement((MetaTagTree.class), 33, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromEnterElement((MetaTagTree.class), 33, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  22 :
+						if (("replytag" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 17;
+							return ;
+						}
+						if (("speechact" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 23;
+							return ;
+						}
+						state = 28;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText1(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  26 :
+						attIdx = context.getAttribute("", "performativeModel");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("definition" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterElement((SpeechactTree.class), 27, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("content" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterElement((SpeechactTree.class), 27, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getSpeechact().add(((SpeechactTree) spawnChildFromEnterElement((SpeechactTree.class), 27, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  13 :
+						if (("varList" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 14;
+							return ;
+						}
+						state = 16;
+						continue outer;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("info" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("see" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  34 :
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 29;
+							return ;
+						}
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  37 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("variable" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  23 :
+						attIdx = context.getAttribute("", "performativeModel");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("definition" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterElement((SpeechactTree.class), 27, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						if (("content" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterElement((SpeechactTree.class), 27, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getSpeechact().add(((SpeechactTree) spawnChildFromEnterElement((SpeechactTree.class), 27, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  7 :
+						if (("doc" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 8;
+							return ;
+						}
+						state = 13;
+						continue outer;
+					case  17 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterElement((ReplytagTree.class), 21, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getReplytag().add(((ReplytagTree) spawnChildFromEnterElement((ReplytagTree.class), 21, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  28 :
+						if (("speechact" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 23;
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 29;
+							return ;
+						}
+						state = 34;
+						continue outer;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  16 :
+						if (("replytag" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 17;
+							return ;
+						}
+						state = 22;
+						continue outer;
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("info" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("see" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterElement((DocTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  20 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterElement((ReplytagTree.class), 21, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						_getReplytag().add(((ReplytagTree) spawnChildFromEnterElement((ReplytagTree.class), 21, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  29 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterElement((MetaTagTree.class), 33, ___uri, ___local, ___qname, __atts)));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromEnterElement((MetaTagTree.class), 33, ___uri, ___local, ___qname, __atts)));
+						return ;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("variable" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromEnterElement((VarDeclListTree.class), 15, ___uri, ___local, ___qname, __atts));
+						return ;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private void eatText1(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _QualifiedName = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText1(final String value)
+			throws SAXException
+		{
+			try {
+				_QualifiedName = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText2(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Name = value;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText2(final String value)
+			throws SAXException
+		{
+			try {
+				_Name = value;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  32 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                        return ;
-                    case  22 :
-                        state = 28;
-                        continue outer;
-                    case  3 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  26 :
-                        attIdx = context.getAttribute("", "performativeModel");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                        return ;
-                    case  27 :
-                        if (("speechact" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 28;
-                            return ;
-                        }
-                        break;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  34 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  33 :
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 34;
-                            return ;
-                        }
-                        break;
-                    case  37 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  23 :
-                        attIdx = context.getAttribute("", "performativeModel");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                        return ;
-                    case  12 :
-                        if (("doc" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 13;
-                            return ;
-                        }
-                        break;
-                    case  7 :
-                        state = 13;
-                        continue outer;
-                    case  17 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  28 :
-                        state = 34;
-                        continue outer;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                    case  16 :
-                        state = 22;
-                        continue outer;
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  20 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  29 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                        return ;
-                    case  21 :
-                        if (("replytag" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 22;
-                            return ;
-                        }
-                        break;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  15 :
-                        if (("varList" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 16;
-                            return ;
-                        }
-                        break;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  32 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromLeaveElement((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+						return ;
+					case  22 :
+						state = 28;
+						continue outer;
+					case  3 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText1(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  26 :
+						attIdx = context.getAttribute("", "performativeModel");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getSpeechact().add(((SpeechactTree) spawnChildFromLeaveElement((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+						return ;
+					case  27 :
+						if (("speechact" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 28;
+							return ;
+						}
+						break;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveElement((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  34 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  33 :
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 34;
+							return ;
+						}
+						break;
+					case  37 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromLeaveElement((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  23 :
+						attIdx = context.getAttribute("", "performativeModel");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getSpeechact().add(((SpeechactTree) spawnChildFromLeaveElement((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+						return ;
+					case  12 :
+						if (("doc" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 13;
+							return ;
+						}
+						break;
+					case  7 :
+						state = 13;
+						continue outer;
+					case  17 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getReplytag().add(((ReplytagTree) spawnChildFromLeaveElement((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  28 :
+						state = 34;
+						continue outer;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+					case  16 :
+						state = 22;
+						continue outer;
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveElement((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  20 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getReplytag().add(((ReplytagTree) spawnChildFromLeaveElement((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  29 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromLeaveElement((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+						return ;
+					case  21 :
+						if (("replytag" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 22;
+							return ;
+						}
+						break;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromLeaveElement((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  15 :
+						if (("varList" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 16;
+							return ;
+						}
+						break;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  32 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                        return ;
-                    case  22 :
-                        state = 28;
-                        continue outer;
-                    case  3 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            state = 4;
-                            return ;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  26 :
-                        if (("performativeModel" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                        return ;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  8 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 9;
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  34 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  37 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  0 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  23 :
-                        if (("performativeModel" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 24;
-                            return ;
-                        }
-                        _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                        return ;
-                    case  7 :
-                        state = 13;
-                        continue outer;
-                    case  17 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 18;
-                            return ;
-                        }
-                        _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  28 :
-                        state = 34;
-                        continue outer;
-                    case  6 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                    case  16 :
-                        state = 22;
-                        continue outer;
-                    case  11 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  20 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  29 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 30;
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                        return ;
-                    case  14 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 35;
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  32 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+						return ;
+					case  22 :
+						state = 28;
+						continue outer;
+					case  3 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							state = 4;
+							return ;
+						}
+						state = 6;
+						continue outer;
+					case  26 :
+						if (("performativeModel" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+						return ;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  8 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 9;
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  34 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  37 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  0 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  23 :
+						if (("performativeModel" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 24;
+							return ;
+						}
+						_getSpeechact().add(((SpeechactTree) spawnChildFromEnterAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+						return ;
+					case  7 :
+						state = 13;
+						continue outer;
+					case  17 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 18;
+							return ;
+						}
+						_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  28 :
+						state = 34;
+						continue outer;
+					case  6 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+					case  16 :
+						state = 22;
+						continue outer;
+					case  11 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromEnterAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  20 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+							return ;
+						}
+						_getReplytag().add(((ReplytagTree) spawnChildFromEnterAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  29 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 30;
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromEnterAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+						return ;
+					case  14 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 35;
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromEnterAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  32 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                        return ;
-                    case  22 :
-                        state = 28;
-                        continue outer;
-                    case  25 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 26;
-                            return ;
-                        }
-                        break;
-                    case  3 :
-                        attIdx = context.getAttribute("", "qualifiedName");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  26 :
-                        attIdx = context.getAttribute("", "performativeModel");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                        return ;
-                    case  10 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 11;
-                            return ;
-                        }
-                        break;
-                    case  36 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 37;
-                            return ;
-                        }
-                        break;
-                    case  13 :
-                        state = 16;
-                        continue outer;
-                    case  8 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  34 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  19 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 20;
-                            return ;
-                        }
-                        break;
-                    case  37 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  23 :
-                        attIdx = context.getAttribute("", "performativeModel");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, ___uri, ___local, ___qname)));
-                        return ;
-                    case  31 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 32;
-                            return ;
-                        }
-                        break;
-                    case  7 :
-                        state = 13;
-                        continue outer;
-                    case  17 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  28 :
-                        state = 34;
-                        continue outer;
-                    case  6 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
-                        return ;
-                    case  16 :
-                        state = 22;
-                        continue outer;
-                    case  11 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.DocTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  20 :
-                        attIdx = context.getAttribute("", "name");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, ___uri, ___local, ___qname)));
-                        return ;
-                    case  2 :
-                        if (("name" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                    case  29 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, ___uri, ___local, ___qname)));
-                        return ;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, ___uri, ___local, ___qname));
-                        return ;
-                    case  5 :
-                        if (("qualifiedName" == ___local)&&("" == ___uri)) {
-                            state = 6;
-                            return ;
-                        }
-                        break;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  32 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromLeaveAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+						return ;
+					case  22 :
+						state = 28;
+						continue outer;
+					case  25 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 26;
+							return ;
+						}
+						break;
+					case  3 :
+						attIdx = context.getAttribute("", "qualifiedName");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText1(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  26 :
+						attIdx = context.getAttribute("", "performativeModel");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getSpeechact().add(((SpeechactTree) spawnChildFromLeaveAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+						return ;
+					case  10 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 11;
+							return ;
+						}
+						break;
+					case  36 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 37;
+							return ;
+						}
+						break;
+					case  13 :
+						state = 16;
+						continue outer;
+					case  8 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  34 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  19 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 20;
+							return ;
+						}
+						break;
+					case  37 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromLeaveAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText2(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  23 :
+						attIdx = context.getAttribute("", "performativeModel");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getSpeechact().add(((SpeechactTree) spawnChildFromLeaveAttribute((SpeechactTree.class), 27, ___uri, ___local, ___qname)));
+						return ;
+					case  31 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 32;
+							return ;
+						}
+						break;
+					case  7 :
+						state = 13;
+						continue outer;
+					case  17 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getReplytag().add(((ReplytagTree) spawnChildFromLeaveAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  28 :
+						state = 34;
+						continue outer;
+					case  6 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, ___uri, ___local, ___qname);
+						return ;
+					case  16 :
+						state = 22;
+						continue outer;
+					case  11 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Doc = ((DocTree) spawnChildFromLeaveAttribute((DocTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  20 :
+						attIdx = context.getAttribute("", "name");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getReplytag().add(((ReplytagTree) spawnChildFromLeaveAttribute((ReplytagTree.class), 21, ___uri, ___local, ___qname)));
+						return ;
+					case  2 :
+						if (("name" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+					case  29 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_getMetatag().add(((MetaTagTree) spawnChildFromLeaveAttribute((MetaTagTree.class), 33, ___uri, ___local, ___qname)));
+						return ;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_VarList = ((VarDeclListTree) spawnChildFromLeaveAttribute((VarDeclListTree.class), 15, ___uri, ___local, ___qname));
+						return ;
+					case  5 :
+						if (("qualifiedName" == ___local)&&("" == ___uri)) {
+							state = 6;
+							return ;
+						}
+						break;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  32 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, value)));
-                            return ;
-                        case  22 :
-                            state = 28;
-                            continue outer;
-                        case  18 :
-                            state = 19;
-                            return ;
-                        case  35 :
-                            state = 36;
-                            return ;
-                        case  1 :
-                            state = 2;
-                            eatText2(value);
-                            return ;
-                        case  30 :
-                            state = 31;
-                            return ;
-                        case  4 :
-                            state = 5;
-                            eatText1(value);
-                            return ;
-                        case  3 :
-                            attIdx = context.getAttribute("", "qualifiedName");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 6;
-                                eatText1(v);
-                                continue outer;
-                            }
-                            state = 6;
-                            continue outer;
-                        case  26 :
-                            attIdx = context.getAttribute("", "performativeModel");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, value)));
-                            return ;
-                        case  13 :
-                            state = 16;
-                            continue outer;
-                        case  8 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.DocTree.class), 12, value));
-                            return ;
-                        case  34 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  9 :
-                            state = 10;
-                            return ;
-                        case  37 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, value));
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText2(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  23 :
-                            attIdx = context.getAttribute("", "performativeModel");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getSpeechact().add(((de.dorlaza.jadltools.model.tree.content.SpeechactTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.SpeechactTree.class), 27, value)));
-                            return ;
-                        case  24 :
-                            state = 25;
-                            return ;
-                        case  7 :
-                            state = 13;
-                            continue outer;
-                        case  17 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, value)));
-                            return ;
-                        case  28 :
-                            state = 34;
-                            continue outer;
-                        case  6 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.xmlbind.impl.FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, value);
-                            return ;
-                        case  16 :
-                            state = 22;
-                            continue outer;
-                        case  11 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Doc = ((de.dorlaza.jadltools.model.tree.DocTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.DocTree.class), 12, value));
-                            return ;
-                        case  20 :
-                            attIdx = context.getAttribute("", "name");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getReplytag().add(((de.dorlaza.jadltools.model.tree.content.ReplytagTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.ReplytagTree.class), 21, value)));
-                            return ;
-                        case  29 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _getMetatag().add(((de.dorlaza.jadltools.model.tree.content.MetaTagTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.content.MetaTagTree.class), 33, value)));
-                            return ;
-                        case  14 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _VarList = ((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.declarations.VarDeclListTree.class), 15, value));
-                            return ;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  32 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getMetatag().add(((MetaTagTree) spawnChildFromText((MetaTagTree.class), 33, value)));
+							return ;
+						case  22 :
+							state = 28;
+							continue outer;
+						case  18 :
+							state = 19;
+							return ;
+						case  35 :
+							state = 36;
+							return ;
+						case  1 :
+							state = 2;
+							eatText2(value);
+							return ;
+						case  30 :
+							state = 31;
+							return ;
+						case  4 :
+							state = 5;
+							eatText1(value);
+							return ;
+						case  3 :
+							attIdx = context.getAttribute("", "qualifiedName");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 6;
+								eatText1(v);
+								continue outer;
+							}
+							state = 6;
+							continue outer;
+						case  26 :
+							attIdx = context.getAttribute("", "performativeModel");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getSpeechact().add(((SpeechactTree) spawnChildFromText((SpeechactTree.class), 27, value)));
+							return ;
+						case  13 :
+							state = 16;
+							continue outer;
+						case  8 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Doc = ((DocTree) spawnChildFromText((DocTree.class), 12, value));
+							return ;
+						case  34 :
+							revertToParentFromText(value);
+							return ;
+						case  9 :
+							state = 10;
+							return ;
+						case  37 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_VarList = ((VarDeclListTree) spawnChildFromText((VarDeclListTree.class), 15, value));
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText2(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  23 :
+							attIdx = context.getAttribute("", "performativeModel");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getSpeechact().add(((SpeechactTree) spawnChildFromText((SpeechactTree.class), 27, value)));
+							return ;
+						case  24 :
+							state = 25;
+							return ;
+						case  7 :
+							state = 13;
+							continue outer;
+						case  17 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getReplytag().add(((ReplytagTree) spawnChildFromText((ReplytagTree.class), 21, value)));
+							return ;
+						case  28 :
+							state = 34;
+							continue outer;
+						case  6 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((FileContentModelImpl)de.dorlaza.jadltools.model.xmlbind.impl.ReceiveSpeechactModelImpl.this).new Unmarshaller(context)), 7, value);
+							return ;
+						case  16 :
+							state = 22;
+							continue outer;
+						case  11 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Doc = ((DocTree) spawnChildFromText((DocTree.class), 12, value));
+							return ;
+						case  20 :
+							attIdx = context.getAttribute("", "name");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getReplytag().add(((ReplytagTree) spawnChildFromText((ReplytagTree.class), 21, value)));
+							return ;
+						case  29 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_getMetatag().add(((MetaTagTree) spawnChildFromText((MetaTagTree.class), 33, value)));
+							return ;
+						case  14 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_VarList = ((VarDeclListTree) spawnChildFromText((VarDeclListTree.class), 15, value));
+							return ;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }

@@ -8,7863 +8,7750 @@
 
 package de.dorlaza.jadltools.model.xmlbind.impl;
 
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.WhiteSpaceProcessor;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import de.dorlaza.jadltools.model.tree.script.AddTree;
+import de.dorlaza.jadltools.model.tree.script.BindTree;
+import de.dorlaza.jadltools.model.tree.script.BranchTree;
+import de.dorlaza.jadltools.model.tree.script.EndTree;
+import de.dorlaza.jadltools.model.tree.script.EvalTree;
+import de.dorlaza.jadltools.model.tree.script.FbGetAllTree;
+import de.dorlaza.jadltools.model.tree.script.FbGetTree;
+import de.dorlaza.jadltools.model.tree.script.GoalExecTree;
+import de.dorlaza.jadltools.model.tree.script.LoggingTree;
+import de.dorlaza.jadltools.model.tree.script.PlanelementCallTree;
+import de.dorlaza.jadltools.model.tree.script.RemoveTree;
+import de.dorlaza.jadltools.model.tree.script.ScriptbodyTree;
+import de.dorlaza.jadltools.model.tree.script.UnbindTree;
+import de.dorlaza.jadltools.model.tree.script.UpdateTree;
+import de.dorlaza.jadltools.model.xmlbind.AddModel;
+import de.dorlaza.jadltools.model.xmlbind.BindModel;
+import de.dorlaza.jadltools.model.xmlbind.BranchModel;
+import de.dorlaza.jadltools.model.xmlbind.EndModel;
+import de.dorlaza.jadltools.model.xmlbind.EvalModel;
+import de.dorlaza.jadltools.model.xmlbind.FbGetAllModel;
+import de.dorlaza.jadltools.model.xmlbind.FbGetModel;
+import de.dorlaza.jadltools.model.xmlbind.GoalExecModel;
+import de.dorlaza.jadltools.model.xmlbind.LoggingModel;
+import de.dorlaza.jadltools.model.xmlbind.PlanelementCallModel;
+import de.dorlaza.jadltools.model.xmlbind.RemoveModel;
+import de.dorlaza.jadltools.model.xmlbind.StepModel;
+import de.dorlaza.jadltools.model.xmlbind.UnbindModel;
+import de.dorlaza.jadltools.model.xmlbind.UpdateModel;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable;
+import de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer;
+import javax.xml.bind.DatatypeConverter;
+import javax.xml.namespace.QName;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
 public class StepModelImpl
-    extends de.dorlaza.jadltools.model.tree.script.ScriptbodyTree
-    implements de.dorlaza.jadltools.model.xmlbind.StepModel, com.sun.xml.bind.JAXBObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallableObject, de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializable, de.dorlaza.jadltools.model.xmlbind.impl.runtime.ValidatableObject
+	extends ScriptbodyTree
+	implements StepModel, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    protected de.dorlaza.jadltools.model.xmlbind.AddModel _Add;
-    protected de.dorlaza.jadltools.model.xmlbind.LoggingModel _Logging;
-    protected de.dorlaza.jadltools.model.xmlbind.BranchModel _Loop;
-    protected de.dorlaza.jadltools.model.xmlbind.BindModel _Bind;
-    protected boolean has_Break;
-    protected boolean _Break;
-    protected de.dorlaza.jadltools.model.xmlbind.RemoveModel _Remove;
-    protected de.dorlaza.jadltools.model.xmlbind.UpdateModel _Update;
-    protected boolean has_Cont;
-    protected boolean _Cont;
-    protected de.dorlaza.jadltools.model.xmlbind.PlanelementCallModel _Pecall;
-    protected de.dorlaza.jadltools.model.xmlbind.GoalExecModel _Goal;
-    protected de.dorlaza.jadltools.model.xmlbind.FbGetModel _Fbget;
-    protected de.dorlaza.jadltools.model.xmlbind.BranchModel _Branch;
-    protected de.dorlaza.jadltools.model.xmlbind.EndModel _End;
-    protected de.dorlaza.jadltools.model.xmlbind.FbGetAllModel _Fbgetall;
-    protected de.dorlaza.jadltools.model.xmlbind.EvalModel _Eval;
-    protected de.dorlaza.jadltools.model.xmlbind.UnbindModel _Unbind;
-    protected boolean has_Fail;
-    protected boolean _Fail;
-    public final static java.lang.Class version = (de.dorlaza.jadltools.model.xmlbind.impl.JAXBVersion.class);
-    private static com.sun.msv.grammar.Grammar schemaFragment;
+	protected AddModel _Add;
+	protected LoggingModel _Logging;
+	protected BranchModel _Loop;
+	protected BindModel _Bind;
+	protected boolean has_Break;
+	protected boolean _Break;
+	protected RemoveModel _Remove;
+	protected UpdateModel _Update;
+	protected boolean has_Cont;
+	protected boolean _Cont;
+	protected PlanelementCallModel _Pecall;
+	protected GoalExecModel _Goal;
+	protected FbGetModel _Fbget;
+	protected BranchModel _Branch;
+	protected EndModel _End;
+	protected FbGetAllModel _Fbgetall;
+	protected EvalModel _Eval;
+	protected UnbindModel _Unbind;
+	protected boolean has_Fail;
+	protected boolean _Fail;
+	public final static Class version = (JAXBVersion.class);
+	private static Grammar schemaFragment;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (de.dorlaza.jadltools.model.xmlbind.StepModel.class);
-    }
+	private final static Class PRIMARY_INTERFACE_CLASS() {
+		return (StepModel.class);
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.AddModel getAdd() {
-        return _Add;
-    }
+	public AddModel getAdd() {
+		return _Add;
+	}
 
-    public void setAdd(de.dorlaza.jadltools.model.xmlbind.AddModel value) {
-        _Add = value;
-    }
+	public void setAdd(AddModel value) {
+		_Add = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.LoggingModel getLogging() {
-        return _Logging;
-    }
+	public LoggingModel getLogging() {
+		return _Logging;
+	}
 
-    public void setLogging(de.dorlaza.jadltools.model.xmlbind.LoggingModel value) {
-        _Logging = value;
-    }
+	public void setLogging(LoggingModel value) {
+		_Logging = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.BranchModel getLoop() {
-        return _Loop;
-    }
+	public BranchModel getLoop() {
+		return _Loop;
+	}
 
-    public void setLoop(de.dorlaza.jadltools.model.xmlbind.BranchModel value) {
-        _Loop = value;
-    }
+	public void setLoop(BranchModel value) {
+		_Loop = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.BindModel getBind() {
-        return _Bind;
-    }
+	public BindModel getBind() {
+		return _Bind;
+	}
 
-    public void setBind(de.dorlaza.jadltools.model.xmlbind.BindModel value) {
-        _Bind = value;
-    }
+	public void setBind(BindModel value) {
+		_Bind = value;
+	}
 
-    public boolean isBreak() {
-        return _Break;
-    }
+	public boolean isBreak() {
+		return _Break;
+	}
 
-    public void setBreak(boolean value) {
-        _Break = value;
-        has_Break = true;
-    }
+	public void setBreak(boolean value) {
+		_Break = value;
+		has_Break = true;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.RemoveModel getRemove() {
-        return _Remove;
-    }
+	public RemoveModel getRemove() {
+		return _Remove;
+	}
 
-    public void setRemove(de.dorlaza.jadltools.model.xmlbind.RemoveModel value) {
-        _Remove = value;
-    }
+	public void setRemove(RemoveModel value) {
+		_Remove = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.UpdateModel getUpdate() {
-        return _Update;
-    }
+	public UpdateModel getUpdate() {
+		return _Update;
+	}
 
-    public void setUpdate(de.dorlaza.jadltools.model.xmlbind.UpdateModel value) {
-        _Update = value;
-    }
+	public void setUpdate(UpdateModel value) {
+		_Update = value;
+	}
 
-    public boolean isCont() {
-        return _Cont;
-    }
+	public boolean isCont() {
+		return _Cont;
+	}
 
-    public void setCont(boolean value) {
-        _Cont = value;
-        has_Cont = true;
-    }
+	public void setCont(boolean value) {
+		_Cont = value;
+		has_Cont = true;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.PlanelementCallModel getPecall() {
-        return _Pecall;
-    }
+	public PlanelementCallModel getPecall() {
+		return _Pecall;
+	}
 
-    public void setPecall(de.dorlaza.jadltools.model.xmlbind.PlanelementCallModel value) {
-        _Pecall = value;
-    }
+	public void setPecall(PlanelementCallModel value) {
+		_Pecall = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.GoalExecModel getGoal() {
-        return _Goal;
-    }
+	public GoalExecModel getGoal() {
+		return _Goal;
+	}
 
-    public void setGoal(de.dorlaza.jadltools.model.xmlbind.GoalExecModel value) {
-        _Goal = value;
-    }
+	public void setGoal(GoalExecModel value) {
+		_Goal = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.FbGetModel getFbget() {
-        return _Fbget;
-    }
+	public FbGetModel getFbget() {
+		return _Fbget;
+	}
 
-    public void setFbget(de.dorlaza.jadltools.model.xmlbind.FbGetModel value) {
-        _Fbget = value;
-    }
+	public void setFbget(FbGetModel value) {
+		_Fbget = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.BranchModel getBranch() {
-        return _Branch;
-    }
+	public BranchModel getBranch() {
+		return _Branch;
+	}
 
-    public void setBranch(de.dorlaza.jadltools.model.xmlbind.BranchModel value) {
-        _Branch = value;
-    }
+	public void setBranch(BranchModel value) {
+		_Branch = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.EndModel getEnd() {
-        return _End;
-    }
+	public EndModel getEnd() {
+		return _End;
+	}
 
-    public void setEnd(de.dorlaza.jadltools.model.xmlbind.EndModel value) {
-        _End = value;
-    }
+	public void setEnd(EndModel value) {
+		_End = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.FbGetAllModel getFbgetall() {
-        return _Fbgetall;
-    }
+	public FbGetAllModel getFbgetall() {
+		return _Fbgetall;
+	}
 
-    public void setFbgetall(de.dorlaza.jadltools.model.xmlbind.FbGetAllModel value) {
-        _Fbgetall = value;
-    }
+	public void setFbgetall(FbGetAllModel value) {
+		_Fbgetall = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.EvalModel getEval() {
-        return _Eval;
-    }
+	public EvalModel getEval() {
+		return _Eval;
+	}
 
-    public void setEval(de.dorlaza.jadltools.model.xmlbind.EvalModel value) {
-        _Eval = value;
-    }
+	public void setEval(EvalModel value) {
+		_Eval = value;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.UnbindModel getUnbind() {
-        return _Unbind;
-    }
+	public UnbindModel getUnbind() {
+		return _Unbind;
+	}
 
-    public void setUnbind(de.dorlaza.jadltools.model.xmlbind.UnbindModel value) {
-        _Unbind = value;
-    }
+	public void setUnbind(UnbindModel value) {
+		_Unbind = value;
+	}
 
-    public boolean isFail() {
-        return _Fail;
-    }
+	public boolean isFail() {
+		return _Fail;
+	}
 
-    public void setFail(boolean value) {
-        _Fail = value;
-        has_Fail = true;
-    }
+	public void setFail(boolean value) {
+		_Fail = value;
+		has_Fail = true;
+	}
 
-    public de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingEventHandler createUnmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-        return new de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.Unmarshaller(context);
-    }
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.Unmarshaller(context);
+	}
 
-    public void serializeBody(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeBody(context);
-        if (_Pecall!= null) {
-            context.startElement("", "pecall");
-            if (_Pecall instanceof de.dorlaza.jadltools.model.xmlbind.PlanelementCallModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Pecall), "Pecall");
-            } else {
-                if (_Pecall instanceof de.dorlaza.jadltools.model.xmlbind.PlanelementCallModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Pecall), "Pecall");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Pecall", _Pecall);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Pecall instanceof de.dorlaza.jadltools.model.xmlbind.PlanelementCallModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Pecall), "Pecall");
-            } else {
-                if (_Pecall instanceof de.dorlaza.jadltools.model.xmlbind.PlanelementCallModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "planelementCallModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Pecall), "Pecall");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Pecall", _Pecall);
-                }
-            }
-            context.endAttributes();
-            if (_Pecall instanceof de.dorlaza.jadltools.model.xmlbind.PlanelementCallModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Pecall), "Pecall");
-            } else {
-                if (_Pecall instanceof de.dorlaza.jadltools.model.xmlbind.PlanelementCallModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Pecall), "Pecall");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Pecall", _Pecall);
-                }
-            }
-            context.endElement();
-        }
-        if (_Bind!= null) {
-            context.startElement("", "bind");
-            if (_Bind instanceof de.dorlaza.jadltools.model.xmlbind.BindModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Bind), "Bind");
-            } else {
-                if (_Bind instanceof de.dorlaza.jadltools.model.xmlbind.BindModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Bind), "Bind");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Bind", _Bind);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Bind instanceof de.dorlaza.jadltools.model.xmlbind.BindModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Bind), "Bind");
-            } else {
-                if (_Bind instanceof de.dorlaza.jadltools.model.xmlbind.BindModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "bindModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Bind), "Bind");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Bind", _Bind);
-                }
-            }
-            context.endAttributes();
-            if (_Bind instanceof de.dorlaza.jadltools.model.xmlbind.BindModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Bind), "Bind");
-            } else {
-                if (_Bind instanceof de.dorlaza.jadltools.model.xmlbind.BindModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Bind), "Bind");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Bind", _Bind);
-                }
-            }
-            context.endElement();
-        }
-        if (_Unbind!= null) {
-            context.startElement("", "unbind");
-            if (_Unbind instanceof de.dorlaza.jadltools.model.xmlbind.UnbindModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Unbind), "Unbind");
-            } else {
-                if (_Unbind instanceof de.dorlaza.jadltools.model.xmlbind.UnbindModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Unbind), "Unbind");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Unbind", _Unbind);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Unbind instanceof de.dorlaza.jadltools.model.xmlbind.UnbindModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Unbind), "Unbind");
-            } else {
-                if (_Unbind instanceof de.dorlaza.jadltools.model.xmlbind.UnbindModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "unbindModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Unbind), "Unbind");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Unbind", _Unbind);
-                }
-            }
-            context.endAttributes();
-            if (_Unbind instanceof de.dorlaza.jadltools.model.xmlbind.UnbindModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Unbind), "Unbind");
-            } else {
-                if (_Unbind instanceof de.dorlaza.jadltools.model.xmlbind.UnbindModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Unbind), "Unbind");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Unbind", _Unbind);
-                }
-            }
-            context.endElement();
-        }
-        if (_Add!= null) {
-            context.startElement("", "add");
-            if (_Add instanceof de.dorlaza.jadltools.model.xmlbind.AddModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Add), "Add");
-            } else {
-                if (_Add instanceof de.dorlaza.jadltools.model.xmlbind.AddModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Add), "Add");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Add", _Add);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Add instanceof de.dorlaza.jadltools.model.xmlbind.AddModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Add), "Add");
-            } else {
-                if (_Add instanceof de.dorlaza.jadltools.model.xmlbind.AddModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "addModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Add), "Add");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Add", _Add);
-                }
-            }
-            context.endAttributes();
-            if (_Add instanceof de.dorlaza.jadltools.model.xmlbind.AddModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Add), "Add");
-            } else {
-                if (_Add instanceof de.dorlaza.jadltools.model.xmlbind.AddModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Add), "Add");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Add", _Add);
-                }
-            }
-            context.endElement();
-        }
-        if (_Remove!= null) {
-            context.startElement("", "remove");
-            if (_Remove instanceof de.dorlaza.jadltools.model.xmlbind.RemoveModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Remove), "Remove");
-            } else {
-                if (_Remove instanceof de.dorlaza.jadltools.model.xmlbind.RemoveModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Remove), "Remove");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Remove", _Remove);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Remove instanceof de.dorlaza.jadltools.model.xmlbind.RemoveModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Remove), "Remove");
-            } else {
-                if (_Remove instanceof de.dorlaza.jadltools.model.xmlbind.RemoveModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "removeModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Remove), "Remove");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Remove", _Remove);
-                }
-            }
-            context.endAttributes();
-            if (_Remove instanceof de.dorlaza.jadltools.model.xmlbind.RemoveModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Remove), "Remove");
-            } else {
-                if (_Remove instanceof de.dorlaza.jadltools.model.xmlbind.RemoveModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Remove), "Remove");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Remove", _Remove);
-                }
-            }
-            context.endElement();
-        }
-        if (_Eval!= null) {
-            context.startElement("", "eval");
-            if (_Eval instanceof de.dorlaza.jadltools.model.xmlbind.EvalModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Eval), "Eval");
-            } else {
-                if (_Eval instanceof de.dorlaza.jadltools.model.xmlbind.EvalModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Eval), "Eval");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Eval", _Eval);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Eval instanceof de.dorlaza.jadltools.model.xmlbind.EvalModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Eval), "Eval");
-            } else {
-                if (_Eval instanceof de.dorlaza.jadltools.model.xmlbind.EvalModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "evalModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Eval), "Eval");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Eval", _Eval);
-                }
-            }
-            context.endAttributes();
-            if (_Eval instanceof de.dorlaza.jadltools.model.xmlbind.EvalModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Eval), "Eval");
-            } else {
-                if (_Eval instanceof de.dorlaza.jadltools.model.xmlbind.EvalModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Eval), "Eval");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Eval", _Eval);
-                }
-            }
-            context.endElement();
-        }
-        if (_Update!= null) {
-            context.startElement("", "update");
-            if (_Update instanceof de.dorlaza.jadltools.model.xmlbind.UpdateModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Update), "Update");
-            } else {
-                if (_Update instanceof de.dorlaza.jadltools.model.xmlbind.UpdateModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Update), "Update");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Update", _Update);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Update instanceof de.dorlaza.jadltools.model.xmlbind.UpdateModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Update), "Update");
-            } else {
-                if (_Update instanceof de.dorlaza.jadltools.model.xmlbind.UpdateModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "updateModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Update), "Update");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Update", _Update);
-                }
-            }
-            context.endAttributes();
-            if (_Update instanceof de.dorlaza.jadltools.model.xmlbind.UpdateModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Update), "Update");
-            } else {
-                if (_Update instanceof de.dorlaza.jadltools.model.xmlbind.UpdateModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Update), "Update");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Update", _Update);
-                }
-            }
-            context.endElement();
-        }
-        if (_Logging!= null) {
-            context.startElement("", "logging");
-            if (_Logging instanceof de.dorlaza.jadltools.model.xmlbind.LoggingModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Logging), "Logging");
-            } else {
-                if (_Logging instanceof de.dorlaza.jadltools.model.xmlbind.LoggingModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Logging), "Logging");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Logging", _Logging);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Logging instanceof de.dorlaza.jadltools.model.xmlbind.LoggingModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Logging), "Logging");
-            } else {
-                if (_Logging instanceof de.dorlaza.jadltools.model.xmlbind.LoggingModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "loggingModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Logging), "Logging");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Logging", _Logging);
-                }
-            }
-            context.endAttributes();
-            if (_Logging instanceof de.dorlaza.jadltools.model.xmlbind.LoggingModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Logging), "Logging");
-            } else {
-                if (_Logging instanceof de.dorlaza.jadltools.model.xmlbind.LoggingModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Logging), "Logging");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Logging", _Logging);
-                }
-            }
-            context.endElement();
-        }
-        if (_End!= null) {
-            context.startElement("", "end");
-            if (_End instanceof de.dorlaza.jadltools.model.xmlbind.EndModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _End), "End");
-            } else {
-                if (_End instanceof de.dorlaza.jadltools.model.xmlbind.EndModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _End), "End");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "End", _End);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_End instanceof de.dorlaza.jadltools.model.xmlbind.EndModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _End), "End");
-            } else {
-                if (_End instanceof de.dorlaza.jadltools.model.xmlbind.EndModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "endModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _End), "End");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "End", _End);
-                }
-            }
-            context.endAttributes();
-            if (_End instanceof de.dorlaza.jadltools.model.xmlbind.EndModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _End), "End");
-            } else {
-                if (_End instanceof de.dorlaza.jadltools.model.xmlbind.EndModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _End), "End");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "End", _End);
-                }
-            }
-            context.endElement();
-        }
-        if (_Branch!= null) {
-            context.startElement("", "branch");
-            if (_Branch instanceof de.dorlaza.jadltools.model.xmlbind.BranchModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Branch), "Branch");
-            } else {
-                if (_Branch instanceof de.dorlaza.jadltools.model.xmlbind.BranchModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Branch), "Branch");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Branch", _Branch);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Branch instanceof de.dorlaza.jadltools.model.xmlbind.BranchModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Branch), "Branch");
-            } else {
-                if (_Branch instanceof de.dorlaza.jadltools.model.xmlbind.BranchModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "branchModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Branch), "Branch");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Branch", _Branch);
-                }
-            }
-            context.endAttributes();
-            if (_Branch instanceof de.dorlaza.jadltools.model.xmlbind.BranchModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Branch), "Branch");
-            } else {
-                if (_Branch instanceof de.dorlaza.jadltools.model.xmlbind.BranchModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Branch), "Branch");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Branch", _Branch);
-                }
-            }
-            context.endElement();
-        }
-        if (_Loop!= null) {
-            context.startElement("", "loop");
-            if (_Loop instanceof de.dorlaza.jadltools.model.xmlbind.BranchModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Loop), "Loop");
-            } else {
-                if (_Loop instanceof de.dorlaza.jadltools.model.xmlbind.BranchModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Loop), "Loop");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Loop", _Loop);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Loop instanceof de.dorlaza.jadltools.model.xmlbind.BranchModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Loop), "Loop");
-            } else {
-                if (_Loop instanceof de.dorlaza.jadltools.model.xmlbind.BranchModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "branchModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Loop), "Loop");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Loop", _Loop);
-                }
-            }
-            context.endAttributes();
-            if (_Loop instanceof de.dorlaza.jadltools.model.xmlbind.BranchModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Loop), "Loop");
-            } else {
-                if (_Loop instanceof de.dorlaza.jadltools.model.xmlbind.BranchModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Loop), "Loop");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Loop", _Loop);
-                }
-            }
-            context.endElement();
-        }
-        if (_Goal!= null) {
-            context.startElement("", "goal");
-            if (_Goal instanceof de.dorlaza.jadltools.model.xmlbind.GoalExecModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Goal), "Goal");
-            } else {
-                if (_Goal instanceof de.dorlaza.jadltools.model.xmlbind.GoalExecModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Goal), "Goal");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Goal", _Goal);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Goal instanceof de.dorlaza.jadltools.model.xmlbind.GoalExecModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Goal), "Goal");
-            } else {
-                if (_Goal instanceof de.dorlaza.jadltools.model.xmlbind.GoalExecModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "goalExecModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Goal), "Goal");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Goal", _Goal);
-                }
-            }
-            context.endAttributes();
-            if (_Goal instanceof de.dorlaza.jadltools.model.xmlbind.GoalExecModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Goal), "Goal");
-            } else {
-                if (_Goal instanceof de.dorlaza.jadltools.model.xmlbind.GoalExecModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Goal), "Goal");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Goal", _Goal);
-                }
-            }
-            context.endElement();
-        }
-        if (_Fbget!= null) {
-            context.startElement("", "fbget");
-            if (_Fbget instanceof de.dorlaza.jadltools.model.xmlbind.FbGetModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Fbget), "Fbget");
-            } else {
-                if (_Fbget instanceof de.dorlaza.jadltools.model.xmlbind.FbGetModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Fbget), "Fbget");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Fbget", _Fbget);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Fbget instanceof de.dorlaza.jadltools.model.xmlbind.FbGetModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Fbget), "Fbget");
-            } else {
-                if (_Fbget instanceof de.dorlaza.jadltools.model.xmlbind.FbGetModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "fbGetModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Fbget), "Fbget");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Fbget", _Fbget);
-                }
-            }
-            context.endAttributes();
-            if (_Fbget instanceof de.dorlaza.jadltools.model.xmlbind.FbGetModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Fbget), "Fbget");
-            } else {
-                if (_Fbget instanceof de.dorlaza.jadltools.model.xmlbind.FbGetModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Fbget), "Fbget");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Fbget", _Fbget);
-                }
-            }
-            context.endElement();
-        }
-        if (_Fbgetall!= null) {
-            context.startElement("", "fbgetall");
-            if (_Fbgetall instanceof de.dorlaza.jadltools.model.xmlbind.FbGetAllModel) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Fbgetall), "Fbgetall");
-            } else {
-                if (_Fbgetall instanceof de.dorlaza.jadltools.model.xmlbind.FbGetAllModel) {
-                    context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Fbgetall), "Fbgetall");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Fbgetall", _Fbgetall);
-                }
-            }
-            context.endNamespaceDecls();
-            if (_Fbgetall instanceof de.dorlaza.jadltools.model.xmlbind.FbGetAllModel) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Fbgetall), "Fbgetall");
-            } else {
-                if (_Fbgetall instanceof de.dorlaza.jadltools.model.xmlbind.FbGetAllModel) {
-                    context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "fbGetAllModel"), context.getNamespaceContext()), null);
-                    context.endAttribute();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Fbgetall), "Fbgetall");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Fbgetall", _Fbgetall);
-                }
-            }
-            context.endAttributes();
-            if (_Fbgetall instanceof de.dorlaza.jadltools.model.xmlbind.FbGetAllModel) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Fbgetall), "Fbgetall");
-            } else {
-                if (_Fbgetall instanceof de.dorlaza.jadltools.model.xmlbind.FbGetAllModel) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Fbgetall), "Fbgetall");
-                } else {
-                    de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handleTypeMismatchError(context, this, "Fbgetall", _Fbgetall);
-                }
-            }
-            context.endElement();
-        }
-    }
+	public void serializeBody(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeBody(context);
+		if (_Pecall!= null) {
+			context.startElement("", "pecall");
+			if (_Pecall instanceof PlanelementCallModel) {
+				context.childAsURIs(((JAXBObject) _Pecall), "Pecall");
+			} else {
+				if (_Pecall instanceof PlanelementCallModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Pecall), "Pecall");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Pecall", _Pecall);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Pecall instanceof PlanelementCallModel) {
+				context.childAsAttributes(((JAXBObject) _Pecall), "Pecall");
+			} else {
+				if (_Pecall instanceof PlanelementCallModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "planelementCallModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Pecall), "Pecall");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Pecall", _Pecall);
+				}
+			}
+			context.endAttributes();
+			if (_Pecall instanceof PlanelementCallModel) {
+				context.childAsBody(((JAXBObject) _Pecall), "Pecall");
+			} else {
+				if (_Pecall instanceof PlanelementCallModel) {
+					context.childAsBody(((JAXBObject) _Pecall), "Pecall");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Pecall", _Pecall);
+				}
+			}
+			context.endElement();
+		}
+		if (_Bind!= null) {
+			context.startElement("", "bind");
+			if (_Bind instanceof BindModel) {
+				context.childAsURIs(((JAXBObject) _Bind), "Bind");
+			} else {
+				if (_Bind instanceof BindModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Bind), "Bind");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Bind", _Bind);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Bind instanceof BindModel) {
+				context.childAsAttributes(((JAXBObject) _Bind), "Bind");
+			} else {
+				if (_Bind instanceof BindModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "bindModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Bind), "Bind");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Bind", _Bind);
+				}
+			}
+			context.endAttributes();
+			if (_Bind instanceof BindModel) {
+				context.childAsBody(((JAXBObject) _Bind), "Bind");
+			} else {
+				if (_Bind instanceof BindModel) {
+					context.childAsBody(((JAXBObject) _Bind), "Bind");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Bind", _Bind);
+				}
+			}
+			context.endElement();
+		}
+		if (_Unbind!= null) {
+			context.startElement("", "unbind");
+			if (_Unbind instanceof UnbindModel) {
+				context.childAsURIs(((JAXBObject) _Unbind), "Unbind");
+			} else {
+				if (_Unbind instanceof UnbindModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Unbind), "Unbind");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Unbind", _Unbind);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Unbind instanceof UnbindModel) {
+				context.childAsAttributes(((JAXBObject) _Unbind), "Unbind");
+			} else {
+				if (_Unbind instanceof UnbindModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "unbindModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Unbind), "Unbind");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Unbind", _Unbind);
+				}
+			}
+			context.endAttributes();
+			if (_Unbind instanceof UnbindModel) {
+				context.childAsBody(((JAXBObject) _Unbind), "Unbind");
+			} else {
+				if (_Unbind instanceof UnbindModel) {
+					context.childAsBody(((JAXBObject) _Unbind), "Unbind");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Unbind", _Unbind);
+				}
+			}
+			context.endElement();
+		}
+		if (_Add!= null) {
+			context.startElement("", "add");
+			if (_Add instanceof AddModel) {
+				context.childAsURIs(((JAXBObject) _Add), "Add");
+			} else {
+				if (_Add instanceof AddModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Add), "Add");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Add", _Add);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Add instanceof AddModel) {
+				context.childAsAttributes(((JAXBObject) _Add), "Add");
+			} else {
+				if (_Add instanceof AddModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "addModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Add), "Add");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Add", _Add);
+				}
+			}
+			context.endAttributes();
+			if (_Add instanceof AddModel) {
+				context.childAsBody(((JAXBObject) _Add), "Add");
+			} else {
+				if (_Add instanceof AddModel) {
+					context.childAsBody(((JAXBObject) _Add), "Add");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Add", _Add);
+				}
+			}
+			context.endElement();
+		}
+		if (_Remove!= null) {
+			context.startElement("", "remove");
+			if (_Remove instanceof RemoveModel) {
+				context.childAsURIs(((JAXBObject) _Remove), "Remove");
+			} else {
+				if (_Remove instanceof RemoveModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Remove), "Remove");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Remove", _Remove);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Remove instanceof RemoveModel) {
+				context.childAsAttributes(((JAXBObject) _Remove), "Remove");
+			} else {
+				if (_Remove instanceof RemoveModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "removeModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Remove), "Remove");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Remove", _Remove);
+				}
+			}
+			context.endAttributes();
+			if (_Remove instanceof RemoveModel) {
+				context.childAsBody(((JAXBObject) _Remove), "Remove");
+			} else {
+				if (_Remove instanceof RemoveModel) {
+					context.childAsBody(((JAXBObject) _Remove), "Remove");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Remove", _Remove);
+				}
+			}
+			context.endElement();
+		}
+		if (_Eval!= null) {
+			context.startElement("", "eval");
+			if (_Eval instanceof EvalModel) {
+				context.childAsURIs(((JAXBObject) _Eval), "Eval");
+			} else {
+				if (_Eval instanceof EvalModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Eval), "Eval");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Eval", _Eval);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Eval instanceof EvalModel) {
+				context.childAsAttributes(((JAXBObject) _Eval), "Eval");
+			} else {
+				if (_Eval instanceof EvalModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "evalModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Eval), "Eval");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Eval", _Eval);
+				}
+			}
+			context.endAttributes();
+			if (_Eval instanceof EvalModel) {
+				context.childAsBody(((JAXBObject) _Eval), "Eval");
+			} else {
+				if (_Eval instanceof EvalModel) {
+					context.childAsBody(((JAXBObject) _Eval), "Eval");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Eval", _Eval);
+				}
+			}
+			context.endElement();
+		}
+		if (_Update!= null) {
+			context.startElement("", "update");
+			if (_Update instanceof UpdateModel) {
+				context.childAsURIs(((JAXBObject) _Update), "Update");
+			} else {
+				if (_Update instanceof UpdateModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Update), "Update");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Update", _Update);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Update instanceof UpdateModel) {
+				context.childAsAttributes(((JAXBObject) _Update), "Update");
+			} else {
+				if (_Update instanceof UpdateModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "updateModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Update), "Update");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Update", _Update);
+				}
+			}
+			context.endAttributes();
+			if (_Update instanceof UpdateModel) {
+				context.childAsBody(((JAXBObject) _Update), "Update");
+			} else {
+				if (_Update instanceof UpdateModel) {
+					context.childAsBody(((JAXBObject) _Update), "Update");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Update", _Update);
+				}
+			}
+			context.endElement();
+		}
+		if (_Logging!= null) {
+			context.startElement("", "logging");
+			if (_Logging instanceof LoggingModel) {
+				context.childAsURIs(((JAXBObject) _Logging), "Logging");
+			} else {
+				if (_Logging instanceof LoggingModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Logging), "Logging");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Logging", _Logging);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Logging instanceof LoggingModel) {
+				context.childAsAttributes(((JAXBObject) _Logging), "Logging");
+			} else {
+				if (_Logging instanceof LoggingModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "loggingModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Logging), "Logging");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Logging", _Logging);
+				}
+			}
+			context.endAttributes();
+			if (_Logging instanceof LoggingModel) {
+				context.childAsBody(((JAXBObject) _Logging), "Logging");
+			} else {
+				if (_Logging instanceof LoggingModel) {
+					context.childAsBody(((JAXBObject) _Logging), "Logging");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Logging", _Logging);
+				}
+			}
+			context.endElement();
+		}
+		if (_End!= null) {
+			context.startElement("", "end");
+			if (_End instanceof EndModel) {
+				context.childAsURIs(((JAXBObject) _End), "End");
+			} else {
+				if (_End instanceof EndModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _End), "End");
+				} else {
+					Util.handleTypeMismatchError(context, this, "End", _End);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_End instanceof EndModel) {
+				context.childAsAttributes(((JAXBObject) _End), "End");
+			} else {
+				if (_End instanceof EndModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "endModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _End), "End");
+				} else {
+					Util.handleTypeMismatchError(context, this, "End", _End);
+				}
+			}
+			context.endAttributes();
+			if (_End instanceof EndModel) {
+				context.childAsBody(((JAXBObject) _End), "End");
+			} else {
+				if (_End instanceof EndModel) {
+					context.childAsBody(((JAXBObject) _End), "End");
+				} else {
+					Util.handleTypeMismatchError(context, this, "End", _End);
+				}
+			}
+			context.endElement();
+		}
+		if (_Branch!= null) {
+			context.startElement("", "branch");
+			if (_Branch instanceof BranchModel) {
+				context.childAsURIs(((JAXBObject) _Branch), "Branch");
+			} else {
+				if (_Branch instanceof BranchModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Branch), "Branch");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Branch", _Branch);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Branch instanceof BranchModel) {
+				context.childAsAttributes(((JAXBObject) _Branch), "Branch");
+			} else {
+				if (_Branch instanceof BranchModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "branchModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Branch), "Branch");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Branch", _Branch);
+				}
+			}
+			context.endAttributes();
+			if (_Branch instanceof BranchModel) {
+				context.childAsBody(((JAXBObject) _Branch), "Branch");
+			} else {
+				if (_Branch instanceof BranchModel) {
+					context.childAsBody(((JAXBObject) _Branch), "Branch");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Branch", _Branch);
+				}
+			}
+			context.endElement();
+		}
+		if (_Loop!= null) {
+			context.startElement("", "loop");
+			if (_Loop instanceof BranchModel) {
+				context.childAsURIs(((JAXBObject) _Loop), "Loop");
+			} else {
+				if (_Loop instanceof BranchModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Loop), "Loop");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Loop", _Loop);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Loop instanceof BranchModel) {
+				context.childAsAttributes(((JAXBObject) _Loop), "Loop");
+			} else {
+				if (_Loop instanceof BranchModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "branchModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Loop), "Loop");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Loop", _Loop);
+				}
+			}
+			context.endAttributes();
+			if (_Loop instanceof BranchModel) {
+				context.childAsBody(((JAXBObject) _Loop), "Loop");
+			} else {
+				if (_Loop instanceof BranchModel) {
+					context.childAsBody(((JAXBObject) _Loop), "Loop");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Loop", _Loop);
+				}
+			}
+			context.endElement();
+		}
+		if (_Goal!= null) {
+			context.startElement("", "goal");
+			if (_Goal instanceof GoalExecModel) {
+				context.childAsURIs(((JAXBObject) _Goal), "Goal");
+			} else {
+				if (_Goal instanceof GoalExecModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Goal), "Goal");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Goal", _Goal);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Goal instanceof GoalExecModel) {
+				context.childAsAttributes(((JAXBObject) _Goal), "Goal");
+			} else {
+				if (_Goal instanceof GoalExecModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "goalExecModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Goal), "Goal");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Goal", _Goal);
+				}
+			}
+			context.endAttributes();
+			if (_Goal instanceof GoalExecModel) {
+				context.childAsBody(((JAXBObject) _Goal), "Goal");
+			} else {
+				if (_Goal instanceof GoalExecModel) {
+					context.childAsBody(((JAXBObject) _Goal), "Goal");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Goal", _Goal);
+				}
+			}
+			context.endElement();
+		}
+		if (_Fbget!= null) {
+			context.startElement("", "fbget");
+			if (_Fbget instanceof FbGetModel) {
+				context.childAsURIs(((JAXBObject) _Fbget), "Fbget");
+			} else {
+				if (_Fbget instanceof FbGetModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Fbget), "Fbget");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Fbget", _Fbget);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Fbget instanceof FbGetModel) {
+				context.childAsAttributes(((JAXBObject) _Fbget), "Fbget");
+			} else {
+				if (_Fbget instanceof FbGetModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "fbGetModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Fbget), "Fbget");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Fbget", _Fbget);
+				}
+			}
+			context.endAttributes();
+			if (_Fbget instanceof FbGetModel) {
+				context.childAsBody(((JAXBObject) _Fbget), "Fbget");
+			} else {
+				if (_Fbget instanceof FbGetModel) {
+					context.childAsBody(((JAXBObject) _Fbget), "Fbget");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Fbget", _Fbget);
+				}
+			}
+			context.endElement();
+		}
+		if (_Fbgetall!= null) {
+			context.startElement("", "fbgetall");
+			if (_Fbgetall instanceof FbGetAllModel) {
+				context.childAsURIs(((JAXBObject) _Fbgetall), "Fbgetall");
+			} else {
+				if (_Fbgetall instanceof FbGetAllModel) {
+					context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
+					context.childAsURIs(((JAXBObject) _Fbgetall), "Fbgetall");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Fbgetall", _Fbgetall);
+				}
+			}
+			context.endNamespaceDecls();
+			if (_Fbgetall instanceof FbGetAllModel) {
+				context.childAsAttributes(((JAXBObject) _Fbgetall), "Fbgetall");
+			} else {
+				if (_Fbgetall instanceof FbGetAllModel) {
+					context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+					context.text(DatatypeConverter.printQName(new QName("", "fbGetAllModel"), context.getNamespaceContext()), null);
+					context.endAttribute();
+					context.childAsAttributes(((JAXBObject) _Fbgetall), "Fbgetall");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Fbgetall", _Fbgetall);
+				}
+			}
+			context.endAttributes();
+			if (_Fbgetall instanceof FbGetAllModel) {
+				context.childAsBody(((JAXBObject) _Fbgetall), "Fbgetall");
+			} else {
+				if (_Fbgetall instanceof FbGetAllModel) {
+					context.childAsBody(((JAXBObject) _Fbgetall), "Fbgetall");
+				} else {
+					Util.handleTypeMismatchError(context, this, "Fbgetall", _Fbgetall);
+				}
+			}
+			context.endElement();
+		}
+	}
 
-    public void serializeAttributes(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        if (has_Break) {
-            context.startAttribute("", "break");
-            try {
-                context.text(javax.xml.bind.DatatypeConverter.printBoolean(((boolean) _Break)), "Break");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (has_Cont) {
-            context.startAttribute("", "cont");
-            try {
-                context.text(javax.xml.bind.DatatypeConverter.printBoolean(((boolean) _Cont)), "Cont");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        if (has_Fail) {
-            context.startAttribute("", "fail");
-            try {
-                context.text(javax.xml.bind.DatatypeConverter.printBoolean(((boolean) _Fail)), "Fail");
-            } catch (java.lang.Exception e) {
-                de.dorlaza.jadltools.model.xmlbind.impl.runtime.Util.handlePrintConversionException(this, e, context);
-            }
-            context.endAttribute();
-        }
-        super.serializeAttributes(context);
-    }
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+		if (has_Break) {
+			context.startAttribute("", "break");
+			try {
+				context.text(DatatypeConverter.printBoolean(((boolean) _Break)), "Break");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (has_Cont) {
+			context.startAttribute("", "cont");
+			try {
+				context.text(DatatypeConverter.printBoolean(((boolean) _Cont)), "Cont");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		if (has_Fail) {
+			context.startAttribute("", "fail");
+			try {
+				context.text(DatatypeConverter.printBoolean(((boolean) _Fail)), "Fail");
+			} catch (Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+		super.serializeAttributes(context);
+	}
 
-    public void serializeURIs(de.dorlaza.jadltools.model.xmlbind.impl.runtime.XMLSerializer context)
-        throws org.xml.sax.SAXException
-    {
-        super.serializeURIs(context);
-    }
+	public void serializeURIs(XMLSerializer context)
+		throws SAXException
+	{
+		super.serializeURIs(context);
+	}
 
-    public java.lang.Class getPrimaryInterface() {
-        return (de.dorlaza.jadltools.model.xmlbind.StepModel.class);
-    }
+	public Class getPrimaryInterface() {
+		return (StepModel.class);
+	}
 
-    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        if (schemaFragment == null) {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
-+"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
-+"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
-+"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
-+"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~"
-+"\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
-+"sq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001pp"
-+"sr\u0000\'com.sun.msv.grammar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnam"
-+"eClasst\u0000\u001fLcom/sun/msv/grammar/NameClass;xr\u0000\u001ecom.sun.msv.gram"
-+"mar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttributesL\u0000\fcon"
-+"tentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005value"
-+"xp\u0000p\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsr\u0000 com.sun.msv.grammar.OneOrM"
-+"oreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001"
-+"L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\"psr\u0000 com.sun.msv.grammar.AttributeExp\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~\u0000\u001exq\u0000~\u0000\u0003q\u0000~\u0000\"psr\u00002com.su"
-+"n.msv.grammar.Expression$AnyStringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000"
-+"\u0003sq\u0000~\u0000!\u0001q\u0000~\u0000,sr\u0000 com.sun.msv.grammar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000"
-+"xr\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.ms"
-+"v.grammar.Expression$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000-"
-+"q\u0000~\u00002sr\u0000#com.sun.msv.grammar.SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlo"
-+"calNamet\u0000\u0012Ljava/lang/String;L\u0000\fnamespaceURIq\u0000~\u00004xq\u0000~\u0000/t\u00007de."
-+"dorlaza.jadltools.model.xmlbind.PlanelementCallModelt\u0000+http:"
-+"//java.sun.com/jaxb/xjc/dummy-elementssq\u0000~\u0000\u0000ppsq\u0000~\u0000)ppsr\u0000\u001cco"
-+"m.sun.msv.grammar.ValueExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/da"
-+"tatype/Datatype;L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util/StringPair;L\u0000\u0005va"
-+"luet\u0000\u0012Ljava/lang/Object;xq\u0000~\u0000\u0003q\u0000~\u0000\"psr\u0000\"com.sun.msv.datatype"
-+".xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd.Builti"
-+"nAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype.xsd.ConcreteT"
-+"ype\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd.XSDatatypeImpl\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u00004L\u0000\btypeNameq\u0000~\u00004L\u0000\nwhiteSpacet\u0000."
-+"Lcom/sun/msv/datatype/xsd/WhiteSpaceProcessor;xpt\u0000 http://ww"
-+"w.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005com.sun.msv.datatype.xsd."
-+"WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.msv.datat"
-+"ype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u0000\u001bcom.sun.msv.util"
-+".StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u00004L\u0000\fnamespaceURIq\u0000~\u00004x"
-+"pt\u0000\u0005qnameq\u0000~\u0000Esr\u0000\'com.sun.msv.datatype.xsd.QnameValueType\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalPartq\u0000~\u00004L\u0000\fnamespaceURIq\u0000~\u00004xpt\u0000\u0014planelemen"
-+"tCallModelt\u0000\u0000sq\u0000~\u00003t\u0000\u0004typet\u0000)http://www.w3.org/2001/XMLSchem"
-+"a-instancesq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u0000"
-+"0q\u0000~\u00002sq\u0000~\u00003q\u0000~\u00006q\u0000~\u00007sq\u0000~\u00003t\u0000\u0006pecallq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000"
-+"\u001dq\u0000~\u0000\"p\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~"
-+"\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003t\u0000,de.dorlaza.jadltools.model.xmlbind.Bind"
-+"Modelq\u0000~\u00007sq\u0000~\u0000\u0000ppsq\u0000~\u0000)ppsq\u0000~\u0000:q\u0000~\u0000\"pq\u0000~\u0000Dsq\u0000~\u0000Jq\u0000~\u0000Lq\u0000~\u0000Es"
-+"q\u0000~\u0000Mt\u0000\tbindModelq\u0000~\u0000Psq\u0000~\u00003q\u0000~\u0000Rq\u0000~\u0000Ssq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000"
-+"&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003q\u0000~\u0000cq\u0000~\u00007sq\u0000~\u00003t\u0000\u0004b"
-+"indq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dq\u0000~\u0000\"p\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bpps"
-+"q\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003t\u0000.de.dorlaza.ja"
-+"dltools.model.xmlbind.UnbindModelq\u0000~\u00007sq\u0000~\u0000\u0000ppsq\u0000~\u0000)ppsq\u0000~\u0000:"
-+"q\u0000~\u0000\"pq\u0000~\u0000Dsq\u0000~\u0000Jq\u0000~\u0000Lq\u0000~\u0000Esq\u0000~\u0000Mt\u0000\u000bunbindModelq\u0000~\u0000Psq\u0000~\u00003q\u0000"
-+"~\u0000Rq\u0000~\u0000Ssq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q"
-+"\u0000~\u00002sq\u0000~\u00003q\u0000~\u0000zq\u0000~\u00007sq\u0000~\u00003t\u0000\u0006unbindq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dq"
-+"\u0000~\u0000\"p\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,"
-+"q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003t\u0000+de.dorlaza.jadltools.model.xmlbind.AddMod"
-+"elq\u0000~\u00007sq\u0000~\u0000\u0000ppsq\u0000~\u0000)ppsq\u0000~\u0000:q\u0000~\u0000\"pq\u0000~\u0000Dsq\u0000~\u0000Jq\u0000~\u0000Lq\u0000~\u0000Esq\u0000~"
-+"\u0000Mt\u0000\baddModelq\u0000~\u0000Psq\u0000~\u00003q\u0000~\u0000Rq\u0000~\u0000Ssq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~"
-+"\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003q\u0000~\u0000\u0091q\u0000~\u00007sq\u0000~\u00003t\u0000\u0003addq\u0000"
-+"~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dq\u0000~\u0000\"p\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&"
-+"q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003t\u0000.de.dorlaza.jadltoo"
-+"ls.model.xmlbind.RemoveModelq\u0000~\u00007sq\u0000~\u0000\u0000ppsq\u0000~\u0000)ppsq\u0000~\u0000:q\u0000~\u0000\""
-+"pq\u0000~\u0000Dsq\u0000~\u0000Jq\u0000~\u0000Lq\u0000~\u0000Esq\u0000~\u0000Mt\u0000\u000bremoveModelq\u0000~\u0000Psq\u0000~\u00003q\u0000~\u0000Rq\u0000"
-+"~\u0000Ssq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002s"
-+"q\u0000~\u00003q\u0000~\u0000\u00a8q\u0000~\u00007sq\u0000~\u00003t\u0000\u0006removeq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dq\u0000~\u0000\"p"
-+"\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000"
-+"q\u0000~\u00002sq\u0000~\u00003t\u0000,de.dorlaza.jadltools.model.xmlbind.EvalModelq\u0000"
-+"~\u00007sq\u0000~\u0000\u0000ppsq\u0000~\u0000)ppsq\u0000~\u0000:q\u0000~\u0000\"pq\u0000~\u0000Dsq\u0000~\u0000Jq\u0000~\u0000Lq\u0000~\u0000Esq\u0000~\u0000Mt\u0000"
-+"\tevalModelq\u0000~\u0000Psq\u0000~\u00003q\u0000~\u0000Rq\u0000~\u0000Ssq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"p"
-+"sq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003q\u0000~\u0000\u00bfq\u0000~\u00007sq\u0000~\u00003t\u0000\u0004evalq\u0000~\u0000"
-+"Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dq\u0000~\u0000\"p\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000"
-+"~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003t\u0000.de.dorlaza.jadltools"
-+".model.xmlbind.UpdateModelq\u0000~\u00007sq\u0000~\u0000\u0000ppsq\u0000~\u0000)ppsq\u0000~\u0000:q\u0000~\u0000\"pq"
-+"\u0000~\u0000Dsq\u0000~\u0000Jq\u0000~\u0000Lq\u0000~\u0000Esq\u0000~\u0000Mt\u0000\u000bupdateModelq\u0000~\u0000Psq\u0000~\u00003q\u0000~\u0000Rq\u0000~\u0000"
-+"Ssq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000"
-+"~\u00003q\u0000~\u0000\u00d6q\u0000~\u00007sq\u0000~\u00003t\u0000\u0006updateq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dq\u0000~\u0000\"p\u0000s"
-+"q\u0000~\u0000\u001bppsq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000"
-+"~\u00002sq\u0000~\u00003t\u0000/de.dorlaza.jadltools.model.xmlbind.LoggingModelq"
-+"\u0000~\u00007sq\u0000~\u0000\u0000ppsq\u0000~\u0000)ppsq\u0000~\u0000:q\u0000~\u0000\"pq\u0000~\u0000Dsq\u0000~\u0000Jq\u0000~\u0000Lq\u0000~\u0000Esq\u0000~\u0000Mt"
-+"\u0000\floggingModelq\u0000~\u0000Psq\u0000~\u00003q\u0000~\u0000Rq\u0000~\u0000Ssq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000"
-+"~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003q\u0000~\u0000\u00edq\u0000~\u00007sq\u0000~\u00003t\u0000\u0007logg"
-+"ingq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dq\u0000~\u0000\"p\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bpps"
-+"q\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003t\u0000+de.dorlaza.ja"
-+"dltools.model.xmlbind.EndModelq\u0000~\u00007sq\u0000~\u0000\u0000ppsq\u0000~\u0000)ppsq\u0000~\u0000:q\u0000~"
-+"\u0000\"pq\u0000~\u0000Dsq\u0000~\u0000Jq\u0000~\u0000Lq\u0000~\u0000Esq\u0000~\u0000Mt\u0000\bendModelq\u0000~\u0000Psq\u0000~\u00003q\u0000~\u0000Rq\u0000~"
-+"\u0000Ssq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq"
-+"\u0000~\u00003q\u0000~\u0001\u0004q\u0000~\u00007sq\u0000~\u00003t\u0000\u0003endq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dq\u0000~\u0000\"p\u0000sq\u0000"
-+"~\u0000\u001bppsq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u0000"
-+"2sq\u0000~\u00003t\u0000.de.dorlaza.jadltools.model.xmlbind.BranchModelq\u0000~\u0000"
-+"7sq\u0000~\u0000\u0000ppsq\u0000~\u0000)ppsq\u0000~\u0000:q\u0000~\u0000\"pq\u0000~\u0000Dsq\u0000~\u0000Jq\u0000~\u0000Lq\u0000~\u0000Esq\u0000~\u0000Mt\u0000\u000bb"
-+"ranchModelq\u0000~\u0000Psq\u0000~\u00003q\u0000~\u0000Rq\u0000~\u0000Ssq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"p"
-+"sq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003q\u0000~\u0001\u001bq\u0000~\u00007sq\u0000~\u00003t\u0000\u0006branchq\u0000"
-+"~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dq\u0000~\u0000\"p\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&"
-+"q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003q\u0000~\u0001\u001bq\u0000~\u00007sq\u0000~\u0000\u0000ppsq\u0000"
-+"~\u0000)ppq\u0000~\u0001\u001esq\u0000~\u00003q\u0000~\u0000Rq\u0000~\u0000Ssq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000"
-+")q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003q\u0000~\u0001\u001bq\u0000~\u00007sq\u0000~\u00003t\u0000\u0004loopq\u0000~\u0000Pq\u0000~\u0000"
-+"2sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dq\u0000~\u0000\"p\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"ps"
-+"q\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003t\u00000de.dorlaza.jadltools.mode"
-+"l.xmlbind.GoalExecModelq\u0000~\u00007sq\u0000~\u0000\u0000ppsq\u0000~\u0000)ppsq\u0000~\u0000:q\u0000~\u0000\"pq\u0000~\u0000"
-+"Dsq\u0000~\u0000Jq\u0000~\u0000Lq\u0000~\u0000Esq\u0000~\u0000Mt\u0000\rgoalExecModelq\u0000~\u0000Psq\u0000~\u00003q\u0000~\u0000Rq\u0000~\u0000S"
-+"sq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~"
-+"\u00003q\u0000~\u0001Dq\u0000~\u00007sq\u0000~\u00003t\u0000\u0004goalq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dq\u0000~\u0000\"p\u0000sq\u0000~"
-+"\u0000\u001bppsq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002"
-+"sq\u0000~\u00003t\u0000-de.dorlaza.jadltools.model.xmlbind.FbGetModelq\u0000~\u00007s"
-+"q\u0000~\u0000\u0000ppsq\u0000~\u0000)ppsq\u0000~\u0000:q\u0000~\u0000\"pq\u0000~\u0000Dsq\u0000~\u0000Jq\u0000~\u0000Lq\u0000~\u0000Esq\u0000~\u0000Mt\u0000\nfbG"
-+"etModelq\u0000~\u0000Psq\u0000~\u00003q\u0000~\u0000Rq\u0000~\u0000Ssq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000"
-+"~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003q\u0000~\u0001[q\u0000~\u00007sq\u0000~\u00003t\u0000\u0005fbgetq\u0000~\u0000Pq"
-+"\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dq\u0000~\u0000\"p\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000"
-+"\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002sq\u0000~\u00003t\u00000de.dorlaza.jadltools.m"
-+"odel.xmlbind.FbGetAllModelq\u0000~\u00007sq\u0000~\u0000\u0000ppsq\u0000~\u0000)ppsq\u0000~\u0000:q\u0000~\u0000\"pq"
-+"\u0000~\u0000Dsq\u0000~\u0000Jq\u0000~\u0000Lq\u0000~\u0000Esq\u0000~\u0000Mt\u0000\rfbGetAllModelq\u0000~\u0000Psq\u0000~\u00003q\u0000~\u0000Rq\u0000"
-+"~\u0000Ssq\u0000~\u0000\u001dpp\u0000sq\u0000~\u0000\u001bppsq\u0000~\u0000&q\u0000~\u0000\"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0000,q\u0000~\u00000q\u0000~\u00002s"
-+"q\u0000~\u00003q\u0000~\u0001rq\u0000~\u00007sq\u0000~\u00003t\u0000\bfbgetallq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000)q\u0000~\u0000"
-+"\"psr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtq\u0000~\u0000;L\u0000\u0006exc"
-+"eptq\u0000~\u0000\u0002L\u0000\u0004nameq\u0000~\u0000<xq\u0000~\u0000\u0003ppsr\u0000 com.sun.msv.datatype.xsd.Int"
-+"Type\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000+com.sun.msv.datatype.xsd.IntegerDerivedTy"
-+"pe\u0099\u00f1]\u0090&6k\u00be\u0002\u0000\u0001L\u0000\nbaseFacetst\u0000)Lcom/sun/msv/datatype/xsd/XSDat"
-+"atypeImpl;xq\u0000~\u0000@q\u0000~\u0000Et\u0000\u0003intq\u0000~\u0000Isr\u0000*com.sun.msv.datatype.xsd"
-+".MaxInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000#com.sun.msv.datatype.xsd.Ra"
-+"ngeFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\nlimitValueq\u0000~\u0000=xr\u00009com.sun.msv.datatyp"
-+"e.xsd.DataTypeWithValueConstraintFacet\"\u00a7Ro\u00ca\u00c7\u008aT\u0002\u0000\u0000xr\u0000*com.sun"
-+".msv.datatype.xsd.DataTypeWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacetFixe"
-+"dZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTypeq\u0000~\u0001\u0087L\u0000\fconcreteTypet\u0000\'Lcom"
-+"/sun/msv/datatype/xsd/ConcreteType;L\u0000\tfacetNameq\u0000~\u00004xq\u0000~\u0000Bpp"
-+"q\u0000~\u0000I\u0000\u0001sr\u0000*com.sun.msv.datatype.xsd.MinInclusiveFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
-+"\u0001\u0002\u0000\u0000xq\u0000~\u0001\u008bppq\u0000~\u0000I\u0000\u0000sr\u0000!com.sun.msv.datatype.xsd.LongType\u0000\u0000\u0000\u0000"
-+"\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u0086q\u0000~\u0000Et\u0000\u0004longq\u0000~\u0000Isq\u0000~\u0001\u008appq\u0000~\u0000I\u0000\u0001sq\u0000~\u0001\u0090ppq\u0000~\u0000I\u0000\u0000"
-+"sr\u0000$com.sun.msv.datatype.xsd.IntegerType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0001\u0086q\u0000~"
-+"\u0000Et\u0000\u0007integerq\u0000~\u0000Isr\u0000,com.sun.msv.datatype.xsd.FractionDigits"
-+"Facet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\u0005scalexr\u0000;com.sun.msv.datatype.xsd.DataTyp"
-+"eWithLexicalConstraintFacetT\u0090\u001c>\u001azb\u00ea\u0002\u0000\u0000xq\u0000~\u0001\u008dppq\u0000~\u0000I\u0001\u0000sr\u0000#com"
-+".sun.msv.datatype.xsd.NumberType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000@q\u0000~\u0000Et\u0000\u0007dec"
-+"imalq\u0000~\u0000Iq\u0000~\u0001\u009et\u0000\u000efractionDigits\u0000\u0000\u0000\u0000q\u0000~\u0001\u0098t\u0000\fminInclusivesr\u0000\u000ej"
-+"ava.lang.Long;\u008b\u00e4\u0090\u00cc\u008f#\u00df\u0002\u0000\u0001J\u0000\u0005valuexr\u0000\u0010java.lang.Number\u0086\u00ac\u0095\u001d\u000b\u0094\u00e0\u008b"
-+"\u0002\u0000\u0000xp\u0080\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0001\u0098t\u0000\fmaxInclusivesq\u0000~\u0001\u00a2\u007f\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ffq\u0000~\u0001\u0093q\u0000~\u0001\u00a1sr\u0000"
-+"\u0011java.lang.Integer\u0012\u00e2\u00a0\u00a4\u00f7\u0081\u00878\u0002\u0000\u0001I\u0000\u0005valuexq\u0000~\u0001\u00a3\u0080\u0000\u0000\u0000q\u0000~\u0001\u0093q\u0000~\u0001\u00a5sq\u0000"
-+"~\u0001\u00a7\u007f\u00ff\u00ff\u00ffsr\u00000com.sun.msv.grammar.Expression$NullSetExpression\u0000"
-+"\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsq\u0000~\u0000Jq\u0000~\u0001\u0089q\u0000~\u0000Esq\u0000~\u00003t\u0000\tendColumnq\u0000~\u0000Pq\u0000~"
-+"\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0001\u0084sq\u0000~\u00003t\u0000\u0007endLineq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bp"
-+"psq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0001\u0084sq\u0000~\u00003t\u0000\tendOffsetq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000)"
-+"q\u0000~\u0000\"pq\u0000~\u0001\u0084sq\u0000~\u00003t\u0000\u000bstartColumnq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000)q\u0000~\u0000\""
-+"pq\u0000~\u0001\u0084sq\u0000~\u00003t\u0000\tstartLineq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0001\u0084s"
-+"q\u0000~\u00003t\u0000\u000bstartOffsetq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000)q\u0000~\u0000\"psq\u0000~\u0001\u0083ppsr\u0000"
-+"$com.sun.msv.datatype.xsd.BooleanType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000@q\u0000~\u0000Et"
-+"\u0000\u0007booleanq\u0000~\u0000Iq\u0000~\u0001\u00absq\u0000~\u0000Jq\u0000~\u0001\u00c8q\u0000~\u0000Esq\u0000~\u00003t\u0000\u0005breakq\u0000~\u0000Pq\u0000~\u00002s"
-+"q\u0000~\u0000\u001bppsq\u0000~\u0000)q\u0000~\u0000\"pq\u0000~\u0001\u00c5sq\u0000~\u00003t\u0000\u0004contq\u0000~\u0000Pq\u0000~\u00002sq\u0000~\u0000\u001bppsq\u0000~\u0000"
-+")q\u0000~\u0000\"pq\u0000~\u0001\u00c5sq\u0000~\u00003t\u0000\u0004failq\u0000~\u0000Pq\u0000~\u00002sr\u0000\"com.sun.msv.grammar.E"
-+"xpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/E"
-+"xpressionPool$ClosedHash;xpsr\u0000-com.sun.msv.grammar.Expressio"
-+"nPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parent"
-+"t\u0000$Lcom/sun/msv/grammar/ExpressionPool;xp\u0000\u0000\u0000\u0081\u0001pq\u0000~\u0000\u00a9q\u0000~\u0000tq\u0000~"
-+"\u0000\u00d0q\u0000~\u0000\u001cq\u0000~\u0000dq\u0000~\u0000\u0092q\u0000~\u0001jq\u0000~\u0000\u0011q\u0000~\u0001\u0005q\u0000~\u0000\u00b7q\u0000~\u0001*q\u0000~\u0000\u0014q\u0000~\u0001\u0015q\u0000~\u0001lq\u0000~"
-+"\u0001\u00bfq\u0000~\u0000{q\u0000~\u0001\u00bbq\u0000~\u0000\u0019q\u0000~\u0000\u00fcq\u0000~\u0001Sq\u0000~\u0001\\q\u0000~\u0000\u0017q\u0000~\u0001\u0013q\u0000~\u0000\u00ceq\u0000~\u0000\u008bq\u0000~\u0000\nq\u0000~"
-+"\u0000\u0007q\u0000~\u0000[q\u0000~\u0001\u00afq\u0000~\u00012q\u0000~\u0001\u00ccq\u0000~\u0000\u00feq\u0000~\u0000\u00e7q\u0000~\u0000\u000eq\u0000~\u0000\fq\u0000~\u0000\u0089q\u0000~\u0000\rq\u0000~\u0000\u0005q\u0000~"
-+"\u0000\u00a0q\u0000~\u0000rq\u0000~\u0001>q\u0000~\u0001\u00d0q\u0000~\u0000\u00b9q\u0000~\u0000\u000fq\u0000~\u0000\bq\u0000~\u0001Uq\u0000~\u0000\u0015q\u0000~\u0000\u00a2q\u0000~\u0001Eq\u0000~\u0000\tq\u0000~"
-+"\u0000\u0010q\u0000~\u0001,q\u0000~\u0001\u0081q\u0000~\u0000\u0018q\u0000~\u0000\u0016q\u0000~\u0000\u0012q\u0000~\u0000\u00d7q\u0000~\u0001\u00b3q\u0000~\u0000\u000bq\u0000~\u0001\u001cq\u0000~\u0000#q\u0000~\u0000\u0006q\u0000~"
-+"\u0001|q\u0000~\u0001oq\u0000~\u0001eq\u0000~\u0001Xq\u0000~\u0001Nq\u0000~\u0001Aq\u0000~\u00017q\u0000~\u0001/q\u0000~\u0001%q\u0000~\u0001\u0018q\u0000~\u0001\u000eq\u0000~\u0001\u0001q\u0000~"
-+"\u0000\u00f7q\u0000~\u0000(q\u0000~\u0000Vq\u0000~\u0000`q\u0000~\u0000mq\u0000~\u0000wq\u0000~\u0000\u0084q\u0000~\u0000\u008eq\u0000~\u0000\u009bq\u0000~\u0000\u00a5q\u0000~\u0000\u00b2q\u0000~\u0000\u00bcq\u0000~"
-+"\u0001<q\u0000~\u0000\u00c9q\u0000~\u0000\u00d3q\u0000~\u0000\u00e0q\u0000~\u0000\u00eaq\u0000~\u0000\u00e5q\u0000~\u0001\u00c3q\u0000~\u0000\u001aq\u0000~\u0001\u00b7q\u0000~\u00008q\u0000~\u0001{q\u0000~\u0001nq\u0000~"
-+"\u0001dq\u0000~\u0001Wq\u0000~\u0001Mq\u0000~\u0001@q\u0000~\u00016q\u0000~\u0001.q\u0000~\u0001$q\u0000~\u0001\u0017q\u0000~\u0001\rq\u0000~\u0001\u0000q\u0000~\u0000\u00f6q\u0000~\u0000%q\u0000~"
-+"\u0000Uq\u0000~\u0000_q\u0000~\u0000lq\u0000~\u0000vq\u0000~\u0000\u0083q\u0000~\u0000\u008dq\u0000~\u0000\u009aq\u0000~\u0000\u00a4q\u0000~\u0000\u00b1q\u0000~\u0000\u00bbq\u0000~\u0000\u00c8q\u0000~\u0000\u00d2q\u0000~"
-+"\u0000\u00dfq\u0000~\u0000\u00e9q\u0000~\u0000\u00c0q\u0000~\u0000]q\u0000~\u0000\u0013q\u0000~\u0000\u00eeq\u0000~\u0001sx"));
-        }
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
+	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
 
-    public class Unmarshaller
-        extends de.dorlaza.jadltools.model.xmlbind.impl.runtime.AbstractUnmarshallingEventHandlerImpl
-    {
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
 
 
-        public Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context) {
-            super(context, "-----------------------------------------------------------------------------------------------");
-        }
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "-----------------------------------------------------------------------------------------------");
+		}
 
-        protected Unmarshaller(de.dorlaza.jadltools.model.xmlbind.impl.runtime.UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
 
-        public java.lang.Object owner() {
-            return de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this;
-        }
+		public Object owner() {
+			return de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this;
+		}
 
-        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  40 :
-                        if (("end" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 41;
-                            return ;
-                        }
-                        state = 43;
-                        continue outer;
-                    case  37 :
-                        if (("logging" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 38;
-                            return ;
-                        }
-                        state = 40;
-                        continue outer;
-                    case  47 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("planelement" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  79 :
-                        attIdx = context.getAttribute("", "level");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("message" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  61 :
-                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  35 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  29 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  38 :
-                        attIdx = context.getAttribute("", "level");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("message" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  19 :
-                        if (("unbind" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 20;
-                            return ;
-                        }
-                        state = 22;
-                        continue outer;
-                    case  53 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  73 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("planelement" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  20 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("var" == ___local)&&("" == ___uri)) {
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  52 :
-                        if (("goal" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 53;
-                            return ;
-                        }
-                        state = 55;
-                        continue outer;
-                    case  26 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  50 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("planelement" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  58 :
-                        if (("fbgetall" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 59;
-                            return ;
-                        }
-                        state = 61;
-                        continue outer;
-                    case  22 :
-                        if (("add" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 23;
-                            return ;
-                        }
-                        state = 25;
-                        continue outer;
-                    case  59 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("resultVar" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("iterationVar" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("var" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  32 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  11 :
-                        attIdx = context.getAttribute("", "planelement");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("arg" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  76 :
-                        attIdx = context.getAttribute("", "result");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  13 :
-                        if (("bind" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 14;
-                            return ;
-                        }
-                        state = 19;
-                        continue outer;
-                    case  6 :
-                        attIdx = context.getAttribute("", "fail");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 9;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  23 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("fbname" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "cont");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  44 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("planelement" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  10 :
-                        if (("pecall" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 11;
-                            return ;
-                        }
-                        state = 13;
-                        continue outer;
-                    case  25 :
-                        if (("remove" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 26;
-                            return ;
-                        }
-                        state = 28;
-                        continue outer;
-                    case  41 :
-                        attIdx = context.getAttribute("", "result");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  94 :
-                        attIdx = context.getAttribute("", "planelement");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("arg" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  82 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "break");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText3(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  64 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("resultVar" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("iterationVar" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  17 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("var" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  85 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  46 :
-                        if (("loop" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 47;
-                            return ;
-                        }
-                        state = 52;
-                        continue outer;
-                    case  31 :
-                        if (("update" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 32;
-                            return ;
-                        }
-                        state = 37;
-                        continue outer;
-                    case  55 :
-                        if (("fbget" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 56;
-                            return ;
-                        }
-                        state = 58;
-                        continue outer;
-                    case  91 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("var" == ___local)&&("" == ___uri)) {
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  67 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("resultVar" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  70 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("metatag" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  88 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("value" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("fbname" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  43 :
-                        if (("branch" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 44;
-                            return ;
-                        }
-                        state = 46;
-                        continue outer;
-                    case  9 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        spawnHandlerFromEnterElement((((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname, __atts);
-                        return ;
-                    case  56 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        if (("resultVar" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        if (("formula" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname, __atts));
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
-                            return ;
-                        }
-                        _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterElement((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname, __atts));
-                        return ;
-                    case  28 :
-                        if (("eval" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 29;
-                            return ;
-                        }
-                        state = 31;
-                        continue outer;
-                }
-                super.enterElement(___uri, ___local, ___qname, __atts);
-                break;
-            }
-        }
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  40 :
+						if (("end" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 41;
+							return ;
+						}
+						state = 43;
+						continue outer;
+					case  37 :
+						if (("logging" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 38;
+							return ;
+						}
+						state = 40;
+						continue outer;
+					case  47 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("planelement" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterElement((BranchTree.class), 51, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Loop = ((BranchTree) spawnChildFromEnterElement((BranchTree.class), 51, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  79 :
+						attIdx = context.getAttribute("", "level");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("message" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterElement((LoggingTree.class), 39, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterElement((LoggingTree.class), 39, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Logging = ((LoggingTree) spawnChildFromEnterElement((LoggingTree.class), 39, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  61 :
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+					case  35 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_Update = ((UpdateTree) spawnChildFromEnterElement((UpdateTree.class), 36, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Update = ((UpdateTree) spawnChildFromEnterElement((UpdateTree.class), 36, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  29 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_Eval = ((EvalTree) spawnChildFromEnterElement((EvalTree.class), 30, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Eval = ((EvalTree) spawnChildFromEnterElement((EvalTree.class), 30, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  38 :
+						attIdx = context.getAttribute("", "level");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("message" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterElement((LoggingTree.class), 39, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterElement((LoggingTree.class), 39, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Logging = ((LoggingTree) spawnChildFromEnterElement((LoggingTree.class), 39, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  19 :
+						if (("unbind" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 20;
+							return ;
+						}
+						state = 22;
+						continue outer;
+					case  53 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterElement((GoalExecTree.class), 54, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterElement((GoalExecTree.class), 54, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Goal = ((GoalExecTree) spawnChildFromEnterElement((GoalExecTree.class), 54, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  73 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("planelement" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterElement((BranchTree.class), 45, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Branch = ((BranchTree) spawnChildFromEnterElement((BranchTree.class), 45, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  20 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("var" == ___local)&&("" == ___uri)) {
+							_Unbind = ((UnbindTree) spawnChildFromEnterElement((UnbindTree.class), 21, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Unbind = ((UnbindTree) spawnChildFromEnterElement((UnbindTree.class), 21, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  52 :
+						if (("goal" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 53;
+							return ;
+						}
+						state = 55;
+						continue outer;
+					case  26 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_Remove = ((RemoveTree) spawnChildFromEnterElement((RemoveTree.class), 27, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Remove = ((RemoveTree) spawnChildFromEnterElement((RemoveTree.class), 27, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  50 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("planelement" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterElement((BranchTree.class), 51, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Loop = ((BranchTree) spawnChildFromEnterElement((BranchTree.class), 51, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  58 :
+						if (("fbgetall" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 59;
+							return ;
+						}
+						state = 61;
+						continue outer;
+					case  22 :
+						if (("add" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 23;
+							return ;
+						}
+						state = 25;
+						continue outer;
+					case  59 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("resultVar" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterElement((FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("iterationVar" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterElement((FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterElement((FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Fbgetall = ((FbGetAllTree) spawnChildFromEnterElement((FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("var" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterElement((BindTree.class), 18, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterElement((BindTree.class), 18, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Bind = ((BindTree) spawnChildFromEnterElement((BindTree.class), 18, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  32 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_Update = ((UpdateTree) spawnChildFromEnterElement((UpdateTree.class), 36, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Update = ((UpdateTree) spawnChildFromEnterElement((UpdateTree.class), 36, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  11 :
+						attIdx = context.getAttribute("", "planelement");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("arg" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterElement((PlanelementCallTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Pecall = ((PlanelementCallTree) spawnChildFromEnterElement((PlanelementCallTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  76 :
+						attIdx = context.getAttribute("", "result");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_End = ((EndTree) spawnChildFromEnterElement((EndTree.class), 42, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  13 :
+						if (("bind" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 14;
+							return ;
+						}
+						state = 19;
+						continue outer;
+					case  6 :
+						attIdx = context.getAttribute("", "fail");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 9;
+							eatText1(v);
+							continue outer;
+						}
+						state = 9;
+						continue outer;
+					case  23 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterElement((AddTree.class), 24, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("fbname" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterElement((AddTree.class), 24, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Add = ((AddTree) spawnChildFromEnterElement((AddTree.class), 24, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "cont");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText2(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  44 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("planelement" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterElement((BranchTree.class), 45, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Branch = ((BranchTree) spawnChildFromEnterElement((BranchTree.class), 45, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  10 :
+						if (("pecall" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 11;
+							return ;
+						}
+						state = 13;
+						continue outer;
+					case  25 :
+						if (("remove" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 26;
+							return ;
+						}
+						state = 28;
+						continue outer;
+					case  41 :
+						attIdx = context.getAttribute("", "result");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_End = ((EndTree) spawnChildFromEnterElement((EndTree.class), 42, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  94 :
+						attIdx = context.getAttribute("", "planelement");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("arg" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterElement((PlanelementCallTree.class), 12, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Pecall = ((PlanelementCallTree) spawnChildFromEnterElement((PlanelementCallTree.class), 12, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  82 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_Eval = ((EvalTree) spawnChildFromEnterElement((EvalTree.class), 30, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Eval = ((EvalTree) spawnChildFromEnterElement((EvalTree.class), 30, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "break");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText3(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  64 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("resultVar" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterElement((FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("iterationVar" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterElement((FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterElement((FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Fbgetall = ((FbGetAllTree) spawnChildFromEnterElement((FbGetAllTree.class), 60, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  17 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("var" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterElement((BindTree.class), 18, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterElement((BindTree.class), 18, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Bind = ((BindTree) spawnChildFromEnterElement((BindTree.class), 18, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  85 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_Remove = ((RemoveTree) spawnChildFromEnterElement((RemoveTree.class), 27, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Remove = ((RemoveTree) spawnChildFromEnterElement((RemoveTree.class), 27, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  46 :
+						if (("loop" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 47;
+							return ;
+						}
+						state = 52;
+						continue outer;
+					case  31 :
+						if (("update" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 32;
+							return ;
+						}
+						state = 37;
+						continue outer;
+					case  55 :
+						if (("fbget" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 56;
+							return ;
+						}
+						state = 58;
+						continue outer;
+					case  91 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("var" == ___local)&&("" == ___uri)) {
+							_Unbind = ((UnbindTree) spawnChildFromEnterElement((UnbindTree.class), 21, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Unbind = ((UnbindTree) spawnChildFromEnterElement((UnbindTree.class), 21, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  67 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("resultVar" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterElement((FbGetTree.class), 57, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterElement((FbGetTree.class), 57, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Fbget = ((FbGetTree) spawnChildFromEnterElement((FbGetTree.class), 57, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  70 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterElement((GoalExecTree.class), 54, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("metatag" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterElement((GoalExecTree.class), 54, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Goal = ((GoalExecTree) spawnChildFromEnterElement((GoalExecTree.class), 54, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  88 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("value" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterElement((AddTree.class), 24, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("fbname" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterElement((AddTree.class), 24, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						_Add = ((AddTree) spawnChildFromEnterElement((AddTree.class), 24, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  43 :
+						if (("branch" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 44;
+							return ;
+						}
+						state = 46;
+						continue outer;
+					case  9 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						spawnHandlerFromEnterElement((((ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname, __atts);
+						return ;
+					case  56 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						if (("resultVar" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterElement((FbGetTree.class), 57, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						if (("formula" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterElement((FbGetTree.class), 57, ___uri, ___local, ___qname, __atts));
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						_Fbget = ((FbGetTree) spawnChildFromEnterElement((FbGetTree.class), 57, ___uri, ___local, ___qname, __atts));
+						return ;
+					case  28 :
+						if (("eval" == ___local)&&("" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 29;
+							return ;
+						}
+						state = 31;
+						continue outer;
+				}
+				super.enterElement(___uri, ___local, ___qname, __atts);
+				break;
+			}
+		}
 
-        private void eatText1(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Fail = javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.WhiteSpaceProcessor.collapse(value));
-                has_Fail = true;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText1(final String value)
+			throws SAXException
+		{
+			try {
+				_Fail = DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(value));
+				has_Fail = true;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText2(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Cont = javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.WhiteSpaceProcessor.collapse(value));
-                has_Cont = true;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText2(final String value)
+			throws SAXException
+		{
+			try {
+				_Cont = DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(value));
+				has_Cont = true;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        private void eatText3(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            try {
-                _Break = javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.WhiteSpaceProcessor.collapse(value));
-                has_Break = true;
-            } catch (java.lang.Exception e) {
-                handleParseConversionException(e);
-            }
-        }
+		private void eatText3(final String value)
+			throws SAXException
+		{
+			try {
+				_Break = DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(value));
+				has_Break = true;
+			} catch (Exception e) {
+				handleParseConversionException(e);
+			}
+		}
 
-        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  24 :
-                        if (("add" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 25;
-                            return ;
-                        }
-                        break;
-                    case  45 :
-                        if (("branch" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 46;
-                            return ;
-                        }
-                        break;
-                    case  40 :
-                        state = 43;
-                        continue outer;
-                    case  37 :
-                        state = 40;
-                        continue outer;
-                    case  47 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                        return ;
-                    case  79 :
-                        attIdx = context.getAttribute("", "level");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                        return ;
-                    case  61 :
-                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
-                        return ;
-                    case  35 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                        return ;
-                    case  36 :
-                        if (("update" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 37;
-                            return ;
-                        }
-                        break;
-                    case  51 :
-                        if (("loop" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 52;
-                            return ;
-                        }
-                        break;
-                    case  29 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                        return ;
-                    case  54 :
-                        if (("goal" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 55;
-                            return ;
-                        }
-                        break;
-                    case  38 :
-                        attIdx = context.getAttribute("", "level");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                        return ;
-                    case  19 :
-                        state = 22;
-                        continue outer;
-                    case  21 :
-                        if (("unbind" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 22;
-                            return ;
-                        }
-                        break;
-                    case  53 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                        return ;
-                    case  73 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                        return ;
-                    case  20 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                        return ;
-                    case  52 :
-                        state = 55;
-                        continue outer;
-                    case  26 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                        return ;
-                    case  50 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                        return ;
-                    case  58 :
-                        state = 61;
-                        continue outer;
-                    case  22 :
-                        state = 25;
-                        continue outer;
-                    case  59 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                        return ;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                        return ;
-                    case  57 :
-                        if (("fbget" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 58;
-                            return ;
-                        }
-                        break;
-                    case  32 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                        return ;
-                    case  11 :
-                        attIdx = context.getAttribute("", "planelement");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  30 :
-                        if (("eval" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 31;
-                            return ;
-                        }
-                        break;
-                    case  76 :
-                        attIdx = context.getAttribute("", "result");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                        return ;
-                    case  13 :
-                        state = 19;
-                        continue outer;
-                    case  6 :
-                        attIdx = context.getAttribute("", "fail");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 9;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  23 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                        return ;
-                    case  3 :
-                        attIdx = context.getAttribute("", "cont");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  44 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  25 :
-                        state = 28;
-                        continue outer;
-                    case  41 :
-                        attIdx = context.getAttribute("", "result");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                        return ;
-                    case  94 :
-                        attIdx = context.getAttribute("", "planelement");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  60 :
-                        if (("fbgetall" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 61;
-                            return ;
-                        }
-                        break;
-                    case  82 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                        return ;
-                    case  0 :
-                        attIdx = context.getAttribute("", "break");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText3(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  64 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                        return ;
-                    case  17 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                        return ;
-                    case  85 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                        return ;
-                    case  42 :
-                        if (("end" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 43;
-                            return ;
-                        }
-                        break;
-                    case  12 :
-                        if (("pecall" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 13;
-                            return ;
-                        }
-                        break;
-                    case  46 :
-                        state = 52;
-                        continue outer;
-                    case  27 :
-                        if (("remove" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 28;
-                            return ;
-                        }
-                        break;
-                    case  39 :
-                        if (("logging" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 40;
-                            return ;
-                        }
-                        break;
-                    case  31 :
-                        state = 37;
-                        continue outer;
-                    case  55 :
-                        state = 58;
-                        continue outer;
-                    case  91 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                        return ;
-                    case  67 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                        return ;
-                    case  70 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                        return ;
-                    case  88 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                        return ;
-                    case  43 :
-                        state = 46;
-                        continue outer;
-                    case  9 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveElement((((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                        return ;
-                    case  56 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromLeaveElement((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                        return ;
-                    case  28 :
-                        state = 31;
-                        continue outer;
-                    case  18 :
-                        if (("bind" == ___local)&&("" == ___uri)) {
-                            context.popAttributes();
-                            state = 19;
-                            return ;
-                        }
-                        break;
-                }
-                super.leaveElement(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  24 :
+						if (("add" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 25;
+							return ;
+						}
+						break;
+					case  45 :
+						if (("branch" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 46;
+							return ;
+						}
+						break;
+					case  40 :
+						state = 43;
+						continue outer;
+					case  37 :
+						state = 40;
+						continue outer;
+					case  47 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Loop = ((BranchTree) spawnChildFromLeaveElement((BranchTree.class), 51, ___uri, ___local, ___qname));
+						return ;
+					case  79 :
+						attIdx = context.getAttribute("", "level");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Logging = ((LoggingTree) spawnChildFromLeaveElement((LoggingTree.class), 39, ___uri, ___local, ___qname));
+						return ;
+					case  61 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+					case  35 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Update = ((UpdateTree) spawnChildFromLeaveElement((UpdateTree.class), 36, ___uri, ___local, ___qname));
+						return ;
+					case  36 :
+						if (("update" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 37;
+							return ;
+						}
+						break;
+					case  51 :
+						if (("loop" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 52;
+							return ;
+						}
+						break;
+					case  29 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Eval = ((EvalTree) spawnChildFromLeaveElement((EvalTree.class), 30, ___uri, ___local, ___qname));
+						return ;
+					case  54 :
+						if (("goal" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 55;
+							return ;
+						}
+						break;
+					case  38 :
+						attIdx = context.getAttribute("", "level");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Logging = ((LoggingTree) spawnChildFromLeaveElement((LoggingTree.class), 39, ___uri, ___local, ___qname));
+						return ;
+					case  19 :
+						state = 22;
+						continue outer;
+					case  21 :
+						if (("unbind" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 22;
+							return ;
+						}
+						break;
+					case  53 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Goal = ((GoalExecTree) spawnChildFromLeaveElement((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+						return ;
+					case  73 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Branch = ((BranchTree) spawnChildFromLeaveElement((BranchTree.class), 45, ___uri, ___local, ___qname));
+						return ;
+					case  20 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Unbind = ((UnbindTree) spawnChildFromLeaveElement((UnbindTree.class), 21, ___uri, ___local, ___qname));
+						return ;
+					case  52 :
+						state = 55;
+						continue outer;
+					case  26 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Remove = ((RemoveTree) spawnChildFromLeaveElement((RemoveTree.class), 27, ___uri, ___local, ___qname));
+						return ;
+					case  50 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Loop = ((BranchTree) spawnChildFromLeaveElement((BranchTree.class), 51, ___uri, ___local, ___qname));
+						return ;
+					case  58 :
+						state = 61;
+						continue outer;
+					case  22 :
+						state = 25;
+						continue outer;
+					case  59 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Fbgetall = ((FbGetAllTree) spawnChildFromLeaveElement((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+						return ;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Bind = ((BindTree) spawnChildFromLeaveElement((BindTree.class), 18, ___uri, ___local, ___qname));
+						return ;
+					case  57 :
+						if (("fbget" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 58;
+							return ;
+						}
+						break;
+					case  32 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Update = ((UpdateTree) spawnChildFromLeaveElement((UpdateTree.class), 36, ___uri, ___local, ___qname));
+						return ;
+					case  11 :
+						attIdx = context.getAttribute("", "planelement");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Pecall = ((PlanelementCallTree) spawnChildFromLeaveElement((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  30 :
+						if (("eval" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 31;
+							return ;
+						}
+						break;
+					case  76 :
+						attIdx = context.getAttribute("", "result");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_End = ((EndTree) spawnChildFromLeaveElement((EndTree.class), 42, ___uri, ___local, ___qname));
+						return ;
+					case  13 :
+						state = 19;
+						continue outer;
+					case  6 :
+						attIdx = context.getAttribute("", "fail");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 9;
+							eatText1(v);
+							continue outer;
+						}
+						state = 9;
+						continue outer;
+					case  23 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Add = ((AddTree) spawnChildFromLeaveElement((AddTree.class), 24, ___uri, ___local, ___qname));
+						return ;
+					case  3 :
+						attIdx = context.getAttribute("", "cont");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText2(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  44 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Branch = ((BranchTree) spawnChildFromLeaveElement((BranchTree.class), 45, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  25 :
+						state = 28;
+						continue outer;
+					case  41 :
+						attIdx = context.getAttribute("", "result");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_End = ((EndTree) spawnChildFromLeaveElement((EndTree.class), 42, ___uri, ___local, ___qname));
+						return ;
+					case  94 :
+						attIdx = context.getAttribute("", "planelement");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Pecall = ((PlanelementCallTree) spawnChildFromLeaveElement((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  60 :
+						if (("fbgetall" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 61;
+							return ;
+						}
+						break;
+					case  82 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Eval = ((EvalTree) spawnChildFromLeaveElement((EvalTree.class), 30, ___uri, ___local, ___qname));
+						return ;
+					case  0 :
+						attIdx = context.getAttribute("", "break");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText3(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  64 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Fbgetall = ((FbGetAllTree) spawnChildFromLeaveElement((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+						return ;
+					case  17 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Bind = ((BindTree) spawnChildFromLeaveElement((BindTree.class), 18, ___uri, ___local, ___qname));
+						return ;
+					case  85 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Remove = ((RemoveTree) spawnChildFromLeaveElement((RemoveTree.class), 27, ___uri, ___local, ___qname));
+						return ;
+					case  42 :
+						if (("end" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 43;
+							return ;
+						}
+						break;
+					case  12 :
+						if (("pecall" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 13;
+							return ;
+						}
+						break;
+					case  46 :
+						state = 52;
+						continue outer;
+					case  27 :
+						if (("remove" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 28;
+							return ;
+						}
+						break;
+					case  39 :
+						if (("logging" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 40;
+							return ;
+						}
+						break;
+					case  31 :
+						state = 37;
+						continue outer;
+					case  55 :
+						state = 58;
+						continue outer;
+					case  91 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Unbind = ((UnbindTree) spawnChildFromLeaveElement((UnbindTree.class), 21, ___uri, ___local, ___qname));
+						return ;
+					case  67 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Fbget = ((FbGetTree) spawnChildFromLeaveElement((FbGetTree.class), 57, ___uri, ___local, ___qname));
+						return ;
+					case  70 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Goal = ((GoalExecTree) spawnChildFromLeaveElement((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+						return ;
+					case  88 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Add = ((AddTree) spawnChildFromLeaveElement((AddTree.class), 24, ___uri, ___local, ___qname));
+						return ;
+					case  43 :
+						state = 46;
+						continue outer;
+					case  9 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveElement((((ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+						return ;
+					case  56 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+							return ;
+						}
+						_Fbget = ((FbGetTree) spawnChildFromLeaveElement((FbGetTree.class), 57, ___uri, ___local, ___qname));
+						return ;
+					case  28 :
+						state = 31;
+						continue outer;
+					case  18 :
+						if (("bind" == ___local)&&("" == ___uri)) {
+							context.popAttributes();
+							state = 19;
+							return ;
+						}
+						break;
+				}
+				super.leaveElement(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  40 :
-                        state = 43;
-                        continue outer;
-                    case  37 :
-                        state = 40;
-                        continue outer;
-                    case  47 :
-                        if (("type" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 48;
-                            return ;
-                        }
-                        _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                        return ;
-                    case  79 :
-                        if (("level" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                        return ;
-                    case  61 :
-                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  35 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                        return ;
-                    case  29 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 80;
-                            return ;
-                        }
-                        _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                        return ;
-                    case  38 :
-                        if (("level" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 77;
-                            return ;
-                        }
-                        _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                        return ;
-                    case  19 :
-                        state = 22;
-                        continue outer;
-                    case  53 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 68;
-                            return ;
-                        }
-                        _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                        return ;
-                    case  73 :
-                        if (("type" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                        return ;
-                    case  20 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 89;
-                            return ;
-                        }
-                        _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                        return ;
-                    case  52 :
-                        state = 55;
-                        continue outer;
-                    case  26 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 83;
-                            return ;
-                        }
-                        _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                        return ;
-                    case  50 :
-                        if (("type" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                        return ;
-                    case  58 :
-                        state = 61;
-                        continue outer;
-                    case  22 :
-                        state = 25;
-                        continue outer;
-                    case  59 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 62;
-                            return ;
-                        }
-                        _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                        return ;
-                    case  14 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 15;
-                            return ;
-                        }
-                        _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                        return ;
-                    case  32 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 33;
-                            return ;
-                        }
-                        _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                        return ;
-                    case  11 :
-                        if (("planelement" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 92;
-                            return ;
-                        }
-                        _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  76 :
-                        if (("result" == ___local)&&("" == ___uri)) {
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                        return ;
-                    case  13 :
-                        state = 19;
-                        continue outer;
-                    case  6 :
-                        if (("fail" == ___local)&&("" == ___uri)) {
-                            state = 7;
-                            return ;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  23 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 86;
-                            return ;
-                        }
-                        _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                        return ;
-                    case  3 :
-                        if (("cont" == ___local)&&("" == ___uri)) {
-                            state = 4;
-                            return ;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  44 :
-                        if (("type" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 71;
-                            return ;
-                        }
-                        _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  25 :
-                        state = 28;
-                        continue outer;
-                    case  41 :
-                        if (("result" == ___local)&&("" == ___uri)) {
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 74;
-                            return ;
-                        }
-                        _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                        return ;
-                    case  94 :
-                        if (("planelement" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  82 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                        return ;
-                    case  0 :
-                        if (("break" == ___local)&&("" == ___uri)) {
-                            state = 1;
-                            return ;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  64 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                        return ;
-                    case  17 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                        return ;
-                    case  85 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                        return ;
-                    case  46 :
-                        state = 52;
-                        continue outer;
-                    case  31 :
-                        state = 37;
-                        continue outer;
-                    case  55 :
-                        state = 58;
-                        continue outer;
-                    case  91 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                        return ;
-                    case  67 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                        return ;
-                    case  70 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                        return ;
-                    case  88 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                        return ;
-                    case  43 :
-                        state = 46;
-                        continue outer;
-                    case  9 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromEnterAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                        return ;
-                    case  56 :
-                        if (("endColumn" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endLine" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("endOffset" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startColumn" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startLine" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("startOffset" == ___local)&&("" == ___uri)) {
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                            return ;
-                        }
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 65;
-                            return ;
-                        }
-                        _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromEnterAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                        return ;
-                    case  28 :
-                        state = 31;
-                        continue outer;
-                }
-                super.enterAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  40 :
+						state = 43;
+						continue outer;
+					case  37 :
+						state = 40;
+						continue outer;
+					case  47 :
+						if (("type" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 48;
+							return ;
+						}
+						_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+						return ;
+					case  79 :
+						if (("level" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+						return ;
+					case  61 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+					case  35 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Update = ((UpdateTree) spawnChildFromEnterAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Update = ((UpdateTree) spawnChildFromEnterAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Update = ((UpdateTree) spawnChildFromEnterAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Update = ((UpdateTree) spawnChildFromEnterAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Update = ((UpdateTree) spawnChildFromEnterAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Update = ((UpdateTree) spawnChildFromEnterAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Update = ((UpdateTree) spawnChildFromEnterAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+						return ;
+					case  29 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Eval = ((EvalTree) spawnChildFromEnterAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Eval = ((EvalTree) spawnChildFromEnterAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Eval = ((EvalTree) spawnChildFromEnterAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Eval = ((EvalTree) spawnChildFromEnterAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Eval = ((EvalTree) spawnChildFromEnterAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Eval = ((EvalTree) spawnChildFromEnterAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 80;
+							return ;
+						}
+						_Eval = ((EvalTree) spawnChildFromEnterAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+						return ;
+					case  38 :
+						if (("level" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 77;
+							return ;
+						}
+						_Logging = ((LoggingTree) spawnChildFromEnterAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+						return ;
+					case  19 :
+						state = 22;
+						continue outer;
+					case  53 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 68;
+							return ;
+						}
+						_Goal = ((GoalExecTree) spawnChildFromEnterAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+						return ;
+					case  73 :
+						if (("type" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+						return ;
+					case  20 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Unbind = ((UnbindTree) spawnChildFromEnterAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Unbind = ((UnbindTree) spawnChildFromEnterAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Unbind = ((UnbindTree) spawnChildFromEnterAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Unbind = ((UnbindTree) spawnChildFromEnterAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Unbind = ((UnbindTree) spawnChildFromEnterAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Unbind = ((UnbindTree) spawnChildFromEnterAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 89;
+							return ;
+						}
+						_Unbind = ((UnbindTree) spawnChildFromEnterAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+						return ;
+					case  52 :
+						state = 55;
+						continue outer;
+					case  26 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Remove = ((RemoveTree) spawnChildFromEnterAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Remove = ((RemoveTree) spawnChildFromEnterAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Remove = ((RemoveTree) spawnChildFromEnterAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Remove = ((RemoveTree) spawnChildFromEnterAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Remove = ((RemoveTree) spawnChildFromEnterAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Remove = ((RemoveTree) spawnChildFromEnterAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 83;
+							return ;
+						}
+						_Remove = ((RemoveTree) spawnChildFromEnterAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+						return ;
+					case  50 :
+						if (("type" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Loop = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+						return ;
+					case  58 :
+						state = 61;
+						continue outer;
+					case  22 :
+						state = 25;
+						continue outer;
+					case  59 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 62;
+							return ;
+						}
+						_Fbgetall = ((FbGetAllTree) spawnChildFromEnterAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+						return ;
+					case  14 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 15;
+							return ;
+						}
+						_Bind = ((BindTree) spawnChildFromEnterAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+						return ;
+					case  32 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Update = ((UpdateTree) spawnChildFromEnterAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Update = ((UpdateTree) spawnChildFromEnterAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Update = ((UpdateTree) spawnChildFromEnterAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Update = ((UpdateTree) spawnChildFromEnterAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Update = ((UpdateTree) spawnChildFromEnterAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Update = ((UpdateTree) spawnChildFromEnterAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 33;
+							return ;
+						}
+						_Update = ((UpdateTree) spawnChildFromEnterAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+						return ;
+					case  11 :
+						if (("planelement" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 92;
+							return ;
+						}
+						_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  76 :
+						if (("result" == ___local)&&("" == ___uri)) {
+							_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+							return ;
+						}
+						_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+						return ;
+					case  13 :
+						state = 19;
+						continue outer;
+					case  6 :
+						if (("fail" == ___local)&&("" == ___uri)) {
+							state = 7;
+							return ;
+						}
+						state = 9;
+						continue outer;
+					case  23 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 86;
+							return ;
+						}
+						_Add = ((AddTree) spawnChildFromEnterAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+						return ;
+					case  3 :
+						if (("cont" == ___local)&&("" == ___uri)) {
+							state = 4;
+							return ;
+						}
+						state = 6;
+						continue outer;
+					case  44 :
+						if (("type" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 71;
+							return ;
+						}
+						_Branch = ((BranchTree) spawnChildFromEnterAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  25 :
+						state = 28;
+						continue outer;
+					case  41 :
+						if (("result" == ___local)&&("" == ___uri)) {
+							_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 74;
+							return ;
+						}
+						_End = ((EndTree) spawnChildFromEnterAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+						return ;
+					case  94 :
+						if (("planelement" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Pecall = ((PlanelementCallTree) spawnChildFromEnterAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  82 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Eval = ((EvalTree) spawnChildFromEnterAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Eval = ((EvalTree) spawnChildFromEnterAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Eval = ((EvalTree) spawnChildFromEnterAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Eval = ((EvalTree) spawnChildFromEnterAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Eval = ((EvalTree) spawnChildFromEnterAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Eval = ((EvalTree) spawnChildFromEnterAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Eval = ((EvalTree) spawnChildFromEnterAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+						return ;
+					case  0 :
+						if (("break" == ___local)&&("" == ___uri)) {
+							state = 1;
+							return ;
+						}
+						state = 3;
+						continue outer;
+					case  64 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Fbgetall = ((FbGetAllTree) spawnChildFromEnterAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Fbgetall = ((FbGetAllTree) spawnChildFromEnterAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+						return ;
+					case  17 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Bind = ((BindTree) spawnChildFromEnterAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Bind = ((BindTree) spawnChildFromEnterAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+						return ;
+					case  85 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Remove = ((RemoveTree) spawnChildFromEnterAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Remove = ((RemoveTree) spawnChildFromEnterAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Remove = ((RemoveTree) spawnChildFromEnterAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Remove = ((RemoveTree) spawnChildFromEnterAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Remove = ((RemoveTree) spawnChildFromEnterAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Remove = ((RemoveTree) spawnChildFromEnterAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Remove = ((RemoveTree) spawnChildFromEnterAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+						return ;
+					case  46 :
+						state = 52;
+						continue outer;
+					case  31 :
+						state = 37;
+						continue outer;
+					case  55 :
+						state = 58;
+						continue outer;
+					case  91 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Unbind = ((UnbindTree) spawnChildFromEnterAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Unbind = ((UnbindTree) spawnChildFromEnterAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Unbind = ((UnbindTree) spawnChildFromEnterAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Unbind = ((UnbindTree) spawnChildFromEnterAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Unbind = ((UnbindTree) spawnChildFromEnterAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Unbind = ((UnbindTree) spawnChildFromEnterAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Unbind = ((UnbindTree) spawnChildFromEnterAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+						return ;
+					case  67 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Fbget = ((FbGetTree) spawnChildFromEnterAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+						return ;
+					case  70 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Goal = ((GoalExecTree) spawnChildFromEnterAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Goal = ((GoalExecTree) spawnChildFromEnterAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+						return ;
+					case  88 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Add = ((AddTree) spawnChildFromEnterAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+							return ;
+						}
+						_Add = ((AddTree) spawnChildFromEnterAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+						return ;
+					case  43 :
+						state = 46;
+						continue outer;
+					case  9 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							spawnHandlerFromEnterAttribute((((ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromEnterAttribute((((ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+						return ;
+					case  56 :
+						if (("endColumn" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endLine" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("endOffset" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startColumn" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startLine" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("startOffset" == ___local)&&("" == ___uri)) {
+							_Fbget = ((FbGetTree) spawnChildFromEnterAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+							return ;
+						}
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 65;
+							return ;
+						}
+						_Fbget = ((FbGetTree) spawnChildFromEnterAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+						return ;
+					case  28 :
+						state = 31;
+						continue outer;
+				}
+				super.enterAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                switch (state) {
-                    case  40 :
-                        state = 43;
-                        continue outer;
-                    case  37 :
-                        state = 40;
-                        continue outer;
-                    case  47 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                        return ;
-                    case  79 :
-                        attIdx = context.getAttribute("", "level");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                        return ;
-                    case  61 :
-                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
-                        return ;
-                    case  90 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 91;
-                            return ;
-                        }
-                        break;
-                    case  35 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                        return ;
-                    case  29 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                        return ;
-                    case  34 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 35;
-                            return ;
-                        }
-                        break;
-                    case  38 :
-                        attIdx = context.getAttribute("", "level");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, ___uri, ___local, ___qname));
-                        return ;
-                    case  19 :
-                        state = 22;
-                        continue outer;
-                    case  53 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                        return ;
-                    case  73 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                        return ;
-                    case  20 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                        return ;
-                    case  52 :
-                        state = 55;
-                        continue outer;
-                    case  26 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                        return ;
-                    case  50 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, ___uri, ___local, ___qname));
-                        return ;
-                    case  58 :
-                        state = 61;
-                        continue outer;
-                    case  22 :
-                        state = 25;
-                        continue outer;
-                    case  59 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                        return ;
-                    case  14 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                        return ;
-                    case  78 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 79;
-                            return ;
-                        }
-                        break;
-                    case  32 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, ___uri, ___local, ___qname));
-                        return ;
-                    case  75 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 76;
-                            return ;
-                        }
-                        break;
-                    case  8 :
-                        if (("fail" == ___local)&&("" == ___uri)) {
-                            state = 9;
-                            return ;
-                        }
-                        break;
-                    case  11 :
-                        attIdx = context.getAttribute("", "planelement");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  69 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 70;
-                            return ;
-                        }
-                        break;
-                    case  81 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 82;
-                            return ;
-                        }
-                        break;
-                    case  63 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 64;
-                            return ;
-                        }
-                        break;
-                    case  76 :
-                        attIdx = context.getAttribute("", "result");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                        return ;
-                    case  87 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 88;
-                            return ;
-                        }
-                        break;
-                    case  5 :
-                        if (("cont" == ___local)&&("" == ___uri)) {
-                            state = 6;
-                            return ;
-                        }
-                        break;
-                    case  13 :
-                        state = 19;
-                        continue outer;
-                    case  2 :
-                        if (("break" == ___local)&&("" == ___uri)) {
-                            state = 3;
-                            return ;
-                        }
-                        break;
-                    case  6 :
-                        attIdx = context.getAttribute("", "fail");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 9;
-                            eatText1(v);
-                            continue outer;
-                        }
-                        state = 9;
-                        continue outer;
-                    case  23 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                        return ;
-                    case  93 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 94;
-                            return ;
-                        }
-                        break;
-                    case  3 :
-                        attIdx = context.getAttribute("", "cont");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 6;
-                            eatText2(v);
-                            continue outer;
-                        }
-                        state = 6;
-                        continue outer;
-                    case  84 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 85;
-                            return ;
-                        }
-                        break;
-                    case  44 :
-                        attIdx = context.getAttribute("", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, ___uri, ___local, ___qname));
-                        return ;
-                    case  10 :
-                        state = 13;
-                        continue outer;
-                    case  25 :
-                        state = 28;
-                        continue outer;
-                    case  41 :
-                        attIdx = context.getAttribute("", "result");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, ___uri, ___local, ___qname));
-                        return ;
-                    case  72 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 73;
-                            return ;
-                        }
-                        break;
-                    case  94 :
-                        attIdx = context.getAttribute("", "planelement");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
-                        return ;
-                    case  66 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 67;
-                            return ;
-                        }
-                        break;
-                    case  82 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, ___uri, ___local, ___qname));
-                        return ;
-                    case  49 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 50;
-                            return ;
-                        }
-                        break;
-                    case  0 :
-                        attIdx = context.getAttribute("", "break");
-                        if (attIdx >= 0) {
-                            final java.lang.String v = context.eatAttribute(attIdx);
-                            state = 3;
-                            eatText3(v);
-                            continue outer;
-                        }
-                        state = 3;
-                        continue outer;
-                    case  64 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, ___uri, ___local, ___qname));
-                        return ;
-                    case  17 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, ___uri, ___local, ___qname));
-                        return ;
-                    case  85 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, ___uri, ___local, ___qname));
-                        return ;
-                    case  46 :
-                        state = 52;
-                        continue outer;
-                    case  16 :
-                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
-                            state = 17;
-                            return ;
-                        }
-                        break;
-                    case  31 :
-                        state = 37;
-                        continue outer;
-                    case  55 :
-                        state = 58;
-                        continue outer;
-                    case  91 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, ___uri, ___local, ___qname));
-                        return ;
-                    case  67 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                        return ;
-                    case  70 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, ___uri, ___local, ___qname));
-                        return ;
-                    case  88 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, ___uri, ___local, ___qname));
-                        return ;
-                    case  43 :
-                        state = 46;
-                        continue outer;
-                    case  9 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        spawnHandlerFromLeaveAttribute((((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
-                        return ;
-                    case  56 :
-                        attIdx = context.getAttribute("", "endColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "endOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startColumn");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startLine");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("", "startOffset");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        if (attIdx >= 0) {
-                            context.consumeAttribute(attIdx);
-                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
-                            return ;
-                        }
-                        _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromLeaveAttribute((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, ___uri, ___local, ___qname));
-                        return ;
-                    case  28 :
-                        state = 31;
-                        continue outer;
-                }
-                super.leaveAttribute(___uri, ___local, ___qname);
-                break;
-            }
-        }
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				switch (state) {
+					case  40 :
+						state = 43;
+						continue outer;
+					case  37 :
+						state = 40;
+						continue outer;
+					case  47 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Loop = ((BranchTree) spawnChildFromLeaveAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+						return ;
+					case  79 :
+						attIdx = context.getAttribute("", "level");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Logging = ((LoggingTree) spawnChildFromLeaveAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+						return ;
+					case  61 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+					case  90 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 91;
+							return ;
+						}
+						break;
+					case  35 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Update = ((UpdateTree) spawnChildFromLeaveAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+						return ;
+					case  29 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Eval = ((EvalTree) spawnChildFromLeaveAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+						return ;
+					case  34 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 35;
+							return ;
+						}
+						break;
+					case  38 :
+						attIdx = context.getAttribute("", "level");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Logging = ((LoggingTree) spawnChildFromLeaveAttribute((LoggingTree.class), 39, ___uri, ___local, ___qname));
+						return ;
+					case  19 :
+						state = 22;
+						continue outer;
+					case  53 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Goal = ((GoalExecTree) spawnChildFromLeaveAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+						return ;
+					case  73 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Branch = ((BranchTree) spawnChildFromLeaveAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+						return ;
+					case  20 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Unbind = ((UnbindTree) spawnChildFromLeaveAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+						return ;
+					case  52 :
+						state = 55;
+						continue outer;
+					case  26 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Remove = ((RemoveTree) spawnChildFromLeaveAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+						return ;
+					case  50 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Loop = ((BranchTree) spawnChildFromLeaveAttribute((BranchTree.class), 51, ___uri, ___local, ___qname));
+						return ;
+					case  58 :
+						state = 61;
+						continue outer;
+					case  22 :
+						state = 25;
+						continue outer;
+					case  59 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Fbgetall = ((FbGetAllTree) spawnChildFromLeaveAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+						return ;
+					case  14 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Bind = ((BindTree) spawnChildFromLeaveAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+						return ;
+					case  78 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 79;
+							return ;
+						}
+						break;
+					case  32 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Update = ((UpdateTree) spawnChildFromLeaveAttribute((UpdateTree.class), 36, ___uri, ___local, ___qname));
+						return ;
+					case  75 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 76;
+							return ;
+						}
+						break;
+					case  8 :
+						if (("fail" == ___local)&&("" == ___uri)) {
+							state = 9;
+							return ;
+						}
+						break;
+					case  11 :
+						attIdx = context.getAttribute("", "planelement");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Pecall = ((PlanelementCallTree) spawnChildFromLeaveAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  69 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 70;
+							return ;
+						}
+						break;
+					case  81 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 82;
+							return ;
+						}
+						break;
+					case  63 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 64;
+							return ;
+						}
+						break;
+					case  76 :
+						attIdx = context.getAttribute("", "result");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_End = ((EndTree) spawnChildFromLeaveAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+						return ;
+					case  87 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 88;
+							return ;
+						}
+						break;
+					case  5 :
+						if (("cont" == ___local)&&("" == ___uri)) {
+							state = 6;
+							return ;
+						}
+						break;
+					case  13 :
+						state = 19;
+						continue outer;
+					case  2 :
+						if (("break" == ___local)&&("" == ___uri)) {
+							state = 3;
+							return ;
+						}
+						break;
+					case  6 :
+						attIdx = context.getAttribute("", "fail");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 9;
+							eatText1(v);
+							continue outer;
+						}
+						state = 9;
+						continue outer;
+					case  23 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Add = ((AddTree) spawnChildFromLeaveAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+						return ;
+					case  93 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 94;
+							return ;
+						}
+						break;
+					case  3 :
+						attIdx = context.getAttribute("", "cont");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 6;
+							eatText2(v);
+							continue outer;
+						}
+						state = 6;
+						continue outer;
+					case  84 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 85;
+							return ;
+						}
+						break;
+					case  44 :
+						attIdx = context.getAttribute("", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Branch = ((BranchTree) spawnChildFromLeaveAttribute((BranchTree.class), 45, ___uri, ___local, ___qname));
+						return ;
+					case  10 :
+						state = 13;
+						continue outer;
+					case  25 :
+						state = 28;
+						continue outer;
+					case  41 :
+						attIdx = context.getAttribute("", "result");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_End = ((EndTree) spawnChildFromLeaveAttribute((EndTree.class), 42, ___uri, ___local, ___qname));
+						return ;
+					case  72 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 73;
+							return ;
+						}
+						break;
+					case  94 :
+						attIdx = context.getAttribute("", "planelement");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Pecall = ((PlanelementCallTree) spawnChildFromLeaveAttribute((PlanelementCallTree.class), 12, ___uri, ___local, ___qname));
+						return ;
+					case  66 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 67;
+							return ;
+						}
+						break;
+					case  82 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Eval = ((EvalTree) spawnChildFromLeaveAttribute((EvalTree.class), 30, ___uri, ___local, ___qname));
+						return ;
+					case  49 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 50;
+							return ;
+						}
+						break;
+					case  0 :
+						attIdx = context.getAttribute("", "break");
+						if (attIdx >= 0) {
+							final String v = context.eatAttribute(attIdx);
+							state = 3;
+							eatText3(v);
+							continue outer;
+						}
+						state = 3;
+						continue outer;
+					case  64 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Fbgetall = ((FbGetAllTree) spawnChildFromLeaveAttribute((FbGetAllTree.class), 60, ___uri, ___local, ___qname));
+						return ;
+					case  17 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Bind = ((BindTree) spawnChildFromLeaveAttribute((BindTree.class), 18, ___uri, ___local, ___qname));
+						return ;
+					case  85 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Remove = ((RemoveTree) spawnChildFromLeaveAttribute((RemoveTree.class), 27, ___uri, ___local, ___qname));
+						return ;
+					case  46 :
+						state = 52;
+						continue outer;
+					case  16 :
+						if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+							state = 17;
+							return ;
+						}
+						break;
+					case  31 :
+						state = 37;
+						continue outer;
+					case  55 :
+						state = 58;
+						continue outer;
+					case  91 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Unbind = ((UnbindTree) spawnChildFromLeaveAttribute((UnbindTree.class), 21, ___uri, ___local, ___qname));
+						return ;
+					case  67 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Fbget = ((FbGetTree) spawnChildFromLeaveAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+						return ;
+					case  70 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Goal = ((GoalExecTree) spawnChildFromLeaveAttribute((GoalExecTree.class), 54, ___uri, ___local, ___qname));
+						return ;
+					case  88 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Add = ((AddTree) spawnChildFromLeaveAttribute((AddTree.class), 24, ___uri, ___local, ___qname));
+						return ;
+					case  43 :
+						state = 46;
+						continue outer;
+					case  9 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						spawnHandlerFromLeaveAttribute((((ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
+						return ;
+					case  56 :
+						attIdx = context.getAttribute("", "endColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "endOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startColumn");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startLine");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("", "startOffset");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+						if (attIdx >= 0) {
+							context.consumeAttribute(attIdx);
+							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+							return ;
+						}
+						_Fbget = ((FbGetTree) spawnChildFromLeaveAttribute((FbGetTree.class), 57, ___uri, ___local, ___qname));
+						return ;
+					case  28 :
+						state = 31;
+						continue outer;
+				}
+				super.leaveAttribute(___uri, ___local, ___qname);
+				break;
+			}
+		}
 
-        public void handleText(final java.lang.String value)
-            throws org.xml.sax.SAXException
-        {
-            int attIdx;
-            outer:
-            while (true) {
-                try {
-                    switch (state) {
-                        case  40 :
-                            state = 43;
-                            continue outer;
-                        case  37 :
-                            state = 40;
-                            continue outer;
-                        case  47 :
-                            attIdx = context.getAttribute("", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, value));
-                            return ;
-                        case  79 :
-                            attIdx = context.getAttribute("", "level");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, value));
-                            return ;
-                        case  86 :
-                            state = 87;
-                            return ;
-                        case  61 :
-                            revertToParentFromText(value);
-                            return ;
-                        case  35 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, value));
-                            return ;
-                        case  33 :
-                            state = 34;
-                            return ;
-                        case  29 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, value));
-                            return ;
-                        case  38 :
-                            attIdx = context.getAttribute("", "level");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Logging = ((de.dorlaza.jadltools.model.tree.script.LoggingTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.LoggingTree.class), 39, value));
-                            return ;
-                        case  19 :
-                            state = 22;
-                            continue outer;
-                        case  53 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, value));
-                            return ;
-                        case  73 :
-                            attIdx = context.getAttribute("", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, value));
-                            return ;
-                        case  20 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, value));
-                            return ;
-                        case  48 :
-                            state = 49;
-                            return ;
-                        case  52 :
-                            state = 55;
-                            continue outer;
-                        case  26 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, value));
-                            return ;
-                        case  50 :
-                            attIdx = context.getAttribute("", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Loop = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 51, value));
-                            return ;
-                        case  58 :
-                            state = 61;
-                            continue outer;
-                        case  1 :
-                            state = 2;
-                            eatText3(value);
-                            return ;
-                        case  22 :
-                            state = 25;
-                            continue outer;
-                        case  59 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, value));
-                            return ;
-                        case  14 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, value));
-                            return ;
-                        case  62 :
-                            state = 63;
-                            return ;
-                        case  32 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Update = ((de.dorlaza.jadltools.model.tree.script.UpdateTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.UpdateTree.class), 36, value));
-                            return ;
-                        case  68 :
-                            state = 69;
-                            return ;
-                        case  89 :
-                            state = 90;
-                            return ;
-                        case  11 :
-                            attIdx = context.getAttribute("", "planelement");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, value));
-                            return ;
-                        case  76 :
-                            attIdx = context.getAttribute("", "result");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, value));
-                            return ;
-                        case  13 :
-                            state = 19;
-                            continue outer;
-                        case  6 :
-                            attIdx = context.getAttribute("", "fail");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 9;
-                                eatText1(v);
-                                continue outer;
-                            }
-                            state = 9;
-                            continue outer;
-                        case  23 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, value));
-                            return ;
-                        case  77 :
-                            state = 78;
-                            return ;
-                        case  3 :
-                            attIdx = context.getAttribute("", "cont");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 6;
-                                eatText2(v);
-                                continue outer;
-                            }
-                            state = 6;
-                            continue outer;
-                        case  44 :
-                            attIdx = context.getAttribute("", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Branch = ((de.dorlaza.jadltools.model.tree.script.BranchTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.BranchTree.class), 45, value));
-                            return ;
-                        case  10 :
-                            state = 13;
-                            continue outer;
-                        case  65 :
-                            state = 66;
-                            return ;
-                        case  74 :
-                            state = 75;
-                            return ;
-                        case  7 :
-                            state = 8;
-                            eatText1(value);
-                            return ;
-                        case  25 :
-                            state = 28;
-                            continue outer;
-                        case  41 :
-                            attIdx = context.getAttribute("", "result");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _End = ((de.dorlaza.jadltools.model.tree.script.EndTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.EndTree.class), 42, value));
-                            return ;
-                        case  94 :
-                            attIdx = context.getAttribute("", "planelement");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Pecall = ((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.PlanelementCallTree.class), 12, value));
-                            return ;
-                        case  82 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Eval = ((de.dorlaza.jadltools.model.tree.script.EvalTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.EvalTree.class), 30, value));
-                            return ;
-                        case  0 :
-                            attIdx = context.getAttribute("", "break");
-                            if (attIdx >= 0) {
-                                final java.lang.String v = context.eatAttribute(attIdx);
-                                state = 3;
-                                eatText3(v);
-                                continue outer;
-                            }
-                            state = 3;
-                            continue outer;
-                        case  64 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Fbgetall = ((de.dorlaza.jadltools.model.tree.script.FbGetAllTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.FbGetAllTree.class), 60, value));
-                            return ;
-                        case  17 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Bind = ((de.dorlaza.jadltools.model.tree.script.BindTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.BindTree.class), 18, value));
-                            return ;
-                        case  85 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Remove = ((de.dorlaza.jadltools.model.tree.script.RemoveTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.RemoveTree.class), 27, value));
-                            return ;
-                        case  46 :
-                            state = 52;
-                            continue outer;
-                        case  92 :
-                            state = 93;
-                            return ;
-                        case  31 :
-                            state = 37;
-                            continue outer;
-                        case  55 :
-                            state = 58;
-                            continue outer;
-                        case  91 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Unbind = ((de.dorlaza.jadltools.model.tree.script.UnbindTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.UnbindTree.class), 21, value));
-                            return ;
-                        case  4 :
-                            state = 5;
-                            eatText2(value);
-                            return ;
-                        case  71 :
-                            state = 72;
-                            return ;
-                        case  67 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, value));
-                            return ;
-                        case  83 :
-                            state = 84;
-                            return ;
-                        case  70 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Goal = ((de.dorlaza.jadltools.model.tree.script.GoalExecTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.GoalExecTree.class), 54, value));
-                            return ;
-                        case  88 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Add = ((de.dorlaza.jadltools.model.tree.script.AddTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.AddTree.class), 24, value));
-                            return ;
-                        case  80 :
-                            state = 81;
-                            return ;
-                        case  43 :
-                            state = 46;
-                            continue outer;
-                        case  9 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            spawnHandlerFromText((((de.dorlaza.jadltools.model.tree.script.ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, value);
-                            return ;
-                        case  56 :
-                            attIdx = context.getAttribute("", "endColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "endOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startColumn");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startLine");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("", "startOffset");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                            if (attIdx >= 0) {
-                                context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text(value);
-                                return ;
-                            }
-                            _Fbget = ((de.dorlaza.jadltools.model.tree.script.FbGetTree) spawnChildFromText((de.dorlaza.jadltools.model.tree.script.FbGetTree.class), 57, value));
-                            return ;
-                        case  15 :
-                            state = 16;
-                            return ;
-                        case  28 :
-                            state = 31;
-                            continue outer;
-                    }
-                } catch (java.lang.RuntimeException e) {
-                    handleUnexpectedTextException(value, e);
-                }
-                break;
-            }
-        }
+		public void handleText(final String value)
+			throws SAXException
+		{
+			int attIdx;
+			outer:
+			while (true) {
+				try {
+					switch (state) {
+						case  40 :
+							state = 43;
+							continue outer;
+						case  37 :
+							state = 40;
+							continue outer;
+						case  47 :
+							attIdx = context.getAttribute("", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Loop = ((BranchTree) spawnChildFromText((BranchTree.class), 51, value));
+							return ;
+						case  79 :
+							attIdx = context.getAttribute("", "level");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Logging = ((LoggingTree) spawnChildFromText((LoggingTree.class), 39, value));
+							return ;
+						case  86 :
+							state = 87;
+							return ;
+						case  61 :
+							revertToParentFromText(value);
+							return ;
+						case  35 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Update = ((UpdateTree) spawnChildFromText((UpdateTree.class), 36, value));
+							return ;
+						case  33 :
+							state = 34;
+							return ;
+						case  29 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Eval = ((EvalTree) spawnChildFromText((EvalTree.class), 30, value));
+							return ;
+						case  38 :
+							attIdx = context.getAttribute("", "level");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Logging = ((LoggingTree) spawnChildFromText((LoggingTree.class), 39, value));
+							return ;
+						case  19 :
+							state = 22;
+							continue outer;
+						case  53 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Goal = ((GoalExecTree) spawnChildFromText((GoalExecTree.class), 54, value));
+							return ;
+						case  73 :
+							attIdx = context.getAttribute("", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Branch = ((BranchTree) spawnChildFromText((BranchTree.class), 45, value));
+							return ;
+						case  20 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Unbind = ((UnbindTree) spawnChildFromText((UnbindTree.class), 21, value));
+							return ;
+						case  48 :
+							state = 49;
+							return ;
+						case  52 :
+							state = 55;
+							continue outer;
+						case  26 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Remove = ((RemoveTree) spawnChildFromText((RemoveTree.class), 27, value));
+							return ;
+						case  50 :
+							attIdx = context.getAttribute("", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Loop = ((BranchTree) spawnChildFromText((BranchTree.class), 51, value));
+							return ;
+						case  58 :
+							state = 61;
+							continue outer;
+						case  1 :
+							state = 2;
+							eatText3(value);
+							return ;
+						case  22 :
+							state = 25;
+							continue outer;
+						case  59 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Fbgetall = ((FbGetAllTree) spawnChildFromText((FbGetAllTree.class), 60, value));
+							return ;
+						case  14 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Bind = ((BindTree) spawnChildFromText((BindTree.class), 18, value));
+							return ;
+						case  62 :
+							state = 63;
+							return ;
+						case  32 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Update = ((UpdateTree) spawnChildFromText((UpdateTree.class), 36, value));
+							return ;
+						case  68 :
+							state = 69;
+							return ;
+						case  89 :
+							state = 90;
+							return ;
+						case  11 :
+							attIdx = context.getAttribute("", "planelement");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Pecall = ((PlanelementCallTree) spawnChildFromText((PlanelementCallTree.class), 12, value));
+							return ;
+						case  76 :
+							attIdx = context.getAttribute("", "result");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_End = ((EndTree) spawnChildFromText((EndTree.class), 42, value));
+							return ;
+						case  13 :
+							state = 19;
+							continue outer;
+						case  6 :
+							attIdx = context.getAttribute("", "fail");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 9;
+								eatText1(v);
+								continue outer;
+							}
+							state = 9;
+							continue outer;
+						case  23 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Add = ((AddTree) spawnChildFromText((AddTree.class), 24, value));
+							return ;
+						case  77 :
+							state = 78;
+							return ;
+						case  3 :
+							attIdx = context.getAttribute("", "cont");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 6;
+								eatText2(v);
+								continue outer;
+							}
+							state = 6;
+							continue outer;
+						case  44 :
+							attIdx = context.getAttribute("", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Branch = ((BranchTree) spawnChildFromText((BranchTree.class), 45, value));
+							return ;
+						case  10 :
+							state = 13;
+							continue outer;
+						case  65 :
+							state = 66;
+							return ;
+						case  74 :
+							state = 75;
+							return ;
+						case  7 :
+							state = 8;
+							eatText1(value);
+							return ;
+						case  25 :
+							state = 28;
+							continue outer;
+						case  41 :
+							attIdx = context.getAttribute("", "result");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_End = ((EndTree) spawnChildFromText((EndTree.class), 42, value));
+							return ;
+						case  94 :
+							attIdx = context.getAttribute("", "planelement");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Pecall = ((PlanelementCallTree) spawnChildFromText((PlanelementCallTree.class), 12, value));
+							return ;
+						case  82 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Eval = ((EvalTree) spawnChildFromText((EvalTree.class), 30, value));
+							return ;
+						case  0 :
+							attIdx = context.getAttribute("", "break");
+							if (attIdx >= 0) {
+								final String v = context.eatAttribute(attIdx);
+								state = 3;
+								eatText3(v);
+								continue outer;
+							}
+							state = 3;
+							continue outer;
+						case  64 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Fbgetall = ((FbGetAllTree) spawnChildFromText((FbGetAllTree.class), 60, value));
+							return ;
+						case  17 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Bind = ((BindTree) spawnChildFromText((BindTree.class), 18, value));
+							return ;
+						case  85 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Remove = ((RemoveTree) spawnChildFromText((RemoveTree.class), 27, value));
+							return ;
+						case  46 :
+							state = 52;
+							continue outer;
+						case  92 :
+							state = 93;
+							return ;
+						case  31 :
+							state = 37;
+							continue outer;
+						case  55 :
+							state = 58;
+							continue outer;
+						case  91 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Unbind = ((UnbindTree) spawnChildFromText((UnbindTree.class), 21, value));
+							return ;
+						case  4 :
+							state = 5;
+							eatText2(value);
+							return ;
+						case  71 :
+							state = 72;
+							return ;
+						case  67 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Fbget = ((FbGetTree) spawnChildFromText((FbGetTree.class), 57, value));
+							return ;
+						case  83 :
+							state = 84;
+							return ;
+						case  70 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Goal = ((GoalExecTree) spawnChildFromText((GoalExecTree.class), 54, value));
+							return ;
+						case  88 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Add = ((AddTree) spawnChildFromText((AddTree.class), 24, value));
+							return ;
+						case  80 :
+							state = 81;
+							return ;
+						case  43 :
+							state = 46;
+							continue outer;
+						case  9 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							spawnHandlerFromText((((ScriptbodyTree)de.dorlaza.jadltools.model.xmlbind.impl.StepModelImpl.this).new Unmarshaller(context)), 10, value);
+							return ;
+						case  56 :
+							attIdx = context.getAttribute("", "endColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "endOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startColumn");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startLine");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("", "startOffset");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+							if (attIdx >= 0) {
+								context.consumeAttribute(attIdx);
+								context.getCurrentHandler().text(value);
+								return ;
+							}
+							_Fbget = ((FbGetTree) spawnChildFromText((FbGetTree.class), 57, value));
+							return ;
+						case  15 :
+							state = 16;
+							return ;
+						case  28 :
+							state = 31;
+							continue outer;
+					}
+				} catch (RuntimeException e) {
+					handleUnexpectedTextException(value, e);
+				}
+				break;
+			}
+		}
 
-    }
+	}
 
 }
