@@ -50,11 +50,11 @@ public final class ALogdebugScriptbody extends PScriptbody
         // Children pass through cloneNode rather than as the fields themselves. Otherwise the
         // constructor's setters would pull them out of this node.
         return new ALogdebugScriptbody(
-            cloneNode(this._leftb_),
-            cloneNode(this._logdebug_),
-            cloneNode(this._message_),
-            cloneNode(this._value_),
-            cloneNode(this._rightb_));
+            (TLeftb) cloneNode(this._leftb_),
+            (TLogdebug) cloneNode(this._logdebug_),
+            (PTerm) cloneNode(this._message_),
+            (PTerm) cloneNode(this._value_),
+            (TRightb) cloneNode(this._rightb_));
     }
 
     /**

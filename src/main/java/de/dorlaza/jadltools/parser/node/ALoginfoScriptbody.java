@@ -50,11 +50,11 @@ public final class ALoginfoScriptbody extends PScriptbody
         // Children pass through cloneNode rather than as the fields themselves. Otherwise the
         // constructor's setters would pull them out of this node.
         return new ALoginfoScriptbody(
-            cloneNode(this._leftb_),
-            cloneNode(this._loginfo_),
-            cloneNode(this._message_),
-            cloneNode(this._value_),
-            cloneNode(this._rightb_));
+            (TLeftb) cloneNode(this._leftb_),
+            (TLoginfo) cloneNode(this._loginfo_),
+            (PTerm) cloneNode(this._message_),
+            (PTerm) cloneNode(this._value_),
+            (TRightb) cloneNode(this._rightb_));
     }
 
     /**

@@ -50,11 +50,11 @@ public final class ALogwarnScriptbody extends PScriptbody
         // Children pass through cloneNode rather than as the fields themselves. Otherwise the
         // constructor's setters would pull them out of this node.
         return new ALogwarnScriptbody(
-            cloneNode(this._leftb_),
-            cloneNode(this._logwarn_),
-            cloneNode(this._message_),
-            cloneNode(this._value_),
-            cloneNode(this._rightb_));
+            (TLeftb) cloneNode(this._leftb_),
+            (TLogwarn) cloneNode(this._logwarn_),
+            (PTerm) cloneNode(this._message_),
+            (PTerm) cloneNode(this._value_),
+            (TRightb) cloneNode(this._rightb_));
     }
 
     /**
