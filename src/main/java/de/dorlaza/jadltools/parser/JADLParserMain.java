@@ -711,7 +711,7 @@ public class JADLParserMain {
 	 *        Verzeichnis, welches angelegt werden soll.
 	 */
 	public static void createDirectory(String dirName) {
-		File dir = new File(dirName);
+		File dir = new File(dirName).getAbsoluteFile();
 		// Falls Verzeichniss noch nicht existiert, so wird es erstellt.
 		// Vorsicht: Es werden mehrere Verzeichniss erstellt falls nötig.
 		File tempDir = dir;

@@ -489,9 +489,8 @@ public class ParseUtils {
     public static void createDirectory(String packageDir) {
         // This walks up from the target to the highest missing ancestor whose parent exists,
         // creates it, and starts again from the target, until the target's parent exists. With
-        // only "a" present, "a/b/c/d" creates "a/b", then "a/b/c", then "a/b/c/d". The path needs
-        // a parent component, because getParentFile returns null for a bare name.
-        File tmp = new File(packageDir);
+        // only "a" present, "a/b/c/d" creates "a/b", then "a/b/c", then "a/b/c/d".
+        File tmp = new File(packageDir).getAbsoluteFile();
         File tmpDir = tmp;
         while (!tmp.getParentFile().exists()) {
             if (!tmpDir.getParentFile().exists()) {
