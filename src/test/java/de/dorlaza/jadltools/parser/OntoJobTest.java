@@ -1,0 +1,87 @@
+package de.dorlaza.jadltools.parser;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import de.dorlaza.jadltools.Cli;
+import de.dorlaza.kit.type.CategoryType;
+import de.dorlaza.kit.type.FunType;
+
+/** The ontology job: JADLParserMain on an .onto file, as the README runs it. */
+public class OntoJobTest {
+
+	@ClassRule
+	public static TemporaryFolder tmp = new TemporaryFolder();
+
+	private static String read(File f) throws Exception {
+		return new String(Files.readAllBytes(f.toPath()));
+	}
+
+	@Test
+	public void compilesTheExampleIntoJavaThatLoads() throws Exception {
+		File out = tmp.newFolder();
+		Cli.Run r = Cli.main(Cli.EXAMPLES, null, "-outpath", out + "/gen", "-xmlout", out + "/xml", "-srcpath",
+				Cli.STUBS.getPath(), "com/example/onto/Shop_EX_1.onto");
+		assertEquals(r.out, 0, r.exit);
+		for (String f : new String[] { "xml/com/example/onto/Shop_EX_1.jadldoc", "xml/de/dorlaza/kit/ontology/Basics_DAI_1.jadldoc",
+				"gen/de/dorlaza/kit/ontology/BasicsIfc_DAI_1.java", "gen/de/dorlaza/kit/ontology/Basics_DAI_1.ontodep" })
+			assertTrue(f, new File(out, f).isFile());
+		File gen = new File(out, "gen/com/example/onto");
+		assertTrue(read(new File(gen, "ShopFun_EX_1.java")).contains("return a0 + a1;"));
+		assertTrue(read(new File(gen, "ShopFun_EX_1.java")).contains("return a0 < a1;"));
+		// the .ontodep holds the includes, then their versions
+		try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(gen, "Shop_EX_1.ontodep")))) {
+			assertArrayEquals(new String[] { "de.dorlaza.kit.ontology.Basics" }, (String[]) in.readObject());
+			assertArrayEquals(new String[] { "DAI_1" }, (String[]) in.readObject());
+		}
+		// the XML is written unindented without -fx
+		assertFalse(read(new File(out, "xml/com/example/onto/Shop_EX_1.jadldoc")).contains("\n    <packagedoc"));
+
+		File classes = tmp.newFolder();
+		assertEquals(0, Cli.javac(new File(out, "gen"), classes));
+		try (URLClassLoader cl = new URLClassLoader(new URL[] { classes.toURI().toURL() }, getClass().getClassLoader())) {
+			Class<?> ifc = cl.loadClass("com.example.onto.ShopIfc_EX_1");
+			CategoryType[] cats = (CategoryType[]) ifc.getField("categorytypes").get(null);
+			assertEquals(3, cats.length);
+			CategoryType book = cats[1];
+			assertEquals("Book", book.getName());
+			assertNotNull(book.getAttribute("author", "Book"));
+			assertNotNull("inherited", book.getAttribute("stock", "Product"));
+			assertEquals(4, book.getTotalSize());
+			FunType[] funs = (FunType[]) ifc.getField("functiontypes").get(null);
+			assertEquals("total", funs[0].getName());
+			assertEquals("less", funs[1].getName());
+		}
+	}
+
+	@Test
+	public void indentsXmlWithFx() throws Exception {
+		File out = tmp.newFolder();
+		Cli.Run r = Cli.main(Cli.EXAMPLES, null, "-fx", "-outpath", out.getPath(), "-xmlout", out.getPath(), "-srcpath",
+				Cli.STUBS.getPath(), "com/example/onto/Shop_EX_1.onto");
+		assertEquals(r.out, 0, r.exit);
+		assertTrue(read(new File(out, "com/example/onto/Shop_EX_1.jadldoc")).contains("\n    <packagedoc"));
+	}
+
+	@Test
+	public void typeErrorSkipsTheOntology() throws Exception {
+		File dir = tmp.newFolder();
+		Files.write(new File(dir, "Bad_EX_1.onto").toPath(),
+				"(package ex.bad (ont Bad:EX_1 (cat Thing (ext Nowhere))))\n".getBytes());
+		Cli.Run r = Cli.main(dir, null, "-outpath", "gen", "-xmlout", "xml", "-srcpath", Cli.STUBS.getPath(), "Bad_EX_1.onto");
+		assertNotEquals(0, r.exit);
+		assertTrue(r.out, r.out.contains("Could not find extended Category 'Nowhere'"));
+		assertTrue(r.out, r.out.contains("!!! Skipping ontology 'Bad_EX_1.onto'"));
+		assertFalse(new File(dir, "gen/ex/bad/BadIfc_EX_1.java").exists());
+	}
+}
