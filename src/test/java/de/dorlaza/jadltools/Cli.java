@@ -31,6 +31,17 @@ public final class Cli {
 		return r;
 	}
 
+	/** Runs any main class with args in dir, in a JVM of its own with the test class path. */
+	public static Run java(File dir, String mainClass, String... args) throws Exception {
+		List<String> cmd = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp", CP, mainClass));
+		cmd.addAll(List.of(args));
+		Process p = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
+		Run r = new Run();
+		r.out = new String(p.getInputStream().readAllBytes());
+		r.exit = p.waitFor();
+		return r;
+	}
+
 	/** Compiles every .java file below src into classes; returns javac's exit code. */
 	public static int javac(File src, File classes) throws Exception {
 		List<String> args = new ArrayList<>(List.of("-nowarn", "-d", classes.getPath(), "-cp", CP));

@@ -108,7 +108,7 @@ public class JADLSourceVisitor extends AbstractJADLVisitor implements JADLVisito
 	public static void main(String[] av) {
 		JADLSourceVisitor jsv = new JADLSourceVisitor();
 
-		jsv.prePackageDoc(null);
+		jsv.prePackageDoc(new PackageDocTree());
 		System.out.println(jsv.getJADLsource());
 	}
 
