@@ -399,6 +399,7 @@ public class JADLParserMain {
 		JADLCodeVisitor jcv = new JADLCodeVisitor(documentCache, JADLParserMain.class.getClassLoader());
 		tree.acceptVisitor(jcv);
 		printVisitorResults(jcv);
+		planElements.put(tree.getPackage() + "." + tree.getFile(), jcv.getPlanElements());
 
 		String fname = tree.getFile();
 		String pack = code_outpath	+ tree.getPackage().replace('.', File.separatorChar);

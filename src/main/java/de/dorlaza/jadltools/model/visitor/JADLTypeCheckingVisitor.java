@@ -1671,7 +1671,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 			scopeStack.pop();
 		}
 		// For example, "de.x.plans" and rule "r" give "de.x.plans.r".
-		tree.setName(this.fullQualName + "." + tree.getName());
+		tree.setQualifiedName(this.fullQualName + "." + tree.getName());
 	}
 
 	public void preBeanRule(BeanRuleTree tree) {
