@@ -1599,7 +1599,7 @@ public class ASTModelTransformer {
 					|| (stringLeft.indexOf(" ") == 0)) 
 				stringLeft = stringLeft.substring(1).trim();
 		}
-		dm.setInfo(refText);
+		dm.setInfo(refText + stringLeft.replaceFirst("\\**/$", "").trim());
 		return dm;
 	}
 	

@@ -113,6 +113,7 @@ public class JadlJobTest {
 		assertFalse(agent.out, agent.out.contains("ERROR"));
 		String doc = Files.readString(new File(root, "agentxml/com/example/agent/ShopAgent.jadldoc").toPath());
 		assertTrue(doc.contains("category=\"com.example.onto.Shop_EX_1.Product\""));
+		assertTrue(doc, doc.contains("<info>Sell one item of a product.</info>"));
 
 		List<Object> k = know("out/com/example/agent/ShopAgent.know");
 		assertEquals(new ArrayList<>(), k.get(0));
