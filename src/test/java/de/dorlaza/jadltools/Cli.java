@@ -21,19 +21,16 @@ public final class Cli {
 
 	/** Runs JADLParserMain with args in dir, with extra class path entries before the program's. */
 	public static Run main(File dir, String extraCp, String... args) throws Exception {
-		List<String> cmd = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp",
-				(extraCp == null ? "" : extraCp + File.pathSeparator) + CP, "de.dorlaza.jadltools.parser.JADLParserMain"));
-		cmd.addAll(List.of(args));
-		Process p = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
-		Run r = new Run();
-		r.out = new String(p.getInputStream().readAllBytes());
-		r.exit = p.waitFor();
-		return r;
+		return java(dir, (extraCp == null ? "" : extraCp + File.pathSeparator) + CP, "de.dorlaza.jadltools.parser.JADLParserMain", args);
 	}
 
 	/** Runs any main class with args in dir, in a JVM of its own with the test class path. */
 	public static Run java(File dir, String mainClass, String... args) throws Exception {
-		List<String> cmd = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp", CP, mainClass));
+		return java(dir, CP, mainClass, args);
+	}
+
+	private static Run java(File dir, String cp, String mainClass, String[] args) throws Exception {
+		List<String> cmd = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp", cp, mainClass));
 		cmd.addAll(List.of(args));
 		Process p = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
 		Run r = new Run();
