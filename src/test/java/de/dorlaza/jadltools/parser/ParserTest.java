@@ -32,6 +32,7 @@ public class ParserTest {
 				+ "  /** Shop vocabulary. */\n"
 				+ "  (ontology Shop_EX_1\n"
 				+ "    (cat Product (title string needed) (price int (default 0)))\n"
+				+ "    (cat Book (ext Product) (author string))\n"
 				+ "    (fun int total int int\n"
 				+ "      #begincode\n"
 				+ "        return a0 + a1;\n"
@@ -47,6 +48,8 @@ public class ParserTest {
 		ACategoryDecl cat = (ACategoryDecl) ont.getCategoryDecl().get(0);
 		assertEquals("Product", cat.getIdentifier().getText());
 		assertEquals(2, cat.getAttribute().size());
+		ACategoryDecl book = (ACategoryDecl) ont.getCategoryDecl().get(1);
+		assertEquals("Product", ((AExtensions) book.getExtensions()).getIdentifier().get(0).toString().trim());
 		AFunctionFunctionDecl fun = (AFunctionFunctionDecl) ont.getFunctionDecl().get(0);
 		assertEquals(2, fun.getArgs().size());
 		String code = ((ABlockJavacode) fun.getJavacode()).getJava().getText();
