@@ -3005,7 +3005,7 @@ public class ASTModelTransformer {
 			}
 			agent.setAp(ap);
 				
-			setLineInfo(agent, start, end);
+			setLineInfo(agent, start, (end != null) ? end : start);
 			return agent;
 		} else if (pcon instanceof ATimestampConstConstant) {
 			ATimestampConstConstant atime = (ATimestampConstConstant)pcon;

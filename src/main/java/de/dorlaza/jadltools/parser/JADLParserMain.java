@@ -606,8 +606,8 @@ public class JADLParserMain {
 		// a)(b)" has ")" at 6 before "(" at 7 and stays.
 		int nextIndex = input.indexOf("(", ontIndex+1);
 		int closeIndex = input.indexOf(")", ontIndex);
-		if ((closeIndex > nextIndex) || (closeIndex == -1)) {
-			input = input.replaceFirst("ont ", "ontology ");
+		if ((ontIndex >= 0) && ((closeIndex > nextIndex) || (closeIndex == -1))) {
+			input = input.substring(0, ontIndex) + "(ontology " + input.substring(ontIndex + 5);
 		}
 
 		return new BufferedReader(new StringReader(input));

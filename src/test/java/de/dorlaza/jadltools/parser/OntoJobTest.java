@@ -8,6 +8,8 @@ import java.io.ObjectInputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -83,5 +85,51 @@ public class OntoJobTest {
 		assertTrue(r.out, r.out.contains("Could not find extended Category 'Nowhere'"));
 		assertTrue(r.out, r.out.contains("!!! Skipping ontology 'Bad_EX_1.onto'"));
 		assertFalse(new File(dir, "gen/ex/bad/BadIfc_EX_1.java").exists());
+	}
+
+	/** Writes each (name, source) pair as org/probe/name.onto in dir and compiles them in one run. */
+	private static Cli.Run compileProbes(File dir, String... sources) throws Exception {
+		new File(dir, "org/probe").mkdirs();
+		List<String> args = new ArrayList<>(List.of("-outpath", "gen", "-xmlout", "xml", "-srcpath", Cli.STUBS.getPath()));
+		for (int i = 0; i < sources.length; i += 2) {
+			Files.write(new File(dir, "org/probe/" + sources[i] + ".onto").toPath(), sources[i + 1].getBytes());
+			args.add("org/probe/" + sources[i] + ".onto");
+		}
+		return Cli.main(dir, null, args.toArray(new String[0]));
+	}
+
+	@Test
+	public void rewritesTheOntologyHeaderItFound() throws Exception {
+		File dir = tmp.newFolder();
+		// "front " in the doc comment comes before the header "(ont "
+		Cli.Run r = compileProbes(dir, "Front_PR_1", "/** Words for the shop front of a store. */\n"
+				+ "(package org.probe\n  (ont Front:PR_1\n    (cat Desk (width int))\n  )\n)\n");
+		assertEquals(r.out, 0, r.exit);
+		assertFalse(r.out, r.out.contains("Exception"));
+		assertTrue(read(new File(dir, "gen/org/probe/FrontIfc_PR_1.java")).contains("\"Desk\""));
+	}
+
+	@Test
+	public void timestampAndAgentNameDefaultsCompileToTheirTerms() throws Exception {
+		File dir = tmp.newFolder();
+		Cli.Run r = compileProbes(dir,
+				"Clock_PR_1", "(package org.probe (ont Clock:PR_1 (cat Clock (start timestamp (default 2020-01-02T10:30)))))",
+				"Agent_PR_1", "(package org.probe (ont Agent:PR_1 (cat Peer (owner agentname (default bob@tcp://localhost:4000))"
+						+ " (link url (default http://example.org/a)))))",
+				// an agent name with neither port nor path
+				"Host_PR_1", "(package org.probe (ont Host:PR_1 (cat Node (boss agentname (default ann@tcp://host)))))");
+		assertEquals(r.out, 0, r.exit);
+		assertFalse(r.out, r.out.contains("Exception"));
+		File gen = new File(dir, "gen/org/probe");
+		assertTrue(read(new File(gen, "ClockIfc_PR_1.java")).contains("new KTimeStamp(\"2020-01-02T10:30\")"));
+		assertTrue(read(new File(gen, "AgentIfc_PR_1.java")).contains("new KAgentName(\"bob@tcp://localhost:4000\")"));
+		assertTrue(read(new File(gen, "AgentIfc_PR_1.java")).contains("new KURL(\"http://example.org/a\")"));
+		assertTrue(read(new File(gen, "HostIfc_PR_1.java")).contains("new KAgentName(\"ann@tcp://host\")"));
+		File classes = tmp.newFolder();
+		assertEquals(0, Cli.javac(new File(dir, "gen"), classes));
+		try (URLClassLoader cl = new URLClassLoader(new URL[] { classes.toURI().toURL() }, getClass().getClassLoader())) {
+			assertEquals("Clock.start:timestamp{default=2020-01-02T10:30}",
+					cl.loadClass("org.probe.ClockIfc_PR_1").getField("Clock_start").get(null).toString());
+		}
 	}
 }

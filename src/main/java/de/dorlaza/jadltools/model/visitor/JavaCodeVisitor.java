@@ -233,7 +233,7 @@ public class JavaCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 	}
 
 	public void preAgentname(AgentnameTree tree) {
-		javaString.append("new KTimestamp(\"")
+		javaString.append("new KAgentName(\"")
 			.append(tree.getName())
 			.append("@")
 			.append(tree.getAp())
@@ -315,7 +315,7 @@ public class JavaCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 
 	public void preTimestamp(TimestampTree tree) {
 		// this is the KD Framework timestamp, not the JADL timestamp!
-		javaString.append("new KTimestamp(\"")
+		javaString.append("new KTimeStamp(\"")
 			.append(tree.getTimestamp())
 			.append("\")");
 	}
