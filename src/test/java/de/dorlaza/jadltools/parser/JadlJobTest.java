@@ -52,21 +52,37 @@ public class JadlJobTest {
 		Cli.Run onto = Cli.main(Cli.EXAMPLES, null, "-outpath", dir("gen"), "-xmlout", xml, "-srcpath", Cli.STUBS + "/",
 				"com/example/onto/Shop_EX_1.onto", "de/dorlaza/kit/ontology/Service_DAI_1.onto");
 		assertEquals(onto.out, 0, onto.exit);
+		agents = new File(root, "agents");
+		// an ontology that builds on Shop, compiled with Shop's .jadldoc on the class path
+		write("org/lib/onto/Library_LB_2.onto", "(package org.lib.onto (ont Library:LB_2 (ont com.example.onto.Shop:EX_1)\n"
+				+ "  (cat Member (mname string needed) (loans int (init 0)))\n"
+				+ "  (cat Loan (ext Book) (member Member) (due int (default 14)))))\n");
+		onto = Cli.main(agents, xml, "-outpath", dir("gen"), "-xmlout", xml, "org/lib/onto/Library_LB_2.onto");
+		assertEquals(onto.out, 0, onto.exit);
 		assertEquals(0, Cli.javac(new File(dir("gen")), new File(cls)));
 		agent = Cli.main(Cli.EXAMPLES, cls, "-outpath", dir("out"), "-xmlout", agentXml, "-srcpath", Cli.STUBS + "/",
 				"com/example/agent/ShopAgent.jadl");
-		agents = tmp.newFolder("agents", "com", "example", "agent");
-		write("Clerk", "(package com.example.agent.Clerk (ont com.example.onto.Shop:EX_1)\n"
+		write("com/example/agent/Clerk.jadl", "(package com.example.agent.Clerk (ont com.example.onto.Shop:EX_1)\n"
 				+ "  (import com.example.agent.ShopAgent)\n"
 				+ "  (act serve (var ?p:Product ?n:int ?m:int) (pre true) (script (seq (call sell (var ?p ?n ?m))))))\n");
-		write("Bad", "(package com.example.agent.Bad (ont com.example.onto.Shop:EX_1)\n"
+		write("com/example/agent/Bad.jadl", "(package com.example.agent.Bad (ont com.example.onto.Shop:EX_1)\n"
 				+ "  (act bad (var ?p:Product) (pre (obj ?p Product (stock ?q)))\n"
 				+ "    (script (seq (call nowhere (var ?p))))))\n");
-		agents = new File(root, "agents");
 	}
 
-	static void write(String name, String text) throws Exception {
-		Files.writeString(new File(agents, name + ".jadl").toPath(), text);
+	static void write(String path, String text) throws Exception {
+		File f = new File(agents, path);
+		f.getParentFile().mkdirs();
+		Files.writeString(f.toPath(), text);
+	}
+
+	/** Compiles an agent file below the agents folder against the ontologies; returns its .know. */
+	static List<Object> compileAgent(String path, String text) throws Exception {
+		write(path + ".jadl", text);
+		Cli.Run r = Cli.main(agents, cls + File.pathSeparator + xml, "-outpath", dir("out6"), "-xmlout", dir("out6"), path + ".jadl");
+		assertEquals(r.out, 0, r.exit);
+		assertFalse(r.out, r.out.contains("Exception"));
+		return know("out6/" + path + ".know");
 	}
 
 	/** The six lists of a .know file, in the order they were written. */
@@ -192,5 +208,40 @@ public class JadlJobTest {
 		assertTrue(r.out, r.out.contains("Could not resolve planelement 'nowhere' with arguments (com.example.onto.Shop_EX_1.Product)!"));
 		assertTrue(r.out, r.out.contains("!!! Skipping jadl-file 'com/example/agent/Bad.jadl' because of type-errors"));
 		assertFalse(new File(root, "out5").exists());
+		// two acts with the same name
+		write("org/probe/Dup.jadl", "(package org.probe.Dup (ont org.lib.onto.Library:LB_2)\n"
+				+ "  (act work (var ?m:Member) (pre true) (script (seq (log \"first\"))))\n"
+				+ "  (act work (var ?m:Member) (pre true) (script (seq (log \"again\")))))\n");
+		r = Cli.main(agents, cls + File.pathSeparator + xml, "-outpath", dir("out5"), "-xmlout", dir("out5"), "org/probe/Dup.jadl");
+		assertNotEquals(r.out, 0, r.exit);
+		assertTrue(r.out, r.out.contains("[3,3-3,6]  Planelement with name 'work' already exists in this file!"));
+		assertTrue(r.out, r.out.contains("!!! Skipping jadl-file 'org/probe/Dup.jadl' because of type-errors"));
+	}
+
+	@Test
+	public void categoriesAndFunctionsOfTheIncludedOntologysBaseAndNegatedObjectFormulas() throws Exception {
+		List<Object> k = compileAgent("org/lib/agent/Librarian", "(package org.lib.agent.Librarian (ont org.lib.onto.Library:LB_2)\n"
+				+ "  (fact loan1 Loan (title \"Dune\") (author \"Herbert\") (due 7))\n"
+				+ "  (act lend (var ?m:Member ?n:int ?k:int) (pre (obj ?m Member (loans ?n))) (script (seq (bind ?k (fun total ?n 1)))))\n"
+				+ "  (rule idle (var ?m:Member) (not (obj ?m Member (loans 0))) (goal (true (obj ?m Member (loans 1))))))\n");
+		String fact = dump(k.get(4));
+		for (String v : new String[] { "KString(value=Dune)", "KString(value=Herbert)", "KInt(value=7)", "category=Loan name=loan1" })
+			assertTrue(fact, fact.contains(v));
+		assertTrue(dump(k.get(3)), dump(k.get(3)).contains("BindVar(variable=k:int value=FInt(type=total arguments=[n:int, KInt(value=1)]"));
+		assertTrue(dump(k.get(5)), dump(k.get(5)).contains("formula=Proposition(attribute=Member.loans:int{init=0} object=m:Member value=KInt(value=0) negated=true)"));
+	}
+
+	@Test
+	public void speechActsWithUnderscoredPerformativesMetaTagsAndDefinitions() throws Exception {
+		String pes = dump(compileAgent("org/probe/Talk", "(package org.probe.Talk (ont org.lib.onto.Library:LB_2)\n"
+				+ "  (send ask (var ?l:Loan) (query_if (inf (obj ?l Loan (due 0)))))\n"
+				+ "  (receive yes (var ?l:Loan) (accept_proposal (inf (obj ?l Loan (due 0))))) :(meta (active true))\n"
+				+ "  (send remind (var ?l:Loan) (inform (inf (obj ?l Loan (due 1))))) :(meta (priority 3))\n"
+				+ "  (send offer (var ?l:Loan) (replytags (with \"conv1\") (timeout 30))\n"
+				+ "    (propose (def (objdef Member (mname \"Ann\"))) (inf (obj ?l Loan (due 2))))))\n").get(3));
+		assertTrue(pes, pes.contains("SpeechAct(type=0 content=[Content(performative=5 "));
+		assertTrue(pes, pes.contains("SpeechAct(type=1 content=[Content(performative=8 "));
+		assertTrue(pes, pes.contains("name=org.probe.Talk.remind "));
+		assertTrue(pes, pes.contains("replyWith=KString(value=conv1) replyBy=null inReplyTo=null keepOpen=false timeOut=KInt(value=30) name=org.probe.Talk.offer "));
 	}
 }

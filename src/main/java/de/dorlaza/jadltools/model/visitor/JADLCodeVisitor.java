@@ -865,7 +865,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		else {
 			Literal[] lits = new Literal[size];
 			for (int i = 0; i < size; i++) {
-				lits[i] = new Proposition(attTypes[i], obj, attValues[i]);
+				lits[i] = new Proposition(attTypes[i], obj, attValues[i], tree.isNegation());
 			}
 			if (lits.length == 1) {
 				formulaStack.push(lits[0]);
@@ -936,7 +936,9 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		//build contents-array
 		int size = tree.getSpeechact().size();
 		// Contents sit above the reply tags on contextStack, so the contents are popped here first
-		// and setReplyTags then pops the tags beneath them.
+		// and setReplyTags then pops the tags beneath them. Meta tag tuples lie above both.
+		for (int i = 0; i < tree.getMetatag().size(); i++)
+			contextStack.pop();
 		Content[] cont = new Content[size];
 		for (int i = 0; i < size; i++) {
 			cont[i] = (Content)contextStack.pop();
@@ -1054,6 +1056,9 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		//get/remove scope layer
 		VarMap vm = scopeStack.pop();
 		//build contents-array
+		// meta tag tuples (postMetaTag) lie on top; a speech act has no meta attributes to set
+		for (int i = 0; i < tree.getMetatag().size(); i++)
+			contextStack.pop();
 		int size = tree.getSpeechact().size();
 		Content[] cont = new Content[size];
 		for (int i = 0; i < size; i++) {
@@ -1157,7 +1162,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 	public void postSpeechact(SpeechactTree tree) {
 		//create base content
 		String perfName = tree.getPerformativeModel();
-		Content cont = new Content(createPerformative(perfName));
+		Content cont = new Content(createPerformative(perfName.replace("_", "")));
 		List contents = tree.getContent();
 		Term[] dataTerms = null;
 		Term[] parTerms = null;
@@ -1213,6 +1218,9 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		cont.setContInf(infFormula);
 		cont.setContPar(parTerms);
 		cont.setContReason(reason);
+		// the definitions' tuples (postSpeechactDef) lie on top; the content has no place for them
+		for (int i = 0; i < tree.getDefinition().size(); i++)
+			contextStack.pop();
 		contextStack.push(cont);
 	}
 
@@ -1484,6 +1492,9 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 				String funName = ont + "." + ((FunType)funs[i]).getName();
 				functions.put(funName, (FunType)funs[i]);
 			}
+			// the ontologies this one builds on, whose interfaces this interface extends
+			for (Class sup : contIfc.getInterfaces())
+				preInclude(sup.getName().replaceAll("Ifc_", "_"));
 		} catch (Exception ex) {
 			errors.add(new JADLError("ERROR! Couldn't find ontology: " + ont, 0, 0));
 			ex.printStackTrace();

@@ -850,12 +850,11 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 		at.setQualifiedName(fullQualName + "." + at.getName());
 		qualifiedPEs.put(at.getName(), at.getQualifiedName());
 		qualifiedPEs.put(at.getQualifiedName(), at.getQualifiedName());
-		if (peVarDecls.get(at.getName()) != null) {
-			// Planelement exists
+		if (peVarDecls.get(at.getQualifiedName()) != null) {
+			// Planelement exists; its scope is already popped above
 			errors.add(new JADLError(" Planelement with name '" + at.getName()
 					+ "' already exists in this file!", at.getStartLine(), at
 					.getStartColumn()));
-			scopeStack.pop();
 			return;
 		}
 		peVarDecls.put(at.getQualifiedName(), vars);
@@ -1597,7 +1596,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	}
 
 	public void postSpeechactDef(JadlObjectTree defObj) {
-		typeStack.pop();
+		// the definition's type stays on the stack; postSpeechact pops it
 	}
 
 	public void postJadlObject(JadlObjectTree tree) {
