@@ -48,14 +48,15 @@ public class JADLDocument extends JadlfileImpl implements JADLTreeElementIfc
         try
         {
             PrintStream stream;
+            String source = getSource();
             // Not appending, so existing content is replaced.
             stream = new PrintStream(new FileOutputStream(aFile, false), false);
-            stream.print(getSource());
+            stream.print(source);
             stream.close();
         }
         catch (FileNotFoundException canthappen)
         {
-            canthappen.printStackTrace();
+            throw new RuntimeException(canthappen);
         }
     }
 }
