@@ -263,11 +263,12 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 			int id = ((PrimitiveModel)at.getBody()).getId().intValue();
 			String role = ((PrimitiveModel)at.getBody()).getRole();
 			Class inter = null;
-			// If the role class cannot be loaded, only a stack trace is printed and the primitive
+			// If the role class cannot be loaded, an error is recorded and the primitive
 			// is still built with a null interface class.
 			try {
 				inter = currentCL.loadClass(role);	
 			} catch (Exception ex) {
+				errors.add(new JADLError("ERROR! Could not load role class '" + role + "' for act: " + at.getName(), at));
 				ex.printStackTrace();
 			}
 			//Create args
@@ -1008,6 +1009,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 			try {
 				inter = currentCL.loadClass(brt.getRole());	
 			} catch (Exception ex) {
+				errors.add(new JADLError("ERROR! Could not load role class '" + brt.getRole() + "' for rule: " + tree.getQualifiedName(), tree));
 				ex.printStackTrace();
 			}
 			iRule.setRole(inter);
@@ -1370,13 +1372,13 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 			PlanElement act = knownPEs.get(file);
 			// The service name is mapped to its qualified name first, then to the plan element. On
 			// a match, the act's variables get the service's variables as parent scope.
-			if (act != null || act instanceof Service) {
+			if (act instanceof Service) {
 				vd.setParent(act.getVars());
 				vm = new VarMap(vd);
 			}
 			else {
 				errors.add(new JADLError("ERROR! '" + file + "." + service +" is not a Service!", at));
-				return;
+				vm = new VarMap(vd);
 			}
 		}
 		else {
@@ -1436,7 +1438,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		//do we have a file or a package?
 		//cut off last part after a ':'
 		if (tempPack.indexOf(":") > 0) {
-			tempPack = tempPack.substring(0, tempPack.indexOf(":") - 1).trim();
+			tempPack = tempPack.substring(0, tempPack.indexOf(":")).trim();
 		}
 		ArrayList plans = JADLParserMain.getPlanElements(tempPack);
 		if (plans == null) {
