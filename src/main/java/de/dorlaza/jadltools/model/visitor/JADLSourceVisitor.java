@@ -180,10 +180,10 @@ public class JADLSourceVisitor extends AbstractJADLVisitor implements JADLVisito
 			sb.append("\n" + tab + " *  document here\n");
 		else {
 			String tempInfo = info;
-			// The loop continues only while a newline exists after position 0. A newline at the
-			// start of the remaining text ends it, and the rest goes out through the single
+			// The loop continues while the remaining text contains a newline, so blank lines are
+			// written as well. The text after the last newline goes out through the single
 			// trimmed append below.
-			while (tempInfo.indexOf("\n") > 0) {
+			while (tempInfo.indexOf("\n") >= 0) {
 				sb.append("\n" + tab + " * "
 						+ tempInfo.substring(0, tempInfo.indexOf("\n")).trim());
 				tempInfo = tempInfo
@@ -207,6 +207,7 @@ public class JADLSourceVisitor extends AbstractJADLVisitor implements JADLVisito
 			PackageDocTree pdt = (PackageDocTree) jadlfile.getPackagedoc();
 			if (pdt != null) {
 				pdt.acceptVisitor(this); // document the package here
+				tabmm(); // prePackageDoc leaves one level open
 			}
 			sb.append("(package " + jadlfile.getPackage() + "."
 					+ jadlfile.getFile() + "\n\n");
@@ -419,6 +420,7 @@ public class JADLSourceVisitor extends AbstractJADLVisitor implements JADLVisito
 	@Override
 	public void postQuantor(QuantorTree tree) {
 		tabmm();
+		inline = false;
 			sb.append(tab + (tree.isNegation() ? ")" : "") + ")\n");
 	}
 
