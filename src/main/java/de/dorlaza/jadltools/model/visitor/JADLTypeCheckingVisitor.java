@@ -360,7 +360,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 		String tempPack = pack;
 		if (tempPack.indexOf(":") > 0) {
 			// ignore stuff after :
-			tempPack = tempPack.substring(0, tempPack.indexOf(":") - 1).trim();
+			tempPack = tempPack.substring(0, tempPack.indexOf(":")).trim();
 		}
 
 		// resolve the imported document
@@ -394,7 +394,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 				longName = act.getQualifiedName();
 				// get all the declared variables
 				VarDeclListModel vd = (VarDeclListModel) act.getVarList();
-				List varList = vd.getVariable();
+				List varList = vd != null ? vd.getVariable() : new ArrayList();
 				for (int j = 0; j < varList.size(); j++) {
 					VarDeclModel v = (VarDeclModel) varList.get(j);
 					String vName = v.getName();
@@ -815,16 +815,16 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 
 			parentVars = (HashMap) peVarDecls.get(service);
 			// check if refered PE is really a Service
-			ActTree act = (ActTree) peTrees.get(service);
+			ActTree act = peTrees.get(service) instanceof ActTree ? (ActTree) peTrees.get(service) : null;
 			// The scope is set up even when the planelement is not a service, so later checks
 			// still see its variables.
-			if (!"service".equals(act.getExectype())) {
+			if (act == null || !"service".equals(act.getExectype())) {
 				errors.add(new JADLError(
 						" '" + service + " is not a Service!", prot
 								.getStartLine(), prot.getStartColumn()));
 			}
 			// set service name to FULL qualified name
-			prot.setServicename(act.getQualifiedName());
+			prot.setServicename(act != null ? act.getQualifiedName() : service);
 			// add parentVars as scope
 			scopeStack.push(parentVars);
 		}
@@ -844,7 +844,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 		// set full qualified name of acts
 		if (at.getName().indexOf(".") > 0) {
 			String tempName = at.getName();
-			at.setName(tempName.substring(tempName.indexOf(".") + 1));
+			at.setName(tempName.substring(tempName.lastIndexOf(".") + 1));
 		}
 		// For example, fullQualName "de.x.plans" and act "doIt" give "de.x.plans.doIt".
 		at.setQualifiedName(fullQualName + "." + at.getName());
@@ -2352,8 +2352,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 
 		String name = tree.getName();
 		if (objrefTypes.get(name) != null) {
-			String type = (String) objrefTypes.get(tree.getName());
-			pushType(type);
+			// the type has already been pushed in preObjref
 		} else {
 			errors.add(new JADLError(" Objref '" + name + "' unknown!", tree));
 		}
@@ -2506,7 +2505,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 				errors.add(new JADLError(" Could not resolve planelement '"
 						+ name + "' with arguments " + sb.toString() + "!",
 						call));
-				return;
+				continue;
 			} else {
 				// find PE with matching parameter types
 				for (int j = 0; j < tempCalls.size(); j++) {
