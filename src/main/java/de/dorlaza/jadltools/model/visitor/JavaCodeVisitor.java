@@ -103,11 +103,11 @@ public class JavaCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		
 		StringBuffer tempString = (StringBuffer)stringStack.pop();
 		
-		// Arguments that begin with ' new ' get a comma in front, and substring(2) drops the comma
-		// before the first one. Example: ' new A(x) new B(y)' becomes ', new A(x), new B(y)' and
+		// Each argument at the outermost level gets ', ' in front, and substring(2) drops the one
+		// before the first. Example: 'new A(x)new B(y)' becomes ', new A(x), new B(y)' and
 		// then 'new A(x), new B(y)'. With no arguments only '})' is written.
 		if (javaString.length() > 0) {
-			String otherString = javaString.toString().replaceAll(" new ", ", new ");
+			String otherString = separateItems(javaString.toString(), ", ");
 			tempString.append(otherString.substring(2));
 		}
 		// Closes the Term array and the setArguments call opened in preComparison.
@@ -154,7 +154,7 @@ public class JavaCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		
 		// Same argument joining as in postComparison.
 		if (javaString.length() > 0) {
-			String otherString = javaString.toString().replaceAll(" new ", ", new ");
+			String otherString = separateItems(javaString.toString(), ", ");
 			tempString.append(otherString.substring(2));
 		}
 		tempString.append("})");
@@ -182,8 +182,7 @@ public class JavaCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 			// appending ')' yields '.addValue(new KInt(1)).addValue(new KInt(2))', which follows
 			// 'new KList(...)' in the popped buffer.
 			String tempString = javaString.toString();
-			tempString = tempString.replaceAll("new ", ").addValue(new ");
-			tempString = tempString.replaceAll("create_", ").addValue(create_");
+			tempString = separateItems(tempString, ").addValue(");
 			tempString = tempString.substring(tempString.indexOf(")")+1);
 			// Pops only when preList pushed, that is when there are items, so the two size checks
 			// must agree.
@@ -215,8 +214,7 @@ public class JavaCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		if (tree.getSetitem().size() > 0) {
 			// Same rewriting as in postList, with the KSet as receiver.
 			String tempString = javaString.toString();
-			tempString = tempString.replaceAll("new ", ").addValue(new ");
-			tempString = tempString.replaceAll("create_", ").addValue(create_");
+			tempString = separateItems(tempString, ").addValue(");
 			tempString = tempString.substring(tempString.indexOf(")")+1);
 			javaString = (StringBuffer)stringStack.pop();
 			javaString.append(tempString);
@@ -345,6 +343,30 @@ public class JavaCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 
 	}
 	
+	/**
+	 * Puts separator in front of every item that starts at the outermost nesting level.
+	 */
+	private static String separateItems(String items, String separator) {
+		StringBuffer result = new StringBuffer();
+		int depth = 0;
+		boolean quoted = false;
+		for (int i = 0; i < items.length(); i++) {
+			char c = items.charAt(i);
+			if (depth == 0 && !quoted && (items.startsWith("new ", i) || items.startsWith("create_", i))) {
+				result.append(separator);
+			}
+			if (c == '"' && (i == 0 || items.charAt(i - 1) != '\\')) {
+				quoted = !quoted;
+			} else if (!quoted && (c == '(' || c == '{' || c == '[')) {
+				depth++;
+			} else if (!quoted && (c == ')' || c == '}' || c == ']')) {
+				depth--;
+			}
+			result.append(c);
+		}
+		return result.toString();
+	}
+
 	/**
 	 * Holds the whole output only once every pushed buffer has been popped again.
 	 */
