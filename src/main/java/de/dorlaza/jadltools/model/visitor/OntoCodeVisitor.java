@@ -80,6 +80,9 @@ public class OntoCodeVisitor extends AbstractJADLVisitor implements OntoVisitorI
     ontoClassName = ontoName+"_"+ontoVersion;
     ontoIfcName = ontoName+"Ifc_"+ontoVersion;
     ontoFunName = ontoName+"Fun_"+ontoVersion;
+    attributeStrings.clear();
+    funList.clear();
+    funCount = 0;
 
     // Elements of this ontology are collected before any code is written, because type resolution
     // in the declaration visits looks them up in these maps.
@@ -116,9 +119,11 @@ public class OntoCodeVisitor extends AbstractJADLVisitor implements OntoVisitorI
 	    comparisons.put(compTree.getQualifiedName(), compTree);
 	}
 	
+	FileWriter ifcW = null;
+	FileWriter ontW = null;
 	try {
-	    FileWriter ifcW = new FileWriter(ifcPath);
-	    FileWriter ontW = new FileWriter(ontPath);
+	    ifcW = new FileWriter(ifcPath);
+	    ontW = new FileWriter(ontPath);
 	    FileWriter funW = new FileWriter(funPath);
 
 	    ifcOut = new PrintWriter(ifcW);
@@ -126,7 +131,9 @@ public class OntoCodeVisitor extends AbstractJADLVisitor implements OntoVisitorI
 	    funOut = new PrintWriter(funW);
 		
 	} catch (IOException e) {
-	    e.printStackTrace();
+	    closeQuietly(ifcW);
+	    closeQuietly(ontW);
+	    throw new RuntimeException("Could not create output files for ontology "+ontoName, e);
 	}
 
 	ifcOut.println("package "+this.pack+";\n");
@@ -259,6 +266,15 @@ public class OntoCodeVisitor extends AbstractJADLVisitor implements OntoVisitorI
 
     @Override
     public void preJavaImport(String javaImport) { javaImports.add(javaImport); }
+
+    private void closeQuietly(FileWriter w) {
+	if(w == null)
+	    return;
+	try {
+	    w.close();
+	} catch (IOException ignored) {
+	}
+    }
     
     /**
      * Writes everything that needs the full declaration lists, closes the three generated classes
