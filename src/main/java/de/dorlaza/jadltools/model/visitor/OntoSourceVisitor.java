@@ -298,9 +298,9 @@ public class OntoSourceVisitor extends JADLSourceVisitor implements
 	private void appendFormattedInfo(String info) {
 		if (info != null && !info.equals("")) {
 			String tempInfo = info;
-			// Splits at each line break and trims every line. A break at position 0 ends the loop,
-			// so the rest is written as one piece.
-			while (tempInfo.indexOf("\n") > 0) {
+			// Splits at each line break and trims every line. An empty line is written as an
+			// empty comment line.
+			while (tempInfo.indexOf("\n") >= 0) {
 				sb.append("\n" + tab + " * "
 						+ tempInfo.substring(0, tempInfo.indexOf("\n")).trim());
 				tempInfo = tempInfo.substring(tempInfo.indexOf("\n") + 1);
