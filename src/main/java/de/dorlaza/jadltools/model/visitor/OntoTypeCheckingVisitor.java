@@ -680,7 +680,12 @@ public class OntoTypeCheckingVisitor extends AbstractJADLVisitor implements
 				//Do we have checked this ontology??
 				if (!this.ontologies.contains(tempIncl)) {
 					tree = this.documentCache.getOntoDocument(tempIncl);
-					collectElementsOfDoc(((OntoTree)tree.getOntology().get(0)), tempIncl);
+					if (tree == null)
+						this.errors.add(new JADLError(
+								"ERROR! Could not resolve include: '" + tempIncl + "'!",
+								1, 1));
+					else
+						collectElementsOfDoc(((OntoTree)tree.getOntology().get(0)), tempIncl);
 				}
 			}
 		}
@@ -706,7 +711,7 @@ public class OntoTypeCheckingVisitor extends AbstractJADLVisitor implements
 			if (!checkType(constType)) {
 				if (constType != null) { //we have a resolve category type!
 					
-					tree.setType("constType");
+					tree.setType(constType);
 					
 					//ok, do we have an array here??
 					if (constType.endsWith("[]")) {
@@ -781,7 +786,7 @@ public class OntoTypeCheckingVisitor extends AbstractJADLVisitor implements
 					} else {
 						//but the value type has to have the same type as the constant.
 						String lType = ((ListTree)tree.getValue()).getListtype();
-						if (!lType.equals(constType)) {
+						if (!constType.equals(lType + "[]")) {
 							errors.add(new JADLError("ERROR! The given constant is not a '"
 											+ constType + "' value !!", tree
 											.getStartLine(), tree.getStartColumn()));
@@ -798,7 +803,7 @@ public class OntoTypeCheckingVisitor extends AbstractJADLVisitor implements
 					} else {
 						//but the value type as set has to have the same type as the constant.
 						String sType = ((SetTree)tree.getValue()).getSettype();
-						if (!sType.equals(constType)) {
+						if (!constType.equals(sType + "{}")) {
 							errors.add(new JADLError("ERROR! The given constant is not a '"
 											+ constType + "' value !!",	tree.getStartLine(), tree.getStartColumn()));
 							return;
@@ -965,7 +970,7 @@ public class OntoTypeCheckingVisitor extends AbstractJADLVisitor implements
 							// ambiguous: prefer the definition from the current ontology
 							extList.set(i, (String) resolve.get(j));
 							// add a warning Just for Info...
-							warnings.add(new JADLError(
+							warnings.add(new JADLWarning(
 									"WARNING! Ambigous Category '" + tempExt
 											+ "'! Using definition from: "
 											+ (String) resolve.get(j), tree
