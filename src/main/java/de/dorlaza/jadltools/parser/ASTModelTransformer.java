@@ -556,7 +556,7 @@ public class ASTModelTransformer {
 			int count = 0;
 			String endString = end.toString().trim();
 			
-			while(endString.indexOf("\n") > 0) {
+			while(endString.indexOf("\n") >= 0) {
 				endString = endString.substring(endString.indexOf("\n")+1);
 				count++;
 			}
@@ -1471,9 +1471,9 @@ public class ASTModelTransformer {
 					
 					pm.setServicevar(siVar.getVarname().toString().trim().
 						substring(1));
-					// The second declared variable is taken as the id with type string. A multi
-					// protocol's variable list must therefore hold at least two entries, or get(1)
-					// throws IndexOutOfBoundsException.
+					// The second declared variable is taken as the id with type string, the third as
+					// the accept variable. A multi protocol's variable list must therefore hold at
+					// least three entries, or get throws IndexOutOfBoundsException.
 					AVarDecl idVar = (AVarDecl)
 							((AVarDeclList)sprot.getVarDeclList()).getVarDecl().
 							get(1);
@@ -1482,16 +1482,18 @@ public class ASTModelTransformer {
 							substring(1));
 					idModel.setType("string");
 					am.getVarList().getVariable().add(idModel);
-					pm.setMultivar(idVar.getVarname().toString().trim());
+					pm.setMultivar(idVar.getVarname().toString().trim().
+						substring(1));
 					AVarDecl acceptVar = (AVarDecl)
 							((AVarDeclList)sprot.getVarDeclList()).getVarDecl().
-							get(0);
+							get(2);
 					VarDeclModel acceptModel = objf.createVarDeclModel();
 					acceptModel.setName(acceptVar.getVarname().toString().trim().
 							substring(1));
 					acceptModel.setType("string[]");
 					am.getVarList().getVariable().add(acceptModel);
-					pm.setAcceptvar(acceptVar.getVarname().toString().trim());
+					pm.setAcceptvar(acceptVar.getVarname().toString().trim().
+						substring(1));
 				}
 			} else if (prot instanceof AMultiProtOldProtocolDecl) {
 				AMultiProtOldProtocolDecl sprot = 
@@ -3005,7 +3007,10 @@ public class ASTModelTransformer {
 			}
 			agent.setAp(ap);
 				
-			setLineInfo(agent, start, (end != null) ? end : start);
+			if (start == null)
+				start = end;
+			if (start != null)
+				setLineInfo(agent, start, (end != null) ? end : start);
 			return agent;
 		} else if (pcon instanceof ATimestampConstConstant) {
 			ATimestampConstConstant atime = (ATimestampConstConstant)pcon;
@@ -3112,11 +3117,11 @@ public class ASTModelTransformer {
             pack = jfile.getName().toString().trim();
         } else {
             // Without a file clause, the name splits at its last dot: "a.b.C" gives package "a.b"
-            // and file "C". A name without a dot makes substring(0, -1) throw.
+            // and file "C". A name without a dot gives an empty package.
             String temp = jfile.getName().toString().trim();
             int idx = temp.lastIndexOf(".");
             file = temp.substring(idx+1, temp.length());
-            pack = temp.substring(0, idx);
+            pack = (idx >= 0) ? temp.substring(0, idx) : "";
         }
 
         
