@@ -76,7 +76,7 @@ public class JADLParserMain {
 	private static HashMap<String,ArrayList> planElements = new HashMap<String,ArrayList>();
 
 	/** Reguläre Ausdrücke. */
-	private static final Pattern VENDOR_PATTERN = Pattern.compile("(\\W)(\\w+\\.)*(\\w+)(:)([a-zA-Z0-9]+_[0-9]+)(\\W)");
+	private static final Pattern VENDOR_PATTERN = Pattern.compile("(\\W)(\\w+\\.)*(\\w+)(:)([a-zA-Z0-9]+_[0-9]+)(?=\\W)");
 
 	/**
 	 * The cache is created before any file is compiled, because the type checkers and code
@@ -89,7 +89,7 @@ public class JADLParserMain {
 		// Parse die Argumente.
 		String[] input = parseArgs(args);
 
-		if (args.length < 1) {
+		if (input.length < 1) {
 			System.err.println("Usage:");
 			System.err.println(" java de.dorlaza.jadltools.parser.JADLParserMain <filename>");
 		} else {
@@ -113,19 +113,27 @@ public class JADLParserMain {
 			FileReader fReader = new FileReader(f);
 			BufferedReader reader = new BufferedReader(fReader);
 
-			JADLDocument tree = parseFile(replaceOntologyVersions(reader));
+			JADLDocument tree;
+			try {
+				tree = parseFile(replaceOntologyVersions(reader));
+			} finally {
+				reader.close();
+			}
 
 			// Schreibe das XML-Dokument.
 			String fname = tree.getFile();
 			String pack = out + File.separator + tree.getPackage().replace('.', File.separatorChar);
 			FileOutputStream fos = createOutputStream(pack, fname, "." + ext);
-			JAXBContext jc = JAXBContext.newInstance("de.dorlaza.jadltools.model.xmlbind", JADLParserMain.class.getClassLoader());
-			Marshaller mar = jc.createMarshaller();
-			// Output here is always formatted, unlike marshalDocument, which does so only with
-			// -fx.
-			mar.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-			mar.marshal(tree, fos);
-			fos.close();
+			try {
+				JAXBContext jc = JAXBContext.newInstance("de.dorlaza.jadltools.model.xmlbind", JADLParserMain.class.getClassLoader());
+				Marshaller mar = jc.createMarshaller();
+				// Output here is always formatted, unlike marshalDocument, which does so only with
+				// -fx.
+				mar.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
+				mar.marshal(tree, fos);
+			} finally {
+				fos.close();
+			}
 
 		} catch (Throwable t) {
 			t.printStackTrace();
@@ -171,7 +179,12 @@ public class JADLParserMain {
 			BufferedReader reader = new BufferedReader(fReader);
 
 			// Parse die Datei.
-			JADLDocument tree = parseFile(reader);
+			JADLDocument tree;
+			try {
+				tree = parseFile(reader);
+			} finally {
+				reader.close();
+			}
 
 			// Prüfe die Typen und breche das Übersetzen ab, wenn dabei
 			// Errors entstanden sind.
@@ -294,7 +307,12 @@ public class JADLParserMain {
 			// Liest die Datei ein.
 			FileReader fReader = new FileReader(f);
 			BufferedReader reader = new BufferedReader(fReader);
-			JADLDocument tree = parseFile(reader);
+			JADLDocument tree;
+			try {
+				tree = parseFile(reader);
+			} finally {
+				reader.close();
+			}
 
 			// Prüfe die Typen und breche das Übersetzen ab, wenn dabei
 			// Errors entstanden sind.
@@ -494,16 +512,19 @@ public class JADLParserMain {
 
 		FileOutputStream fos = createOutputStream(pack, fname, ext);
 
-		// A new JAXBContext is built on each call. The package name must match the generated
-		// binding classes.
-		JAXBContext jc = JAXBContext.newInstance(
-				"de.dorlaza.jadltools.model.xmlbind",
-				JADLParserMain.class.getClassLoader());
-		Marshaller mar = jc.createMarshaller();
-		if (format_xml)
-			mar.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-		mar.marshal(tree, fos);
-		fos.close();
+		try {
+			// A new JAXBContext is built on each call. The package name must match the generated
+			// binding classes.
+			JAXBContext jc = JAXBContext.newInstance(
+					"de.dorlaza.jadltools.model.xmlbind",
+					JADLParserMain.class.getClassLoader());
+			Marshaller mar = jc.createMarshaller();
+			if (format_xml)
+				mar.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
+			mar.marshal(tree, fos);
+		} finally {
+			fos.close();
+		}
 	}
 
 	/**
@@ -540,8 +561,13 @@ public class JADLParserMain {
 			throws FileNotFoundException, ParserException, LexerException,
 			IOException, JAXBException {
 		// InputStreamReader without a charset decodes with the platform default.
-		return parseFile(new BufferedReader(new InputStreamReader(
-				new FileInputStream(aFile))));
+		BufferedReader reader = new BufferedReader(new InputStreamReader(
+				new FileInputStream(aFile)));
+		try {
+			return parseFile(reader);
+		} finally {
+			reader.close();
+		}
 	}
 
 	/**
@@ -630,18 +656,22 @@ public class JADLParserMain {
 				// The .know resource path is the dotted name with "/" separators. Any failure to
 				// read it, including a missing resource, falls through to compiling from source.
 				InputStream is = JARClassLoader.getJVMClassLoader().getResourceAsStream(file.replace('.','/')+".know");
-				ObjectInputStream ois = new ObjectInputStream(new BufferedInputStream(is));
-				// Objects are read in the order writeJADLCode writes them; skipped reads are
-				// needed to reach planElements and the later entries.
-				ois.readObject(); // children - not used here
-				ois.readObject(); // PECalls	 - not used here
-				ois.readObject(); // Objrefs		 - not used here
-				ret = (ArrayList)ois.readObject(); // planElements
-				planElements.put(file, ret);
-				ois.readObject(); // facts
-				ois.readObject(); // rules
-				ois.close();
-				return ret;
+				try {
+					ObjectInputStream ois = new ObjectInputStream(new BufferedInputStream(is));
+					// Objects are read in the order writeJADLCode writes them; skipped reads are
+					// needed to reach planElements and the later entries.
+					ois.readObject(); // children - not used here
+					ois.readObject(); // PECalls	 - not used here
+					ois.readObject(); // Objrefs		 - not used here
+					ret = (ArrayList)ois.readObject(); // planElements
+					planElements.put(file, ret);
+					ois.readObject(); // facts
+					ois.readObject(); // rules
+					ois.close();
+					return ret;
+				} finally {
+					if (is != null) is.close();
+				}
 			} catch (Exception ex) {
 				System.err.println(">>>>> Not yet compiled: "+file);
 			}
@@ -654,7 +684,8 @@ public class JADLParserMain {
 				if (!f.exists())
 					f = new File(srcpath + file.replace('.', File.separatorChar) + ".jadl");
 				JADLDocument doc = parseFile(f);
-				checkJADLTypes(doc, JARClassLoader.getJVMClassLoader() );
+				if (!checkJADLTypes(doc, JARClassLoader.getJVMClassLoader() ))
+					return ret;
 				writeJADLCode(doc);
 				ret = planElements.get(file);
 				System.err.println(">>> done with: "+file);
