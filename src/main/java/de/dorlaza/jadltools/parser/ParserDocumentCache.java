@@ -50,8 +50,11 @@ public class ParserDocumentCache implements IJADLDocumentCache {
                   
                   Unmarshaller unmar = jc.createUnmarshaller();
                   unmar.setValidating(false);
-                  ret = (JADLDocument)unmar.unmarshal(is);     
-                  is.close();
+                  try {
+                      ret = (JADLDocument)unmar.unmarshal(is);
+                  } finally {
+                      is.close();
+                  }
               }
               else {
                   // We didn't find an already compiled .jadldoc but maybe we find an JADL file anywhere...
@@ -90,8 +93,11 @@ public class ParserDocumentCache implements IJADLDocumentCache {
                   JAXBContext jc = JAXBContext.newInstance("de.dorlaza.jadltools.model.xmlbind", loader);
                   Unmarshaller unmar = jc.createUnmarshaller();
                   unmar.setValidating(false);
-                  ret = (JADLDocument)unmar.unmarshal(is);     
-                  is.close();
+                  try {
+                      ret = (JADLDocument)unmar.unmarshal(is);
+                  } finally {
+                      is.close();
+                  }
               }
               else {
                   // We didn't find an already compiled .jadldoc but maybe we find an ontology file anywhere...
