@@ -110,19 +110,19 @@ public class JADLParseUtils {
      * @return the corresponding type
      */
     public static Type resolveType(String name, HashMap knownCats) {
-        int arrayIndex = name.indexOf("[]");
-        int setIndex = name.indexOf("{}");
+        int arrayIndex = name.lastIndexOf("[]");
+        int setIndex = name.lastIndexOf("{}");
 
-        // The "class{}" and "class[]" tests must come before the plain "class" test, which also
-        // matches them. Dropping the brackets turns "class[]:java.lang.String" into
+        // The "class{}" and "class[]" tests strip one bracket pair at a time down to the plain
+        // "class:" form. Dropping the brackets turns "class[]:java.lang.String" into
         // "class:java.lang.String", and substring(6) then strips "class:".
         if (name.startsWith("class{}")) {
             return new SetType(resolveType("class" + name.substring(7), knownCats));
         } else if (name.startsWith("class[]")) {
             return new ListType(resolveType("class" + name.substring(7), knownCats));
-        } else if (name.startsWith("class")) {
+        } else if (name.startsWith("class:")) {
             return new ClassType(name.substring(6));
-        } else if (setIndex > 0) {
+        } else if (setIndex > 0 && setIndex > arrayIndex) {
             String base = name.substring(0, setIndex) + name.substring(setIndex + 2);
             return new SetType(resolveType(base, knownCats));
         } else if (arrayIndex > 0) {
@@ -160,9 +160,17 @@ public class JADLParseUtils {
     public static String typeToString(Type t) {
         if (t instanceof ListType) {
             // The suffix follows its component, so a list of sets of int prints as "int{}[]".
-            return typeToString(((ListType) t).getComponentType()) + "[]";
+            Type c = ((ListType) t).getComponentType();
+            if (isClassBased(c)) {
+                return "class[]" + typeToString(c).substring(5);
+            }
+            return typeToString(c) + "[]";
         } else if (t instanceof SetType) {
-            return typeToString(((SetType) t).getComponentType()) + "{}";
+            Type c = ((SetType) t).getComponentType();
+            if (isClassBased(c)) {
+                return "class{}" + typeToString(c).substring(5);
+            }
+            return typeToString(c) + "{}";
         }
 
         String ret = t.getName();
@@ -171,5 +179,12 @@ public class JADLParseUtils {
             ret = "class:" + ret;
         }
         return ret;
+    }
+
+    private static boolean isClassBased(Type t) {
+        while (t instanceof ListType || t instanceof SetType) {
+            t = (t instanceof ListType) ? ((ListType) t).getComponentType() : ((SetType) t).getComponentType();
+        }
+        return t instanceof ClassType;
     }
 }
