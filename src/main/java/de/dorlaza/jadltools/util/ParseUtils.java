@@ -108,7 +108,7 @@ public class ParseUtils {
 		}
 		
 		if (s.startsWith("class[]")){
-			return "TJava";
+			return "TList";
 		}
 		
 		if (s.startsWith("class")){
@@ -518,6 +518,8 @@ public class ParseUtils {
         if (t.endsWith("[]")) {
             Object array = Array.newInstance(classForName(t.substring(0, t.length() - 2), cl), 1);
             return array.getClass();
+        } else if (t.equals("boolean")) {
+            return boolean.class;
         } else if (t.equals("byte")) {
             return byte.class;
         } else if (t.equals("int")) {
