@@ -344,7 +344,7 @@ public class OntoCodeVisitor extends AbstractJADLVisitor implements OntoVisitorI
 		    // A "class:T" argument is cast to T after unwrapping, and other types use the resolved
 		    // term interface. The space in "argCount++ +" separates the increment from the
 		    // concatenation.
-		    if (tempArg.startsWith("class")) {
+		    if (tempArg.startsWith("class:")) {
 			argString.append("("+tempArg.substring(tempArg.indexOf(":")+1)+")(("+ParseUtils.resolveTermIfc(tempArg,categories)+")args["+argCount++ +"]).getValue()");
 		    } else {
 			argString.append("(("+ParseUtils.resolveTermIfc(tempArg,categories)+")args["+argCount++ +"]).getValue()");
