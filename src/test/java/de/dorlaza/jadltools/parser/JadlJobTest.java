@@ -244,4 +244,13 @@ public class JadlJobTest {
 		assertTrue(pes, pes.contains("name=org.probe.Talk.remind "));
 		assertTrue(pes, pes.contains("replyWith=KString(value=conv1) replyBy=null inReplyTo=null keepOpen=false timeOut=KInt(value=30) name=org.probe.Talk.offer "));
 	}
+
+	@Test
+	public void multiProtocolActTakesItsDeclaredIdAndAcceptVariables() throws Exception {
+		String pes = dump(compileAgent("org/probe/Multi", "(package org.probe.Multi (ont de.dorlaza.kit.ontology.Service:DAI_1)\n"
+				+ "  (act desk (pre true) (service (objdef Service (name \"desk\"))))\n"
+				+ "  (act ask (mprot lend (service desk) user (var ?s:ServiceInst ?i:string ?a:string[])) (pre true) (script (seq (log ?i)))))\n").get(3));
+		assertTrue(pes, pes.contains("ProtocolMultiScript(multiVars=[i:string, a:string[]] < [s:ServiceInst, i:string, a:string[]] "));
+		assertTrue(pes, pes.contains("idVar=i:string acceptVar=a:string[] protocol=lend role=0 serviceVars=[] service=s:ServiceInst "));
+	}
 }

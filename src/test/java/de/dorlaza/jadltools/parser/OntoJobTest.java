@@ -132,4 +132,20 @@ public class OntoJobTest {
 					cl.loadClass("org.probe.ClockIfc_PR_1").getField("Clock_start").get(null).toString());
 		}
 	}
+
+	@Test
+	public void functionAndNestedListDefaultsAndClassListArgumentsCompile() throws Exception {
+		File dir = tmp.newFolder();
+		Cli.Run r = compileProbes(dir, "Calc_PR_1", "(package org.probe (ont Calc:PR_1\n"
+				+ "  (cat Sum (n int (default (fun plus 1 2))) (ok bool (default (comp below 1 2)))"
+				+ " (rows int[][] (default [int[]: [int: 1 2] [int: 3]])))\n"
+				+ "  (fun int plus int int #begincode return a0 + a1; #endcode)\n"
+				+ "  (comp below int int #begincode return a0 < a1; #endcode)\n"
+				+ "  (fun int count class[]:java.lang.String #begincode return 0; #endcode)))\n");
+		assertEquals(r.out, 0, r.exit);
+		String ifc = read(new File(dir, "gen/org/probe/CalcIfc_PR_1.java"));
+		assertTrue(ifc, ifc.contains(".setArguments(new Term[] {new KInt(1), new KInt(2)})"));
+		assertTrue(ifc, ifc.contains(".addValue(new KList(BaseType.INT).addValue(new KInt(1)).addValue(new KInt(2))).addValue("));
+		assertEquals(0, Cli.javac(new File(dir, "gen"), tmp.newFolder()));
+	}
 }
