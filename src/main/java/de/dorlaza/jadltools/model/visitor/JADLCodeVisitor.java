@@ -400,7 +400,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		int size = tree.getSteps().size();
 		ScriptElement[] se = new ScriptElement[size];
 		for (int i = size - 1; i >= 0; i--) {
-			se[i] = (ScriptElement)execStack.pop();
+			se[i] = execStack.pop();
 		}
 		ExecOrder e = new ExecOrder(2, se);
 		execStack.push(e);
@@ -432,7 +432,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		// Cases are popped from index 0 upward, so se[0] holds the case pushed last. The condition
 		// call must already be on execStack beneath all cases.
 		for (int i = 0; i < size; i++) {
-			se[i] = (ScriptElement)execStack.pop();
+			se[i] = execStack.pop();
 		}
 		Call call = (Call)execStack.pop();
 		// Mode 0 here. postLoop builds the same structure with mode 1.
@@ -474,7 +474,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		int size = tree.getArgs().size();
 		Term[] args = new Term[size];
 		for (int i = size - 1; i >= 0; i--) {
-			args[i] = (Term)termStack.pop();
+			args[i] = termStack.pop();
 		}
 		fb.setArguments(args);
 		fb.setIsCode(true);
@@ -490,7 +490,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		int size = tree.getFormula().size();
 		Formula[] conds = new Formula[size];
 		for (int i = 0; i < size; i++) {
-			conds[i] = (Formula)formulaStack.pop();
+			conds[i] = formulaStack.pop();
 		}
 		Condition c = new Condition(tree.getQualifiedName(), vm.getVars(), conds, vm);
 		myPEs.add(c);
@@ -648,13 +648,13 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 	public void postJadlFile(JADLFileTree jadlfile) {
 		//fix remnant calls to PEs
 		for (int i = 0; i < peCalls.size(); i++) {
-			Call c = (Call)peCalls.get(i);
+			Call c = peCalls.get(i);
 			String name = c.getPlanElementName();
 			if (qualifiedPEs.get(name) == null) {
 				System.err.println("*** name==null: "+name);
 			}
-			name = (String)qualifiedPEs.get(name);
-			PlanElement pe = (PlanElement)knownPEs.get(name);
+			name = qualifiedPEs.get(name);
+			PlanElement pe = knownPEs.get(name);
 			int kind = -1;
 			int effects = -1;
 			if (pe == null) {
@@ -730,7 +730,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		// not given keep the initAtt default.
 		Term[] attrs = KObject.initAtt(type.getTotalSize());
 		for (int i = 0; i < size; i++) {
-			Tuple at = (Tuple)attributeStack.pop();
+			Tuple at = attributeStack.pop();
 			AttributeType attType = (AttributeType)at.getO1();
 			Term attValue = (Term)at.getO2();
 			attrs[type.indexOf(attType.getName(), attType.getCategory().getName())] = attValue;
@@ -808,7 +808,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		int size = loop.getCase().size();
 		ScriptElement[] se = new ScriptElement[size];
 		for (int i = 0; i < size; i++) {
-			se[i] = (ScriptElement)execStack.pop();
+			se[i] = execStack.pop();
 		}
 		
 		Call call = (Call)execStack.pop();
@@ -882,7 +882,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		int size = tree.getSteps().size();
 		ScriptElement[] se = new ScriptElement[size];
 		for (int i = size - 1; i >= 0; i--) {
-			se[i] = (ScriptElement)execStack.pop();
+			se[i] = execStack.pop();
 		}
 		ExecOrder e = new ExecOrder(1, se);
 		execStack.push(e);
@@ -1080,7 +1080,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		int size = tree.getSteps().size();
 		ScriptElement[] se = new ScriptElement[size];
 		for (int i = size - 1; i >= 0; i--) {
-			se[i] = (ScriptElement)execStack.pop();
+			se[i] = execStack.pop();
 		}
 		ExecOrder e = new ExecOrder(0, se);
 		execStack.push(e);
@@ -1368,7 +1368,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		if (at.getProtocol() != null) {
 			ProtocolTree prot = (ProtocolTree)at.getProtocol();
 			String service = prot.getServicename();
-			String file = (String)qualifiedPEs.get(service);
+			String file = qualifiedPEs.get(service);
 			PlanElement act = knownPEs.get(file);
 			// The service name is mapped to its qualified name first, then to the plan element. On
 			// a match, the act's variables get the service's variables as parent scope.
@@ -1703,7 +1703,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 	public void preEnd(EndTree tree) {
 		End end = null;
 		if (tree.getResult() != null) {
-			end = new End((int)tree.getResult().intValue());
+			end = new End(tree.getResult().intValue());
 		}
 		else {
 			end = new End();

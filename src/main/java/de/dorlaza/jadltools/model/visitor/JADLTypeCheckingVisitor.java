@@ -659,7 +659,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	}
 
 	public void preObjref(ObjrefTree tree) {
-		String type = (String) objrefTypes.get(tree.getName());
+		String type = objrefTypes.get(tree.getName());
 		if (type == null) {
 			errors.add(new JADLError(" Objref '" + tree.getName()
 					+ "' not declared!", tree.getStartLine(), tree
@@ -747,7 +747,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 		// stay inside this check.
 		if (vdt.getInitvalue() != null) {
 			// get value type from stack
-			String initType = (String) typeStack.pop();
+			String initType = typeStack.pop();
 			if (initType == INVALID_TYPE) {
 				return;
 			}
@@ -813,7 +813,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 			// service OK
 			service = (String) servList.iterator().next();
 
-			parentVars = (HashMap) peVarDecls.get(service);
+			parentVars = peVarDecls.get(service);
 			// check if refered PE is really a Service
 			ActTree act = peTrees.get(service) instanceof ActTree ? (ActTree) peTrees.get(service) : null;
 			// The scope is set up even when the planelement is not a service, so later checks
@@ -835,7 +835,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	public void postAct(ActTree at) {
 		// Pops in reverse order of preAct: the act's own scope first, then the protocol context
 		// and the service scope.
-		HashMap vars = (HashMap) scopeStack.pop();
+		HashMap vars = scopeStack.pop();
 		if (at.getProtocol() != null) {
 			// pop context and parentVars off the stacks
 			contextStack.pop();
@@ -895,10 +895,10 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	public void postQuantor(QuantorTree tree) {
 		// declared variables are on "scopeStack", type of collection on
 		// typeStack
-		HashMap vars = (HashMap) scopeStack.peek();
+		HashMap vars = scopeStack.peek();
 
 		// last "type" on the typestack must be 'type[]' or 'type{}'
-		String colType = (String) typeStack.pop();
+		String colType = typeStack.pop();
 		if (colType == INVALID_TYPE) {
 			return;
 		}
@@ -949,7 +949,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 		if (!tree.getVariable().equals("")) {
 			// check all parentScopes, topmost has higher presedence
 			for (int i = scopeStack.size() - 1; i > -1; i--) {
-				vars = (HashMap) scopeStack.get(i);
+				vars = scopeStack.get(i);
 				type = (String) vars.get(tree.getVariable());
 				if (type != null) {
 					break;
@@ -996,8 +996,8 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	public void postProposition(PropositionTree tree) {
 		// The value type is on top and the object type below it. Both are popped before any early
 		// return so the stack stays balanced.
-		String valueType = (String) typeStack.pop();
-		String objectType = (String) typeStack.pop();
+		String valueType = typeStack.pop();
+		String objectType = typeStack.pop();
 		if (valueType == INVALID_TYPE) {
 			return;
 		}
@@ -1216,7 +1216,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 		// preObjFormula.
 		String catName = (String) contextStack.peek();
 		// The value type is popped before any early return to keep typeStack balanced.
-		String valType = (String) typeStack.pop();
+		String valType = typeStack.pop();
 		if (valType == INVALID_TYPE) {
 			return;
 		}
@@ -1393,7 +1393,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	public void postReplytag(ReplytagTree tree) {
 		// Replytag rules: "with" and "in" take any type, "by" a timestamp, "keepopen" a bool, and
 		// "timeout" an int.
-		String type = (String) typeStack.pop();
+		String type = typeStack.pop();
 		if (type == INVALID_TYPE) {
 			return;
 		}
@@ -1750,8 +1750,8 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	public void postIseq(IterSeqExecTree tree) {
 		// check if there is a collection as last element on the type
 		// stack and if the variables match the collection
-		HashMap vars = (HashMap) scopeStack.pop();
-		String type = (String) typeStack.pop();
+		HashMap vars = scopeStack.pop();
+		String type = typeStack.pop();
 		if (type == INVALID_TYPE) {
 			return;
 		}
@@ -1788,8 +1788,8 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	public void postIalt(IterAltExecTree tree) {
 		// check if there is a collection as last element on the type
 		// stack and if the variables match the collection
-		HashMap vars = (HashMap) scopeStack.pop();
-		String type = (String) typeStack.pop();
+		HashMap vars = scopeStack.pop();
+		String type = typeStack.pop();
 		if (type == INVALID_TYPE) {
 			return;
 		}
@@ -1826,8 +1826,8 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	public void postIpar(IterParExecTree tree) {
 		// check if there is a collection as last element on the type
 		// stack and if the variables match the collection
-		HashMap vars = (HashMap) scopeStack.pop();
-		String type = (String) typeStack.pop();
+		HashMap vars = scopeStack.pop();
+		String type = typeStack.pop();
 		if (type == INVALID_TYPE) {
 			return;
 		}
@@ -1868,7 +1868,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 		// Arguments are popped last-first and inserted at the front, so the list is back in source
 		// order. For args a, b, c the pops give c, b, a and the list is [a, b, c].
 		for (int i = args.size() - 1; i > -1; i--) {
-			String type = (String) typeStack.pop();
+			String type = typeStack.pop();
 			if (type == INVALID_TYPE) {
 				invalidType = true;
 			}
@@ -1908,8 +1908,8 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 
 	public void postBind(BindTree tree) {
 		// retrieve the types of var and value
-		String valueType = (String) typeStack.pop();
-		String varType = (String) typeStack.pop();
+		String valueType = typeStack.pop();
+		String varType = typeStack.pop();
 		if (valueType == INVALID_TYPE) {
 			return;
 		}
@@ -1932,7 +1932,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 		// if present, the fbname type is on top of the type stack
 		if (tree.getFbname() != null) {
 			// contains a String - evaluating to the fbname
-			String fbNameType = (String) typeStack.pop();
+			String fbNameType = typeStack.pop();
 			if (fbNameType == INVALID_TYPE) {
 				// remove the object-type from the stack
 				typeStack.pop();
@@ -1945,7 +1945,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 			}
 		}
 		// object
-		String valueType = (String) typeStack.pop();
+		String valueType = typeStack.pop();
 		if (valueType == INVALID_TYPE) {
 			return;
 		}
@@ -1959,7 +1959,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	
 
 	public void postRemove(RemoveTree tree) {
-		String valueType = (String) typeStack.pop();
+		String valueType = typeStack.pop();
 		if (valueType == INVALID_TYPE) {
 			return;
 		}
@@ -2030,7 +2030,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 		if (tree.getValue() != null) {
 			typeStack.pop();
 		}
-		String messageType = (String) typeStack.pop();
+		String messageType = typeStack.pop();
 		if (messageType == INVALID_TYPE) {
 			return;
 		}
@@ -2064,7 +2064,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	}
 
 	public void postCast(CastTree tree) {
-		String type = (String) typeStack.pop();
+		String type = typeStack.pop();
 		if (type == INVALID_TYPE) {
 			// An invalid operand yields an invalid result, so the consumer still finds exactly one
 			// type.
@@ -2107,7 +2107,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 
 		// Line and column are unknown (-1); the region is given by offsets with an inclusive end.
 		// Start 10 and length 4 mark offsets 10 to 13.
-		JADLError error = (JADLError) new JADLError(msg, -1, -1, startOfs,
+		JADLError error = new JADLError(msg, -1, -1, startOfs,
 				-1, -1, startOfs + length - 1);
 
 		errors.add(error);
@@ -2130,7 +2130,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 		ArrayList types = new ArrayList(tree.getArgs().size());
 		// Arguments are popped last-first and inserted at the front to restore source order.
 		for (int i = tree.getArgs().size() - 1; i > -1; i--) {
-			String type = (String) typeStack.pop();
+			String type = typeStack.pop();
 			if (type == INVALID_TYPE) {
 				invalidType = true;
 			}
@@ -2213,7 +2213,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 		// Array of types of parameters
 		ArrayList types = new ArrayList(tree.getArgs().size());
 		for (int i = tree.getArgs().size() - 1; i > -1; i--) {
-			String type = (String) typeStack.pop();
+			String type = typeStack.pop();
 			if (type == INVALID_TYPE) {
 				invalidType = true;
 			}
@@ -2329,7 +2329,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 		String type = tree.getListtype();
 		// Items are popped last-first, and each mismatching item gives its own error.
 		for (int i = 0; i < tree.getListitem().size(); i++) {
-			String item = (String) typeStack.pop();
+			String item = typeStack.pop();
 			if (!compareTypes(type, item)) {
 				errors.add(new JADLError(" Mismatch between declared"
 						+ " list-type '" + type
@@ -2376,7 +2376,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	public void postSet(SetTree tree) {
 		String type = tree.getSettype();
 		for (int i = 0; i < tree.getSetitem().size(); i++) {
-			String item = (String) typeStack.pop();
+			String item = typeStack.pop();
 			if (!compareTypes(type, item)) {
 				errors.add(new JADLError(" Mismatch between declared"
 						+ " set-type '" + type
@@ -2413,7 +2413,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 		// Array of types of parameters
 		ArrayList types = new ArrayList(tree.getArgs().size());
 		for (int i = tree.getArgs().size() - 1; i > -1; i--) {
-			String type = (String) typeStack.pop();
+			String type = typeStack.pop();
 			if (type == INVALID_TYPE) {
 				invalidType = true;
 			}
@@ -2481,13 +2481,13 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 		// resolve all planelement-calls
 		for (int i = 0; i < calledPEs.size(); i++) {
 			String tempName = null;
-			Tuple callTuple = (Tuple) calledPEs.get(i);
+			Tuple callTuple = calledPEs.get(i);
 			PlanelementCallTree call = (PlanelementCallTree) callTuple
 					.getO1();
 			ArrayList types = (ArrayList) callTuple.getO2();
 
 			// name of called PE
-			String name = (String) call.getPlanelement();
+			String name = call.getPlanelement();
 			// get list of qualified names of called PE
 			ArrayList tempCalls = (ArrayList) qualifiedPEs.get(name);
 			// An unknown name is reported with the argument types, e.g. "(int, string)".
@@ -2883,7 +2883,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	}
 
 	private CategoryDeclTree resolve(String fqn) {
-		CategoryDeclTree cat = (CategoryDeclTree) categoryTrees.get(fqn);
+		CategoryDeclTree cat = categoryTrees.get(fqn);
 		if (cat == null) {
 			System.out.println("extra lookup for category " + fqn);
 			JADLDocument document = documentCache.getOntoDocument(getFQOntologyFromFQCategory(fqn));
@@ -2941,7 +2941,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	 */
 	public void postMetaTag(MetaTagTree tag) {
 		// Pops the meta-tag value's type to keep typeStack balanced.
-		String type = (String) typeStack.pop();
+		String type = typeStack.pop();
 	}
 
 	public void preEnd(EndTree tree) {
@@ -2954,10 +2954,10 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 
 	public JADLError[] getErrors() {
 		// Returns a copy; errors added later are not in the returned array.
-		return (JADLError[]) errors.toArray(new JADLError[errors.size()]);
+		return errors.toArray(new JADLError[errors.size()]);
 	}
 
 	public JADLWarning[] getWarnings() {
-		return (JADLWarning[]) warnings.toArray(new JADLWarning[warnings.size()]);
+		return warnings.toArray(new JADLWarning[warnings.size()]);
 	}
 }
