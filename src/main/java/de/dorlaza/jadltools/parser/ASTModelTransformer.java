@@ -527,9 +527,6 @@ public class ASTModelTransformer {
 			}
 		}
 		
-		if (imports.size() + javaImports.size() + includes.size() +
-			objrefs.size() == 0) {
-		}
 		// The declarations are set on the document even when all four lists are empty.
 		model.setDeclarations(decls);
     }
@@ -598,10 +595,8 @@ public class ASTModelTransformer {
 		
 		Iterator it = list.iterator();
 		
-		System.currentTimeMillis();
 		while (it.hasNext()) {
 			Object item = it.next();
-			System.currentTimeMillis();
 			// Each element is dispatched by its node class. A kind not listed below is skipped
 			// without a message.
 			if (item instanceof AOntElements) { // Elements of an ontology
@@ -667,9 +662,7 @@ public class ASTModelTransformer {
 				transformGoals(goals, ((AGoalElements)item).getGoal());
 				nonOntoElement = true;
 			} 
-			System.currentTimeMillis();
 		}
-		System.currentTimeMillis();
 	}
 	
 	/**
@@ -1553,7 +1546,6 @@ public class ASTModelTransformer {
 			am.getEffect().add(transformConjunctive(eff.getConjunctive()));
 		}
 		
-		PExecution execution = action.getExecution();
 		// The execution step may replace the action's range (abstract provider form). The meta tag
 		// block below then widens it again from the action's opening bracket.
 		transformExecution(am, action.getExecution());
@@ -1633,7 +1625,6 @@ public class ASTModelTransformer {
 			setLineInfo(am, ((AAbstractProviderExecution)execution).getLeftb(), 
 					((AAbstractProviderExecution)execution).getRightb());
 		} else if (execution instanceof APrimitiveConstExecution) {
-			objf.createBodyModel();
 			PrimitiveModel pm = objf.createPrimitiveModel();
 			APrimitiveConstExecution prim = (APrimitiveConstExecution)execution;
 			setLineInfo(pm, prim.getLeftb(), prim.getRightb());
@@ -1670,7 +1661,6 @@ public class ASTModelTransformer {
 			am.setBody(pm);
 			am.setExectype("primitive");
 		} else if (execution instanceof APrimitiveIntExecution) {
-			objf.createBodyModel();
 			PrimitiveModel pm = objf.createPrimitiveModel();
 			APrimitiveIntExecution prim = (APrimitiveIntExecution)execution;
 			setLineInfo(pm, prim.getLeftb(), prim.getRightb());
@@ -2122,7 +2112,6 @@ public class ASTModelTransformer {
 		    AFbgetScriptbody fbget = (AFbgetScriptbody)scriptbody;
 		    FbGetModel fbm = objf.createFbGetModel();
 		    fbm.setFormula(transformConjunctive(fbget.getConjunctive()));
-		    fbget.getVarName();
 		    VarModel vm = objf.createVarModel();
 		    // The result variable name loses its first character, like every variable here.
 		    vm.setVariable(fbget.getVarName().toString().trim().substring(1));
@@ -2138,7 +2127,6 @@ public class ASTModelTransformer {
 		    AFbgetallScriptbody fbget = (AFbgetallScriptbody)scriptbody;
 		    FbGetAllModel fbm = objf.createFbGetAllModel();
 		    fbm.setFormula(transformConjunctive(fbget.getConjunctive()));
-		    fbget.getVarName();
 		    VarModel vm = objf.createVarModel();
 		    vm.setVariable(fbget.getVarName().toString().trim().substring(1));
 		    fbm.setResultVar(vm);
@@ -2578,11 +2566,10 @@ public class ASTModelTransformer {
 		if (literal instanceof ATruthLiteral) {
 			ATruthLiteral truth = (ATruthLiteral)literal;
 			TruthModel tMod = objf.createTruthModel();
-			LiteralModel litMod = objf.createLiteralModel();
 			// The truth value is the trimmed text of the truth node. Its range comes from
 			// whichever of the three keyword tokens is present.
 			tMod.setValue(truth.getTruth().toString().trim());
-			litMod = tMod;
+			LiteralModel litMod = tMod;
 			
 			PTruth pt = truth.getTruth();
             Token tt = null;
@@ -2828,7 +2815,7 @@ public class ASTModelTransformer {
 			cMod.setName(acomp.getName().toString().trim());
 			setLineInfo(cMod, acomp.getLeftb(), acomp.getRightb());
 			
-			List list = ((AComparisonTerm)obj).getTerm();
+			List list = acomp.getTerm();
 			Iterator it = list.iterator();
 			while (it.hasNext()) {
 				PTerm arg = (PTerm) it.next();
@@ -2966,7 +2953,6 @@ public class ASTModelTransformer {
 		    }
 		    if (acon.getName() != null) {
 		        ret = ret+acon.getName().toString().trim();
-		        end = null;
 		    }
 		    if (acon.getPort() != null) {
 		        ret = ret+acon.getPort().toString().trim();

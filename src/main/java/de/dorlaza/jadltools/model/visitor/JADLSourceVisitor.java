@@ -121,7 +121,6 @@ public class JADLSourceVisitor extends AbstractJADLVisitor implements JADLVisito
 	 * At level zero tab stays empty instead of failing, so an extra tabmm cannot throw.
 	 */
 	protected void tabmm()	{
-		String foo = "";
 		if (tab.length() > 0) tab = tab.substring(2); else tab = "";
 	}
 

@@ -2941,7 +2941,7 @@ public class JADLTypeCheckingVisitor extends AbstractJADLVisitor implements
 	 */
 	public void postMetaTag(MetaTagTree tag) {
 		// Pops the meta-tag value's type to keep typeStack balanced.
-		String type = typeStack.pop();
+		typeStack.pop();
 	}
 
 	public void preEnd(EndTree tree) {

@@ -14,7 +14,6 @@ import de.dorlaza.jadltools.model.tree.formula.PropositionTree;
 import de.dorlaza.jadltools.model.tree.formula.QuantorTree;
 import de.dorlaza.jadltools.model.tree.formula.TruthTree;
 import de.dorlaza.jadltools.model.tree.formula.UnknownTree;
-import de.dorlaza.jadltools.model.tree.ontology.ComparisonDeclTree;
 import de.dorlaza.jadltools.model.tree.ontology.FunctionDeclTree;
 import de.dorlaza.jadltools.model.tree.value.AgentnameTree;
 import de.dorlaza.jadltools.model.tree.value.AttributeTermTree;
@@ -82,8 +81,6 @@ public class JavaCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 	 */
 	public void preComparison(ComparisonTree tree) {
 		
-		ComparisonDeclTree funDecl = (ComparisonDeclTree)comparisons.get(tree.getName());
-		
 		javaString.append(" new ");
 		javaString.append(ParseUtils.resolveFunTypeString("bool", knownCats));
 		
@@ -93,8 +90,7 @@ public class JavaCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		// push a temporary java code string
 		stringStack.push(javaString);
 		// The outer buffer is saved first so that argument code lands in a buffer of its own.
-		StringBuffer tempString = new StringBuffer();
-		javaString = tempString;
+		javaString = new StringBuffer();
 
 
 	}
@@ -144,8 +140,7 @@ public class JavaCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		
 		// push a temporary java code string
 		stringStack.push(javaString);
-		StringBuffer tempString = new StringBuffer();
-		javaString = tempString;
+		javaString = new StringBuffer();
 	}
 
 	public void postFunction(FunctionTree tree) {

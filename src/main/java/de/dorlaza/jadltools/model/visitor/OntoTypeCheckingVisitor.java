@@ -347,8 +347,6 @@ public class OntoTypeCheckingVisitor extends AbstractJADLVisitor implements
 					fullCompName = (String) comps.get(0);
 
 				((ComparisonTree) tree).setName(fullCompName);
-				ComparisonDeclTree comp = (ComparisonDeclTree) this.comparisonMap
-						.get(fullCompName);
 
 				// Now check the args- we have to know them ALL
 				List compArgs = ((ComparisonTree) tree).getArgs();

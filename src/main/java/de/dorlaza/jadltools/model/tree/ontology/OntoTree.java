@@ -25,7 +25,6 @@ public class OntoTree extends OntoModelImpl implements OntoTreeElementIfc {
 		DocTree pdt = (DocTree) getDoc();
 		if(pdt != null)
 			pdt.acceptVisitor(v);
-		getDoc();
 		v.preOntology(this);
 		List<ConstantTree> constants = getConstant();
 		Iterator<ConstantTree> constIt = constants.iterator();
