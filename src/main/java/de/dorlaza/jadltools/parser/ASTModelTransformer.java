@@ -888,13 +888,13 @@ public class ASTModelTransformer {
 		
 		AExtensions aext = ((AExtensions)adecl.getExtensions());
 		
-		// foundJADLObject becomes true for any extends clause, whether or not it names JADLObject.
+		// hasExtensions becomes true for any extends clause, whether or not it names JADLObject.
 		// Only a category without an extends clause gets JADLObject_EXT, and JADLObject itself
 		// never does, so it cannot extend itself.
-		boolean foundJADLObject = false;
+		boolean hasExtensions = false;
 		
 		if (aext != null) {
-			foundJADLObject = true;
+			hasExtensions = true;
 			
 			List extNames = aext.getIdentifier();
 			Iterator it = extNames.iterator();
@@ -904,14 +904,14 @@ public class ASTModelTransformer {
 			}
 		}
 		
-		if (!foundJADLObject && !catMod.getName().equals("JADLObject")) 
+		if (!hasExtensions && !catMod.getName().equals("JADLObject")) 
 			catMod.getExtends().add(JADLObject_EXT);
 		
 		List attList = adecl.getAttribute();
 		if (attList != null) {
 			Iterator it = attList.iterator();
 			while (it.hasNext()) {
-				catMod.getAttribute().add(transfromAttributeDecl((AAttribute)it.next()));
+				catMod.getAttribute().add(transformAttributeDecl((AAttribute)it.next()));
 			}
 		}
 		
@@ -924,7 +924,7 @@ public class ASTModelTransformer {
 	 * @return
 	 * @throws JAXBException
 	 */
-	private static AttributeDeclModel transfromAttributeDecl(AAttribute attribute) 
+	private static AttributeDeclModel transformAttributeDecl(AAttribute attribute) 
 	throws JAXBException {
 		
 		AttributeDeclModel attMod = objf.createAttributeDeclModel();

@@ -376,7 +376,7 @@ public class JADLParserMain {
 	 */
 	private static void writeOntoSource(JADLDocument tree) throws FileNotFoundException {
 		// Generiere den Onto-Code.
-		String jadlString = transformToOnto(tree);
+		String ontoString = transformToOnto(tree);
 
 		// Schreibe den Onto-Code.
 		String fname = tree.getFile();
@@ -385,7 +385,7 @@ public class JADLParserMain {
 		FileOutputStream fos = createOutputStream(pack, fname, ".onto");
 
 		PrintWriter pw = new PrintWriter(fos);
-		pw.write(jadlString);
+		pw.write(ontoString);
 		pw.close();
 	}
 
@@ -482,11 +482,11 @@ public class JADLParserMain {
 	 * @return Der Onto-Quellcode.
 	 */
 	private static String transformToOnto(JADLDocument tree) {
-		OntoSourceVisitor jsv = new OntoSourceVisitor();
-		tree.acceptVisitor(jsv);
-		printVisitorResults(jsv);
+		OntoSourceVisitor osv = new OntoSourceVisitor();
+		tree.acceptVisitor(osv);
+		printVisitorResults(osv);
 
-		String source = jsv.getOntoCode();
+		String source = osv.getOntoCode();
 
 		// Rückgabe des Onto-Codes.
 		return source;

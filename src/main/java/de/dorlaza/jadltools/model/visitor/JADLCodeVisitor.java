@@ -1368,8 +1368,8 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 		if (at.getProtocol() != null) {
 			ProtocolTree prot = (ProtocolTree)at.getProtocol();
 			String service = prot.getServicename();
-			String file = qualifiedPEs.get(service);
-			PlanElement act = knownPEs.get(file);
+			String qualifiedName = qualifiedPEs.get(service);
+			PlanElement act = knownPEs.get(qualifiedName);
 			// The service name is mapped to its qualified name first, then to the plan element. On
 			// a match, the act's variables get the service's variables as parent scope.
 			if (act instanceof Service) {
@@ -1377,7 +1377,7 @@ public class JADLCodeVisitor extends AbstractJADLVisitor implements JADLVisitorI
 				vm = new VarMap(vd);
 			}
 			else {
-				errors.add(new JADLError("ERROR! '" + file + "." + service +" is not a Service!", at));
+				errors.add(new JADLError("ERROR! '" + qualifiedName + "." + service +" is not a Service!", at));
 				vm = new VarMap(vd);
 			}
 		}
