@@ -667,9 +667,9 @@ public class JADLParserMain {
 					planElements.put(file, ret);
 					ois.readObject(); // facts
 					ois.readObject(); // rules
-					ois.close();
 					return ret;
 				} finally {
+					// closes the stream that ois reads from
 					if (is != null) is.close();
 				}
 			} catch (Exception ex) {
