@@ -3,11 +3,14 @@ package de.dorlaza.jadltools.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.nio.file.Files;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
@@ -115,6 +118,16 @@ public class DocumentModelTest {
 		onto.acceptVisitor(v);
 		assertEquals(content(onto), content(parse(v.getOntoCode())));
 		assertNotEquals(content(agent), content(onto));
+	}
+
+	@Test
+	public void writeToFileWritesTheSourceOrThrows() throws Exception {
+		JADLDocument agent = parse(AGENT);
+		File dir = Files.createTempDirectory("doc").toFile();
+		File file = new File(dir, "ShopAgent.jadl");
+		agent.writeToFile(file);
+		assertEquals(agent.getSource(), new String(Files.readAllBytes(file.toPath())));
+		assertThrows(RuntimeException.class, () -> agent.writeToFile(new File(dir, "missing/ShopAgent.jadl")));
 	}
 
 	@Test

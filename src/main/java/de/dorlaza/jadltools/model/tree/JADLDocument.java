@@ -36,13 +36,13 @@ public class JADLDocument extends JadlfileImpl implements JADLTreeElementIfc
     
     public void writeToFile(File aFile)
     {
-        // If the file cannot be created, the method returns silently and writes nothing.
+        // If the file cannot be created, a RuntimeException tells the caller that nothing was written.
         if(!aFile.exists())
         {
             try {
                 if(!aFile.createNewFile()) return;
             } catch (IOException e1) {
-                return;
+                throw new RuntimeException(e1);
             }
         }
         try
